@@ -1,0 +1,28 @@
+package app.adapter;
+
+import app.entity.AddressEntity;
+import app.model.CouponDetail2;
+import app.tasks.Task;
+import callback.CallbackHost;
+
+/**
+ * Tiny helper struct holding coupon details, an address entity, a cart id
+ * and a callback.
+ */
+public final class CartPaymentHolder extends Task {
+    public final CouponDetail2 request;
+    public final AddressEntity config;
+    public final String cartId;
+    /**
+     * TaggedClickListener with kind 3 casts its target to this class and invokes this callback on
+     * click.
+     */
+    public final CallbackHost viewModel;
+
+    public CartPaymentHolder(CouponDetail2 request, AddressEntity config, String cartId, CallbackHost viewModel) {
+        this.request = request;
+        this.config = config;
+        this.cartId = cartId;
+        this.viewModel = viewModel;
+    }
+}

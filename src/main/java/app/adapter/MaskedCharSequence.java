@@ -1,0 +1,28 @@
+package app.adapter;
+
+/** Masked char sequence: subSequence delegates to source; fixed `*` per char. */
+public final class MaskedCharSequence implements CharSequence {
+
+    public final CharSequence source;
+
+    public MaskedCharSequence(CharSequence source) {
+        this.source = source;
+    }
+
+    @Override
+    public char charAt(int index) {
+        // Every index yields '*', so the shown text keeps the source length but none of its
+        // characters.
+        return '*';
+    }
+
+    @Override
+    public int length() {
+        return source.length();
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return source.subSequence(start, end);
+    }
+}

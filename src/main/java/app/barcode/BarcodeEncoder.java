@@ -1,0 +1,15 @@
+package app.barcode;
+
+import com.google.zxing.BarcodeFormat;
+
+import java.util.Map;
+
+import matrix.BitMatrix;
+
+/**
+ * Encodes contents into a BitMatrix of the given format; hints is a raw Map.
+ */
+public interface BarcodeEncoder {
+
+  BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints);
+}

@@ -1,0 +1,167 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Serves three layouts chosen by variant. Variants 0 and 1 are rooted at a CoordinatorLayout, and
+ * variant 2 at the ConstraintLayout in contentLayout. For that reason fields are typed loosely and
+ * cast per variant.
+ */
+public final class SearchHeaderBinding implements t6.BindingRoot {
+  @NonNull
+  public final View contentLayout;
+
+  @NonNull
+  public final View coordinatorLayout;
+
+  @NonNull
+  public final ViewGroup appBarLayout;
+
+  @NonNull
+  public final View buttonView;
+
+  @NonNull
+  public final View containerView;
+
+  /**
+   * Holds an ItemAdapter in variants 0 and 1 and a ConstraintLayout in variant 2, hence Object.
+   */
+  @NonNull
+  public final Object itemLayout;
+
+  @NonNull
+  public final View toolbar;
+
+  @NonNull
+  public final View imageView;
+
+  @NonNull
+  public final View titleView;
+
+  @NonNull
+  public final View subtitleView;
+
+  @NonNull
+  public final View captionView;
+
+  public final int variant;
+
+  /**
+   * Variant 1. Overloads that share the first two types are told apart by the third argument. A
+   * ConstraintLayout selects this one, and a MaterialButton selects variant 0.
+   */
+  public SearchHeaderBinding(@NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull AppBarLayout appBarLayout, @NonNull ConstraintLayout contentLayout,
+      @NonNull FrameLayout buttonView, @NonNull FragmentContainerView containerView,
+      @NonNull ImageView imageView, @NonNull ItemAdapter itemLayout, @NonNull Toolbar toolbar,
+      @NonNull CollapsingToolbarLayout collapsingLayout, @NonNull TextView titleView,
+      @NonNull TextView subtitleView, @NonNull TextView captionView) {
+    this.variant = 1;
+    this.coordinatorLayout = coordinatorLayout;
+    this.appBarLayout = appBarLayout;
+    this.contentLayout = contentLayout;
+    this.buttonView = buttonView;
+    this.containerView = containerView;
+    this.imageView = imageView;
+    this.itemLayout = itemLayout;
+    this.toolbar = toolbar;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.captionView = captionView;
+  }
+
+  /**
+   * Variant 0. buttonView and containerView are both MaterialButtons here. In variant 1 they are a
+   * FrameLayout and a FragmentContainerView.
+   */
+  public SearchHeaderBinding(@NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull AppBarLayout appBarLayout, @NonNull MaterialButton buttonView,
+      @NonNull MaterialButton containerView, @NonNull ConstraintLayout contentLayout,
+      @NonNull ImageView imageView, @NonNull ItemAdapter itemLayout, @NonNull TextView titleView,
+      @NonNull Toolbar toolbar, @NonNull CollapsingToolbarLayout collapsingLayout,
+      @NonNull TextView subtitleView, @NonNull TextView captionView) {
+    this.variant = 0;
+    this.coordinatorLayout = coordinatorLayout;
+    this.appBarLayout = appBarLayout;
+    this.buttonView = buttonView;
+    this.containerView = containerView;
+    this.contentLayout = contentLayout;
+    this.imageView = imageView;
+    this.itemLayout = itemLayout;
+    this.titleView = titleView;
+    this.toolbar = toolbar;
+    this.subtitleView = subtitleView;
+    this.captionView = captionView;
+  }
+
+  /**
+   * Variant 2. coordinatorLayout and appBarLayout hold ConstraintLayouts here, and toolbar holds
+   * an ImageButton.
+   */
+  public SearchHeaderBinding(@NonNull ConstraintLayout contentLayout,
+      @NonNull MaterialButton buttonView, @NonNull ConstraintLayout coordinatorLayout,
+      @NonNull ConstraintLayout appBarLayout, @NonNull ConstraintLayout containerView,
+      @NonNull ConstraintLayout itemLayout, @NonNull ImageButton toolbar,
+      @NonNull ImageView imageView, @NonNull TextView titleView,
+      @NonNull TextView subtitleView, @NonNull TextView captionView, @NonNull ImageView extraView) {
+    this.variant = 2;
+    this.contentLayout = contentLayout;
+    this.buttonView = buttonView;
+    this.coordinatorLayout = coordinatorLayout;
+    this.appBarLayout = appBarLayout;
+    this.containerView = containerView;
+    this.itemLayout = itemLayout;
+    this.toolbar = toolbar;
+    this.imageView = imageView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.captionView = captionView;
+  }
+
+  /**
+   * Casts coordinatorLayout for any variant. In variant 2 that field holds a ConstraintLayout, so
+   * the call throws ClassCastException.
+   */
+  @NonNull
+  public CoordinatorLayout getCoordinatorLayout() {
+    switch (variant) {
+      case 0:
+        return (CoordinatorLayout) coordinatorLayout;
+      default:
+        return (CoordinatorLayout) coordinatorLayout;
+    }
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    // Values above 3 return coordinatorLayout without a cast.
+    switch (variant) {
+      case 0:
+        return getCoordinatorLayout();
+      case 1:
+        return getCoordinatorLayout();
+      case 2:
+        return (ConstraintLayout) contentLayout;
+      case 3:
+        return (ConstraintLayout) contentLayout;
+      default:
+        return coordinatorLayout;
+    }
+  }
+}

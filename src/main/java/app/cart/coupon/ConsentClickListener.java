@@ -1,0 +1,44 @@
+package app.cart.coupon;
+
+import android.view.View;
+
+import com.lorvavio.megabitefood.ui.dialogs.StartOfAdventureDialog;
+
+import app.util.ObjectUtils;
+import ko.e_2;
+
+/**
+ * Click listener for the start-of-adventure dialog. Type selects the boolean passed to listen.F,
+ * together with the dialog.
+ */
+public final class ConsentClickListener implements View.OnClickListener {
+    public final int type;
+    public final e_2 listen;
+    public final StartOfAdventureDialog dialog;
+
+    public ConsentClickListener(e_2 listen, StartOfAdventureDialog dialog, int type) {
+        this.type = type;
+        this.listen = listen;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        e_2 listen = this.listen;
+        StartOfAdventureDialog startOfAdventureDialog = this.dialog;
+        // Only type 0 passes FALSE. Every other value passes TRUE, so only 0 stands for the
+        // negative choice.
+        switch (this.type) {
+            case 0:
+                ObjectUtils.checkNotNullParameter(listen, "$listen");
+                ObjectUtils.checkNotNullParameter(startOfAdventureDialog, "this$0");
+                listen.F(Boolean.FALSE, startOfAdventureDialog);
+                return;
+            default:
+                ObjectUtils.checkNotNullParameter(listen, "$listen");
+                ObjectUtils.checkNotNullParameter(startOfAdventureDialog, "this$0");
+                listen.F(Boolean.TRUE, startOfAdventureDialog);
+                return;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.cart.coupon;
+
+import android.content.DialogInterface;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lorvavio.megabitefood.ui.login.LoginActivity;
+import com.lorvavio.megabitefood.utils.MbToastType;
+import com.lorvavio.megabitefood.utils.Tags;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import n4.c0_2;
+import l4.s_2;
+import app.binding.OnboardingBinding;
+import app.ui.widget.FloatMessage;
+import app.util.ObjectUtils;
+
+/**
+ * Dismiss listener for two targets. Type 0 releases a YapeVideoDialog's player and cache. Any
+ * other type treats target as a LoginActivity and records a rejected-terms event. target must
+ * match the type, or the cast throws.
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final int type;
+    public final Object target;
+
+    public DismissListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface it) {
+        switch (this.type) {
+            case 0:
+                YapeVideoDialog yapeVideoDialog = (YapeVideoDialog) this.target;
+                ObjectUtils.checkNotNullParameter(yapeVideoDialog, "this$0");
+                // player and cache stay null until the dialog's onCreate runs, so both are checked
+                // before use.
+                c0_2 player = yapeVideoDialog.player;
+                if (player != null) {
+                    player.H();
+                }
+                s_2 cache = yapeVideoDialog.cache;
+                if (cache != null) {
+                    // Release the video cache once, storing its index before unlocking the folder
+                    synchronized (cache) {
+                        // cache.i marks the cache as released. Checking it under the lock turns a
+                        // second dismiss into a no-op.
+                        if (!cache.i) {
+                            cache.e.clear();
+                            cache.l();
+                            try {
+                                cache.c.E();
+                            } catch (IOException e) {
+                                h4.n_2.d("SimpleCache", e, "Storing index file failed");
+                            } finally {
+                                s_2.o(cache.a);
+                                cache.i = true;
+                            }
+                        }
+                    }
+                }
+                return;
+            default:
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                ObjectUtils.checkNotNullParameter(loginActivity, "this$0");
+                HashMap<String, Object> map = new HashMap<>();
+                // tyc_accepted=false is sent only when a tracker exists.
+                map.put("tyc_accepted", Boolean.FALSE);
+                y8.n_2 tracker = loginActivity.tracker;
+                if (tracker != null) {
+                    tracker.l(map);
+                }
+                FirebaseAnalytics analytics = loginActivity.analytics;
+                // Unlike tracker, analytics must be set. An unset field throws here, before any
+                // event is logged or any message is shown.
+                if (analytics == null) {
+                    ObjectUtils.throwUninitializedPropertyAccessException("fba");
+                    throw null;
+                }
+                String action = Tags.CAT_REGISTER.getAction();
+                Tags rejectTyc = Tags.reject_tyc;
+                ObjectUtils.logEvent(loginActivity, analytics, action, rejectTyc.getAction(), rejectTyc.getLabel());
+                y8.n_2 eventTracker = loginActivity.tracker;
+                if (eventTracker != null) {
+                    eventTracker.n(rejectTyc.getAction());
+                }
+                MbToastType toastType = MbToastType.ALERT;
+                OnboardingBinding binding = loginActivity.binding;
+                if (binding == null) {
+                    ObjectUtils.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ConstraintLayout root = binding.rootView;
+                ObjectUtils.checkNotNullExpressionValue(root, "binding.root");
+                // The alert is attached to the activity root and tells the user the terms must be
+                // accepted before entering.
+                new FloatMessage(loginActivity, toastType, root, 0)
+                        .showText("Es necesario aceptar los t\u00e9rminos y condiciones para poder ingresar.");
+                return;
+        }
+    }
+}

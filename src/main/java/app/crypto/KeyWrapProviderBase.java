@@ -1,0 +1,39 @@
+package app.crypto;
+
+import com.nimbusds.jose.EncryptionMethod;
+import com.nimbusds.jose.JWEAlgorithm;
+
+import encryption.JweProviderBase;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Base for JWE key-wrap providers, where the subclass supplies both the wrap algorithms and the
+ * content methods.
+ */
+public abstract class KeyWrapProviderBase extends JweProviderBase {
+
+    public static final Set<JWEAlgorithm> SUPPORTED_ALGORITHMS;
+
+    static {
+        Set contentMethods = HomeAdapter.supportedAlgorithms;
+        Set<JWEAlgorithm> algs = new LinkedHashSet<>();
+        algs.add(JWEAlgorithm.g);
+        algs.add(JWEAlgorithm.r);
+        algs.add(JWEAlgorithm.x);
+        algs.add(JWEAlgorithm.y);
+        algs.add(JWEAlgorithm.H);
+        // Read-only and kept in insertion order, shared by every subclass.
+        SUPPORTED_ALGORITHMS = Collections.unmodifiableSet(algs);
+    }
+
+    public KeyWrapProviderBase(final Set<JWEAlgorithm> supportedKWAlgs,
+                               final Set<EncryptionMethod> supportedEnMs) {
+
+        // The given sets are passed through unchanged, so SUPPORTED_ALGORITHMS is not applied
+        // here.
+        super(supportedKWAlgs, supportedEnMs);
+    }
+}

@@ -1,0 +1,56 @@
+package app.database.statements;
+
+import androidx.room.b_2;
+
+import persistence.RoomDatabaseHolder;
+
+/**
+ * Each instance yields one fixed DELETE chosen by statementId. Placeholders are filled by
+ * position, in the order they appear in the text.
+ */
+public final class DeleteStatements extends b_2 {
+    // Selects which DELETE statement this instance produces.
+    public final int statementId;
+
+    public DeleteStatements(final RoomDatabaseHolder database, final int statementId) {
+        super(database);
+        this.statementId = statementId;
+    }
+
+    @Override
+    public final String c() {
+        // Any id outside 0 to 12, negatives included, falls to the default and empties
+        // paymentplataform.
+        switch (statementId) {
+            case 0:
+                return "DELETE FROM option WHERE productlocid=? and id=? and itemId=?";
+            case 1:
+                return "DELETE FROM option WHERE productlocid=?";
+            case 2:
+                return "DELETE FROM cartprod WHERE idl=?";
+            case 3:
+                return "DELETE FROM option WHERE idcart=?";
+            case 4:
+                return "DELETE FROM cartprod WHERE idcart=?";
+            case 5:
+                return "DELETE FROM cart WHERE id=?";
+            // From case 6 on there is no WHERE clause, so the statement clears the whole table.
+            case 6:
+                return "DELETE FROM option";
+            case 7:
+                return "DELETE FROM cartprod";
+            case 8:
+                return "DELETE FROM cart";
+            case 9:
+                return "DELETE FROM customer";
+            case 10:
+                return "DELETE FROM storebrand";
+            case 11:
+                return "DELETE FROM coupon";
+            case 12:
+                return "DELETE FROM address ";
+            default:
+                return "DELETE FROM paymentplataform";
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.home;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callback.BiCallback;
+
+import com.bumptech.glide.f_2;
+
+public final class SelectableItemsHolder extends f_2 {
+    public final List items;
+    public final BiCallback selectionListener;
+
+    /**
+     * Keeps the caller's list itself, so later changes to that list show through items.
+     */
+    public SelectableItemsHolder(ArrayList arrayList, BiCallback selectionListener) {
+        this.items = arrayList;
+        this.selectionListener = selectionListener;
+    }
+}

@@ -1,0 +1,9 @@
+package app.payment;
+
+import app.util.CompatUtils;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final /* data */ class BankAccountModel extends CompatUtils {
+}

@@ -1,0 +1,14 @@
+package app.payment;
+
+import app.util.CompatUtils;
+
+import app.model.PaymentCardModel;
+
+public final /* data */ class CardPaymentModel extends CompatUtils {
+    public final PaymentCardModel card;
+
+    public CardPaymentModel(PaymentCardModel card) {
+        // The card is stored as given, and null is not rejected.
+        this.card = card;
+    }
+}

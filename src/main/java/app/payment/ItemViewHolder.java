@@ -1,0 +1,15 @@
+package app.payment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.m2_2;
+
+public final class ItemViewHolder extends m2_2 {
+    public final View view;
+
+    public ItemViewHolder(View view) {
+        super(view);
+        // Keeps its own reference to the root view also given to the superclass.
+        this.view = view;
+    }
+}

@@ -1,0 +1,31 @@
+package app.payment.supported;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import rb.CachedSource;
+
+import app.crypto.HmacProviderBase;
+import app.crypto.RsaProviderBase;
+import app.crypto.SecretKeyJwsBase;
+
+public final class SupportedTypes {
+  public final CachedSource cache;
+
+  // Builds the combined set of supported entries; the resulting set is not kept.
+  static {
+        // LinkedHashSet keeps first-seen order across the three sources and drops entries repeated
+        // among them.
+        Set hashSet = new LinkedHashSet();
+        hashSet.addAll(SecretKeyJwsBase.SUPPORTED);
+        hashSet.addAll(RsaProviderBase.SUPPORTED);
+        hashSet.addAll(HmacProviderBase.SUPPORTED);
+        Collections.unmodifiableSet(hashSet);
+    }
+
+  public SupportedTypes() {
+    // Each instance gets its own cache.
+    this.cache = new CachedSource(23);
+  }
+}

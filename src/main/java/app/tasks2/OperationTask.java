@@ -1,0 +1,36 @@
+package app.tasks2;
+
+import com.lorvavio.megabitefood.data.repository.HomeRepository;
+
+import do_.c_2;
+
+import app.ui.widget.SuccessResult;
+
+public final class OperationTask {
+    public final int mode;
+
+    public final HomeRepository getLocalSession;
+
+
+
+    public final Object execute(c_2 continuation) {
+        switch (mode) {
+            case 1:
+                // The stored address may be null and is still wrapped in a SuccessResult.
+                return new SuccessResult( getLocalSession.room.getDao().getAddress());
+            case 2:
+                return  getLocalSession.getCustomerCurrentStore(continuation);
+            default:
+                // Every mode other than 1 and 2 loads the home data.
+                return  getLocalSession.loadHome(continuation);
+        }
+
+
+    }
+
+    public OperationTask(HomeRepository getLocalSession,int flag ) {  super();
+
+        this.mode = flag;
+        this. getLocalSession = getLocalSession;
+    }
+}

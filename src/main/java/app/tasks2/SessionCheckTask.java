@@ -1,0 +1,62 @@
+package app.tasks2;
+
+import com.lorvavio.megabitefood.data.db.EntitiesDao;
+import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity;
+import com.lorvavio.megabitefood.data.repository.AuthorizationRepository;
+import com.lorvavio.megabitefood.utils.CustomException;
+
+import do_.c_2;
+
+import f6.x_2;
+
+import app.ui.widget.FailureResult;
+import app.ui.widget.SuccessResult;
+
+/**
+ * Runs one repository call chosen by mode. Mode 2 deletes the account, mode 3 reads the stored
+ * customer, and every other value clears stored data.
+ */
+public final class SessionCheckTask {
+
+    public final int mode;
+
+    public final AuthorizationRepository getLocalSession;
+
+
+
+    public final Object execute(c_2 continuation) {
+        switch (mode) {
+            case 2:
+                return getLocalSession.deleteAccount(  continuation);
+            case 3:
+                {
+                    CustomerSessionEntity customer = getLocalSession.roomDb.getDao().getCustomer();
+                    // Returns the raw entity without touching or saving the cartCleared and
+                    // isOutCover flags.
+                    return customer != null ? new SuccessResult(customer) : new FailureResult(new CustomException("no session", 0));
+                }
+            default:
+                {
+                    // Clears the stored data inside a database transaction.
+                    EntitiesDao dao = (EntitiesDao) getLocalSession.roomDb.getDao();
+                    x_2 db = dao.db;
+                    db.c();
+                    try {
+                        EntitiesDao.deleteAll(dao);
+                        db.n();
+                    } finally {
+                        // Runs even when deleteAll throws, so the transaction begun above is
+                        // always ended.
+                        db.j();
+                    }
+                    return new SuccessResult(Boolean.TRUE);
+                }
+        }
+    }
+
+    public SessionCheckTask(AuthorizationRepository getLocalSession, int flag) {  super();
+
+        this.mode = flag;
+        this. getLocalSession = getLocalSession;
+    }
+}

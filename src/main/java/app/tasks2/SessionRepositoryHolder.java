@@ -1,0 +1,23 @@
+package app.tasks2;
+
+import com.lorvavio.megabitefood.data.repository.AuthorizationRepository;
+
+/**
+ * Holds the authorization repository. Whatever the flag value, the same repository is stored.
+ */
+public final class SessionRepositoryHolder {
+    public final AuthorizationRepository getLocalSession;
+
+    public SessionRepositoryHolder(AuthorizationRepository getLocalSession, int flag) {
+        super();
+        switch (flag){   case 1:
+        this. getLocalSession = getLocalSession;
+    break;
+      default:
+          this. getLocalSession = getLocalSession;
+          break;
+    }
+
+
+    }
+}

@@ -1,0 +1,319 @@
+package app.ui
+
+import app.cart.coupon.CouponDialog
+import app.cart.coupon.CouponTermsDialog
+import app.cart.coupon.TermsDialog
+import app.cart.coupon.TycDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.d_2
+import androidx.navigation.f_2
+import androidx.recyclerview.widget.RecyclerView
+import com.amplifyframework.devmenu.DevMenuFileIssueFragment
+import com.clevertap.android.sdk.inapp.a0_2
+import com.google.android.material.button.MaterialButton
+import com.lorvavio.megabitefood.domain.model.CartBrandStore
+import com.lorvavio.megabitefood.domain.model.CartProduct
+import com.lorvavio.megabitefood.ui.dialogs.DialogProductNote
+import com.lorvavio.megabitefood.ui.main.fragments.cart.CartShopFragment
+import com.lorvavio.megabitefood.ui.main.fragments.checkout.CheckoutAdapter
+import com.lorvavio.megabitefood.ui.main.fragments.home.adapters.HomeCategoryAdapter
+import com.lorvavio.megabitefood.ui.main.fragments.home.adapters.HomeSubcategoryAdapter
+import com.lorvavio.megabitefood.ui.main.fragments.order.OrderDetailFragment
+import com.lorvavio.megabitefood.ui.main.fragments.order.OrderUpdaterFragment
+import com.lorvavio.megabitefood.ui.main.fragments.products.ModifierIncrementalAdapter
+import com.lorvavio.megabitefood.utils.CountryPhone
+import com.lorvavio.megabitefood.utils.CustomRatingBar
+import com.lorvavio.megabitefood.utils.Tags
+import com.stripe.android.stripe3ds2.transaction.ChallengeAction
+import com.stripe.android.stripe3ds2.views.ChallengeActivity
+import com.stripe.android.stripe3ds2.views.ThreeDS2Button
+import app.cart.ui.CartAdapter
+import h.ItemAdapter
+import app.adapter.AddressItem
+import app.adapter.MultiViewAdapter
+import app.country.CountryPhoneAdapter
+import ln.SelectableAdapter
+import app.home.ItemDataHolder
+import t8.CouponParser
+import app.payment.PaymentMethodAdapter
+import app.payment.PaymentSourceModel
+import app.binding.NoteDialogBinding
+import app.productcart.ProductOptionAdapter
+import app.productcart.ProductOptionAdapter2
+import wd.ActionBanner
+import wd.Banner
+import x5.DestinationEntry
+import x5.DestinationGraph
+import x5.DestinationMatch
+import app.model.CartData
+import app.model.HomeRetryItem
+import app.model.OrderDetailPlacedOrder
+import app.model.ProductCartModifier
+import app.model.ProductCartOption
+import kotlin.jvm.internal.Ref
+
+/**
+ * Click listener that runs one of several handlers, chosen by [action], on [owner] and [payload].
+ */
+class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnClickListener {
+
+  @Suppress("UNCHECKED_CAST")
+  override fun onClick(v: View?) {
+    // The action number picks the branch. The owner and payload types must match that branch, or
+    // the cast throws ClassCastException.
+    when (action) {
+      0 -> {
+        (owner as d_2).i()
+        // The deep-link task-stack path is tried only when owner.j() returns 1. Otherwise
+        // owner.r() returning true ends the click.
+        if (owner.j() == 1) {
+          val activity = owner.b
+          val intent = activity?.intent
+          val extras = intent?.extras
+          if (extras?.getIntArray("android-support-nav:controller:deepLinkIds") != null) {
+            if (owner.f) {
+              val deepLinkIntent = activity!!.intent
+              val deepLinkExtras = deepLinkIntent.extras!!
+              val deepLinkIds = deepLinkExtras.getIntArray("android-support-nav:controller:deepLinkIds")!!.toMutableList()
+              val deepLinkArgs = deepLinkExtras.getParcelableArrayList<Bundle>("android-support-nav:controller:deepLinkArgs")
+              var currentDestinationId = deepLinkIds.first()
+              deepLinkArgs?.first()
+              if (deepLinkIds.isNotEmpty()) {
+                var deepLinkIndex = 0
+                run {
+                  // If the first deep-link id resolves to a DestinationGraph, it is replaced by
+                  // the id f_2.c derives from it before the comparison below.
+                  val destination = d_2.f(owner.k(), currentDestinationId)
+                  if (destination is DestinationGraph) {
+                    currentDestinationId = f_2.c(destination).L
+                  }
+                }
+                val currentDestination = owner.i()
+                // The stack is rebuilt only when the current destination is that first deep-link
+                // target.
+                if (currentDestination != null && currentDestinationId == currentDestination.L) {
+                  val handler = CouponParser(owner)
+                  val args = com.bumptech.glide.f_2.f("android-support-nav:controller:deepLinkIntent" to deepLinkIntent)
+                  deepLinkExtras.getBundle("android-support-nav:controller:deepLinkExtras")?.let { args.putAll(it) }
+                  handler.globalArgs = args
+                  (handler.intent as Intent).putExtra("android-support-nav:controller:deepLinkExtras", args)
+                  for (deepLink in deepLinkIds) {
+                    // Arguments are read at the same index as their ids, so a non-null args list
+                    // must be at least as long as deepLinkIds.
+                    val args1 = if (deepLinkArgs != null) deepLinkArgs[deepLinkIndex++] else null
+                    (handler.destinations as MutableList<Any?>).add(DestinationEntry(deepLink, args1))
+                    if (handler.graph != null) {
+                      handler.validateDestinations()
+                    }
+                  }
+                  // Starts the new task stack and finishes this activity. The return skips the
+                  // fallback below.
+                  handler.buildTaskStack().start()
+                  activity.finish()
+                  return
+                }
+              }
+            }
+          } else {
+            // Walks up the parent chain to the first parent whose start destination is not the
+            // child just left. For example, from id 5 whose parent starts at 5, it keeps climbing.
+            val currentDestination = owner.i()!!
+            var destinationId = currentDestination.L
+            var node = currentDestination.d
+            while (node != null) {
+              if (node.startDestinationId != destinationId) {
+                val intent = Bundle()
+                // The launching intent and any arguments matched from its data are carried into
+                // the rebuilt stack.
+                if (activity != null && activity.intent != null && activity.intent.data != null) {
+                  intent.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
+                  val destinationAndArgs: DestinationMatch? =
+                    owner.c!!.matchRequest(ItemAdapter(activity.intent))
+                  if (destinationAndArgs?.matchingArgs != null) {
+                    intent.putAll(destinationAndArgs.destination.c(destinationAndArgs.matchingArgs))
+                  }
+                }
+                val handler = CouponParser(owner)
+                val destinationId = node.L
+                (handler.destinations as MutableList<Any?>).clear()
+                (handler.destinations as MutableList<Any?>).add(DestinationEntry(destinationId, null))
+                if (handler.graph != null) {
+                  handler.validateDestinations()
+                }
+                handler.globalArgs = intent
+                (handler.intent as Intent).putExtra("android-support-nav:controller:deepLinkExtras", intent)
+                handler.buildTaskStack().start()
+                activity?.finish()
+                return
+              }
+              destinationId = node.L
+              node = node.d
+            }
+          }
+        } else {
+          if (owner.r()) {
+            return
+          }
+        }
+        (payload as HomeAdapter).fallback?.let {
+          it.onNavigateUp.invoke() as Boolean
+        }
+      }
+      1 -> DevMenuFileIssueFragment.p(owner as DevMenuFileIssueFragment, payload as Context, v)
+      2 -> {
+        val currentLoc: Banner = owner as ActionBanner
+        val listener = payload as View.OnClickListener
+        listener.onClick(v)
+        // The banner is dismissed only after the listener has run.
+        currentLoc.dismiss(1)
+      }
+      // The dialog is cancelled first, then passed to the payload callback.
+      3 -> (owner as CouponDialog).run { cancel().also { (payload as (CouponDialog) -> Unit).invoke(this) } }
+      4 -> (owner as (Boolean, CouponTermsDialog) -> Unit).invoke(false, payload as CouponTermsDialog)
+      5 -> (owner as (CouponTermsDialog) -> Unit).invoke(payload as CouponTermsDialog)
+      6 -> (owner as a0_2).run {
+        cancel()
+        (payload as () -> Unit).invoke()
+      }
+      7 -> (owner as (TycDialog) -> Unit).invoke(payload as TycDialog)
+      8 -> (owner as DialogProductNote).onSaveNote.invoke(
+        ((payload as NoteDialogBinding).noteInput as EditText).text.toString().trim(), owner)
+      9 -> sd.a_2.Q(owner as Context, (payload as TermsDialog).termsUrl)
+      10 -> {
+        with(owner as TermsDialog) {
+          (binding.btnCerrar as MaterialButton).isEnabled = false
+          val buttonClose = binding.btnCerrar as MaterialButton
+          sd.a_2.X(buttonClose, 0, null, null, 0, 15)
+          setOnDismissListener(null)
+        }
+        (payload as (TermsDialog) -> Unit).invoke(owner)
+      }
+      11 -> (owner as CartAdapter).productHandler.invoke(payload as CartBrandStore)
+      12 -> (owner as CartAdapter).brandHandler.invoke(payload as CartProduct)
+      13 -> CartShopFragment.showCouponFail(owner as CartData, payload as CartShopFragment)
+      14 -> (owner as AddressItem).run { currentStore?.let { (payload as CheckoutAdapter).listener.invoke(it) } }
+      15 -> (owner as CountryPhoneAdapter).clickListener.invoke(payload as CountryPhone)
+      16 -> (owner as HomeCategoryAdapter).onItemClick.invoke((payload as ItemDataHolder).data)
+      17 -> (owner as HomeSubcategoryAdapter).onItemClick.invoke((payload as ItemDataHolder).data)
+      18 -> {
+        val helper = (owner as MultiViewAdapter).helper as (Int) -> Unit
+        // A null orderId is passed as 0.
+        helper.invoke((payload as Ref.ObjectRef<HomeRetryItem>).element.orderId ?: 0)
+      }
+      19 -> OrderDetailFragment.renderOrder(owner as OrderDetailFragment, payload as OrderDetailPlacedOrder)
+      20 -> OrderUpdaterFragment.observeOrder(owner as OrderUpdaterFragment, payload as OrderDetailPlacedOrder)
+      21 -> (owner as PaymentMethodAdapter).platformListener.invoke((payload as PaymentSourceModel).source)
+      22 -> (owner as ProductOptionAdapter).run {
+        val data = payload as ProductCartModifier
+        // The state is read before it is toggled below. Row 0 is left in place while rows 1 to
+        // size-1 are inserted or removed. For example, 4 items insert 3 rows at position 1.
+        if (isExpanded) {
+          callbacks.invoke(Tags.CAT_MENU.action, Tags.expanded_prod_item.action, Tags.expanded_prod_item.label + data.itemId)
+          notifyItemRangeInserted(1, items.size - 1)
+          notifyItemRangeChanged(1, items.size - 1)
+        }
+        else {
+          callbacks.invoke(Tags.CAT_MENU.action, Tags.collapse_prod_item.action, Tags.collapse_prod_item.label + data.itemId)
+          showIncomplete = true
+          notifyItemRangeRemoved(1, items.size - 1)
+        }
+        isExpanded = isExpanded.not()
+        // Row 0 is refreshed after the toggle so it reflects the new state.
+        notifyItemChanged(0)
+        viewLifecycleOwner?.k(hashCode())
+      }
+      23 -> (owner as ModifierIncrementalAdapter).run {
+        val data = payload as ProductCartModifier
+        // Same pattern as action 22: rows after row 0 change with the flag, which flips
+        // afterwards.
+        if (expanded) {
+          onOptionChanged.invoke(Tags.CAT_MENU.action, Tags.expanded_prod_item.action, Tags.expanded_prod_item.label + data.itemId)
+          notifyItemRangeInserted(1, items.size - 1)
+          notifyItemRangeChanged(1, items.size - 1)
+        }
+        else {
+          onOptionChanged.invoke(Tags.CAT_MENU.action, Tags.collapse_prod_item.action, Tags.collapse_prod_item.label + data.itemId)
+          isRequired = true
+          notifyItemRangeRemoved(1, items.size - 1)
+        }
+        expanded = expanded.not()
+        notifyItemChanged(0)
+        onItemAction?.k(hashCode())
+      }
+      24 -> (owner as ProductCartOption).apply ifModifierAvailable@ {
+        // Options that are not available ignore the click.
+        if (available != true) return@ifModifierAvailable
+        // Single choice: the clicked option gets quantity 1 and every other option gets 0, so the
+        // whole list is refreshed.
+        for (item in (payload as ProductOptionAdapter2).items) {
+          if (item is ProductCartOption) {
+            if (item.id == id) {
+              item.quantity = 1
+            }
+            else {
+              item.quantity = 0
+            }
+          }
+        }
+        (payload as ProductOptionAdapter2).run {
+          notifyDataSetChanged()
+          cartLiveData?.k(true)
+        }
+      }
+      25 -> (owner as ProductOptionAdapter2).run {
+        val data = payload as ProductCartModifier
+        // Same pattern as action 22, driven by collapsed.
+        if (collapsed) {
+          optionClickListener.invoke(Tags.CAT_MENU.action, Tags.expanded_prod_item.action, Tags.expanded_prod_item.label + data.itemId)
+          notifyItemRangeInserted(1, items.size - 1)
+          notifyItemRangeChanged(1, items.size - 1)
+        }
+        else {
+          optionClickListener.invoke(Tags.CAT_MENU.action, Tags.collapse_prod_item.action, Tags.collapse_prod_item.label + data.itemId)
+          showStatus = true
+          notifyItemRangeRemoved(1, items.size - 1)
+        }
+        collapsed = collapsed.not()
+        notifyItemChanged(0)
+        optionLiveData?.k(hashCode())
+      }
+      26 -> (owner as CustomRatingBar).apply {
+        (payload as Ref.ObjectRef<(Int) -> Unit>).run {
+          for (i in 0 until childCount) {
+            val view = getChildAt(i)
+            // The rating is the tapped child's index plus 1. For example, the third child gives
+            // 3.0. The listener receives null as the bar.
+            if (view.equals(v)) {
+              element.invoke(i)
+              ratingBarChangeListener?.onRatingChanged(null, (i + 1).toFloat(), true)
+              break
+            }
+          }
+        }
+      }
+      27 -> (owner as ThreeDS2Button).run {
+        // Clickability is turned off before the cancel action is sent.
+        isClickable = false
+        (payload as ChallengeActivity).r().c(ChallengeAction.Cancel.a)
+      }
+      else -> {
+        (owner as SelectableAdapter).apply {
+          val index = (payload as RecyclerView.ViewHolder).bindingAdapterPosition
+          // onSelected fires only when the position changes. The previous row is refreshed unless
+          // it is -1, meaning none was selected.
+          if (index != selectedPosition) {
+            if (selectedPosition != -1) notifyItemChanged(selectedPosition)
+            notifyItemChanged(index)
+            onSelected.invoke(index)
+          }
+          selectedPosition = index
+        }
+      }
+    }
+  }
+
+}

@@ -1,0 +1,105 @@
+package app.ui.widget;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.h1_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorvavio.megabitefood.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dispatch.DispatcherProvider;
+import listeners.TabSelectionListener;
+import tabs.TabItem;
+import tabs.TabItemView;
+
+public final class TabPopulator {
+    public final TabLayout tabLayout;
+    public final DispatcherProvider tabConfigurator;
+    public final ViewPager2 viewPager;
+
+    public h1_2 adapter;
+    public boolean attached;
+    public TabSelectionListener tabListener;
+    public TabLayoutPageListener pageListener;
+
+    public final List titles;
+
+    public TabPopulator(ArrayList titles, TabLayout tabLayout, ViewPager2 viewPager2, DispatcherProvider dispatcherProvider) {
+        this.titles = titles;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager2;
+        this.tabConfigurator = dispatcherProvider;
+    }
+
+    public final void populate() {
+        // k() runs before any tab is added.
+        this.tabLayout.k();
+        h1_2 adapter = this.adapter;
+        // With no adapter set, no tabs are added and the selection is left alone.
+        if (adapter != null) {
+            int itemCount = adapter.getItemCount();
+            for (int i = 0; i < itemCount; i++) {
+                TabItem tab = this.tabLayout.i();
+                LayoutInflater from = LayoutInflater.from(this.tabLayout.getContext());
+                View view = from.inflate(R.layout.orders_history_tab_item, null);
+                // Both dimensions are -1, which is ViewGroup.LayoutParams.MATCH_PARENT.
+                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                // An empty titles list is allowed here. Each label then comes only from the fixed
+                // text set below.
+                if (!this.titles.isEmpty()) {
+                    TextView tv = view.findViewById(R.id.tvTitle);
+                    tv.setText((CharSequence) this.titles.get(i));
+                }
+                tab.customView = view;
+                TabItemView tabView = tab.view;
+                if (tabView != null) {
+                    tabView.update();
+                }
+
+                // null check of the tab configurator
+                this.tabConfigurator.getClass();
+                // Whatever came from titles is overwritten here. Tab 0 always reads "Disponibles"
+                // and every later tab reads "Utilizados".
+                if(i==0) {
+                    TextView title = tab.customView != null ? (TextView) tab.customView.findViewById(R.id.tvTitle) : null;
+                    if (title != null) {
+                        title.setText("Disponibles");
+                    }
+                } else {
+                    TextView title = tab.customView != null ? (TextView) tab.customView.findViewById(R.id.tvTitle) : null;
+                    if (title != null) {
+                        title.setText("Utilizados");
+                    }
+                }
+
+                // Each tab is added with false as the second argument.
+                this.tabLayout.b(tab, false);
+            }
+
+            if (itemCount > 0) {
+                // The pager's current item is clamped to the last tab index. For example, current
+                // item 3 with two tabs gives 1.
+                int tabCount = this.tabLayout.getTabCount() - 1;
+                ViewPager2 viewPager2 = this.viewPager;
+                int min = Math.min(viewPager2.getCurrentItem(), tabCount);
+                if (min != this.tabLayout.getSelectedTabPosition()) {
+                    TabLayout tabLayout = this.tabLayout;
+                    TabItem t = tabLayout.h(min);
+                    if (t != null) {
+                        // This needs titles to hold index min. With an empty titles list and at
+                        // least one tab, it throws.
+                        t.setText((CharSequence) this.titles.get(min));
+                    }
+                    tabLayout.l(t, true);
+                }
+            }
+        }
+    }
+}

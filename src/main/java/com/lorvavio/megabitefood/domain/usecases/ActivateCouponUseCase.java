@@ -1,0 +1,29 @@
+package com.lorvavio.megabitefood.domain.usecases;
+
+import com.lorvavio.megabitefood.data.repository.CouponRepository;
+import com.lorvavio.megabitefood.domain.model.Coupon;
+import do_.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import q9.d_2;
+import sd.a_2;
+
+/**
+ * Same shape as ActivateCouponByCodeUseCase, except that it takes a whole Coupon instead of a code
+ * string.
+ */
+public final class ActivateCouponUseCase {
+    public final CouponRepository couponRepository;
+    public final CoroutineDispatcher dispatcher;
+
+    public ActivateCouponUseCase(CouponRepository couponRepository, CoroutineDispatcher dispatcher) {
+        // Only the dispatcher is passed to a_2.m, under the name "dispatcher"; the repository is
+        // not.
+        a_2.m(dispatcher, "dispatcher");
+        this.couponRepository = couponRepository;
+        this.dispatcher = dispatcher;
+    }
+
+    public final Object invoke(Coupon coupon, c_2 continuation) {
+        return d_2.Z(this.dispatcher, new ActivateCouponUseCase$invoke$2(this, coupon, null), continuation);
+    }
+}

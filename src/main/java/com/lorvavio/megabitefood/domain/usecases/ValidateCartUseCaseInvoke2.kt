@@ -1,0 +1,11 @@
+package com.lorvavio.megabitefood.domain.usecases
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend operator fun ValidateCartUseCase.invoke(isValid: Boolean): ResponseBaseModel<GetCartResponseModel?> {
+    // Result comes straight from the repository cart fetch, run on IO.
+    return withContext(Dispatchers.IO) {
+        cartRepository.getCart()
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorvavio.megabitefood.ui.main.fragments.brands
+
+import app.cart.coupon.Coupon
+
+/**
+ * Coupon callback that discards the response, so nothing reacts to it.
+ */
+internal object CouponResultIgnorer : Function1<Coupon, Unit> {
+    override fun invoke(response: Coupon) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorvavio.megabitefood.ui.main.fragments.checkout
+
+import h4.p_2
+import app.adapter.CheckoutToCouponArgs
+
+internal class CheckoutCouponClickCallback(
+    private val fragment: CheckoutFragment
+) : () -> Unit {
+
+    override operator fun invoke() {
+        // The flag is set before q is called, so it is already true when the coupon args are
+        // handed over.
+        fragment.couponRequested = true
+        p_2.V(fragment).q(CheckoutToCouponArgs())
+    }
+}

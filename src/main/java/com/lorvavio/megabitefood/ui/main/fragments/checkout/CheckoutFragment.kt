@@ -1,0 +1,396 @@
+package com.lorvavio.megabitefood.ui.main.fragments.checkout
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ImageSpan
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.a0_2
+import androidx.fragment.app.viewModels
+import app.address.listeners.HiltFragment
+import com.bumptech.glide.f_2
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.wallet.PaymentData
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lorvavio.megabitefood.R
+import com.lorvavio.megabitefood.ui.main.fragments.order.OrderViewModel
+import com.lorvavio.megabitefood.utils.MbToastType
+import com.lorvavio.megabitefood.utils.Tags
+import app.adapter.PaymentConfig
+import app.binding.AddressFormBinding
+import app.entity.AddressEntity
+import app.model.CheckOutModel
+import app.model.CustomerSession
+import org.json.JSONException
+import org.json.JSONObject
+import app.ui.widget.DebouncedClickListener
+import widget.MbToast
+
+class CheckoutFragment : HiltFragment(3) {
+
+    var binding: AddressFormBinding? = null
+    lateinit var fba: FirebaseAnalytics
+    var analyticsTracker: y8.n_2? = null
+    var purchaseLogger: q9.g_2? = null
+    var payButtonText: SpannableString? = null
+    var checkout: CheckOutModel? = null
+    var isPaymentReady = false
+    var paymentsClient: lc.a_2? = null
+    var paymentListener: CheckoutLocationCallback? = null
+    var address: AddressEntity? = null
+    var customerSession: CustomerSession? = null
+    var detailsCallback: CheckoutAdapter? = null
+
+    val orderViewModel: OrderViewModel by viewModels()
+    var isFirstVisit = true
+    var currentText = ""
+    private val configValue: Long = PaymentConfig.defaultValue
+
+    fun getCheckout() {
+        // The content and empty state stay hidden, and the shimmer runs, until the checkout result
+        // arrives.
+        binding?.contentLayout?.visibility = View.INVISIBLE
+        binding?.emptyStateBinding?.root?.visibility = View.INVISIBLE
+        binding?.skeletonCartBinding?.skeletonLayout?.visibility = View.VISIBLE
+        binding?.skeletonCartBinding?.shimmer?.b()
+        // This is bound to viewLifecycleOwner, so it may only be called once the view exists.
+        orderViewModel.getCheckout().observe(viewLifecycleOwner) { result ->
+            checkout = result
+            binding?.skeletonCartBinding?.shimmer?.c()
+            binding?.skeletonCartBinding?.skeletonLayout?.visibility = View.GONE
+            binding?.contentLayout?.visibility = View.VISIBLE
+        }
+    }
+
+    fun buildPayButtonText(): SpannableString {
+        // The characters "2" and "1" stand in for images. With "Comprar con" taking 11 characters,
+        // "2" sits at index 11 and "1" at index 12. Changing the text must not put another "2" or
+        // "1" before them.
+        val textWithSpecialChars = "Comprar con21"
+
+        val googlePayIndex = textWithSpecialChars.indexOf("1") // Índice del carácter "1"
+        val enhancedSecurityIndex = textWithSpecialChars.indexOf("2") // Índice del carácter "2"
+
+        val spannable = SpannableString(textWithSpecialChars)
+
+        val drawableGooglePayImage =
+            y2.c_2.b(requireContext(), R.drawable.googlepay_button_content)!!
+
+        val drawableEnhancedSecurityImage =
+            y2.c_2.b(requireContext(), R.drawable.bg_empty)!!
+
+        Log.v("marcoline", binding?.payButton?.lineHeight.toString())
+
+        // The Google Pay image is 124 px wide and one text line tall. Without a binding the height
+        // falls back to 0, so the image is not visible.
+        drawableGooglePayImage.setBounds(
+            0,
+            0,
+            124,
+            (binding?.payButton?.lineHeight ?: 0)
+        )
+        // This image is a square whose side is the button's line height.
+        drawableEnhancedSecurityImage.setBounds(
+            0,
+            0,
+            (binding?.payButton?.lineHeight ?: 0),
+            (binding?.payButton?.lineHeight ?: 0)
+        )
+
+        // Each span replaces exactly one placeholder character. The indices are assumed to be
+        // found, so neither may be -1.
+        spannable.setSpan(
+            ImageSpan(drawableGooglePayImage, DynamicDrawableSpan.ALIGN_BOTTOM),
+            googlePayIndex,
+            googlePayIndex + 1,
+            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        )
+        spannable.setSpan(
+            ImageSpan(drawableEnhancedSecurityImage, DynamicDrawableSpan.ALIGN_BOTTOM),
+            enhancedSecurityIndex,
+            enhancedSecurityIndex + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        )
+        return spannable
+    }
+
+    fun setupPayButton() {
+        // The text is rebuilt on each show, so the image bounds track the button's current line
+        // height.
+        binding?.payButton?.text = buildPayButtonText()
+        binding?.payButton?.setOnClickListener(CheckoutClickHandler(this, 1))
+    }
+
+    /**
+    if you have successfully received the tokenizationData or paymentToken use this method
+    send the token to the backend
+     */
+    fun sendOrder(platformId: String, token: String, currencyIso: String) {
+        Log.v("marco dlocal", "google 69832")
+
+        // The purchase attempt is logged before the order is sent, whatever the result.
+        analyticsTracker?.o(
+            Tags.try_purchase.action, mapOf(
+                "total_price" to checkout?.orderDetail?.totalPrice.toString(),
+                "coin" to checkout?.orderDetail?.coin.toString(),
+                "platformId" to platformId,
+
+                )
+        )
+
+
+        // A null result means the order failed: the pay button comes back so the user can retry.
+        // Only a non-null result logs the purchase event.
+        orderViewModel.sendOrder(platformId, token).observe(viewLifecycleOwner) { result ->
+            if (result != null) {
+                logCheckoutEvent(this, "purchase", currencyIso)
+            } else {
+                showPayButton(true)
+            }
+        }
+    }
+
+    /**
+    Show or hide the pay button
+     */
+    fun showPayButton(show: Boolean) {
+
+
+        // The pay button and the confirmation button are never visible together.
+        if (show) {
+            binding?.btnShowConfirmation?.visibility = View.GONE
+            binding?.payButton?.visibility = View.VISIBLE
+            setupPayButton()
+        } else {
+            binding?.payButton?.visibility = View.GONE
+            binding?.btnShowConfirmation?.visibility = View.VISIBLE
+
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (requestCode) {
+            // Google Pay payment request
+            3399 -> {
+                when (resultCode) {
+                    Activity.RESULT_OK -> {
+                        // A RESULT_OK with no intent data does nothing.
+                        data?.let { intentData ->
+                            // Obtener el token
+                            val paymentData = PaymentData.a(intentData)
+                            val rawResponse = paymentData?.H
+                            if (rawResponse != null) {
+                                Log.d("GooglePaymentToken", "response received")
+                                try {
+                                    // Any missing key along this JSON path throws JSONException.
+                                    // In that case no order is sent and only a log line is
+                                    // written.
+                                    val paymentMethodData = JSONObject(rawResponse).getJSONObject("paymentMethodData")
+                                    val name = paymentMethodData.getJSONObject("info").getJSONObject("billingAddress").getString("name")
+                                    Log.d("BillingName", name)
+                                    val token = paymentMethodData.getJSONObject("tokenizationData").getString("token")
+                                    Log.d("GooglePaymentToken", "token received")
+                                    // If there is no platformId, toString() sends the text "null".
+                                    // The currency falls back to "PEN" when the order has no coin.
+                                    sendOrder(checkout?.customerPayment?.platformId.toString(), token, checkout?.orderDetail?.coin ?: "PEN")
+
+                                } catch (e: JSONException) {
+                                    Log.e("handlePaymentSuccess", "Error: $e")
+                                }
+                            }
+                        }
+                    }
+                    Activity.RESULT_CANCELED -> {
+                        showPayButton(true)
+                        binding?.root?.let { layout ->
+                            MbToast(
+                                requireContext(),
+                                MbToastType.ALERT,
+                                layout,
+                                0
+                            ).show("No pudimos procesar el pago por favor reintentar o escríbenos.")
+                        }
+                    }
+                    // Error reported through the auto-resolve status extra
+                    1 -> {
+                        // The status is read from the auto-resolve extra. It may be absent, and
+                        // then only the toast is shown.
+                        val status = data?.getParcelableExtra<Status>(
+                            "com.google.android.gms.common.api.AutoResolveHelper.status"
+                        )
+                        status?.let {
+                            val errorMessage = String.format("Error code: %s", "stats " +  it.d
+                            )
+                            Log.w("loadPaymentData failed", errorMessage)
+                        }
+                        showPayButton(true)
+                        binding?.root?.let { layout ->
+                            MbToast(
+                                requireContext(),
+                                MbToastType.ERROR,
+                                layout,
+                                0
+                            ).show("No fue posible procesar el pago por favor escríbenos para poder ayudarte.")
+                        }
+                    }
+                }
+                // This runs after every result code for this request, so the pay button is
+                // clickable again.
+                binding?.payButton?.isClickable = true
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Passing the fragment as lifecycle owner removes the back callback when the fragment is
+        // destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(this, a0_2(this, 3))
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is kept for later view access. attachToRoot is false because the fragment
+        // manager attaches the view.
+        return AddressFormBinding.inflate(inflater, container, false).apply { binding = this }.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // This only does something when both the listener and the client were set.
+        paymentListener?.let { s -> paymentsClient?.f(s) }
+        Log.v("marco", "onPause ----------------------")
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.toolbar?.setNavigationOnClickListener(CheckoutClickHandler(this, 0))
+        fba = ne.a_2.a()
+        analyticsTracker = y8.n_2.e(requireContext(), null)
+        purchaseLogger = q9.g_2(requireContext())
+        paymentsClient = lc.c_2.a(requireContext())
+        binding?.btnShowConfirmation?.let { button -> h4.p_2.e(button) { } }
+        binding?.btnShowConfirmation?.setOnClickListener(
+            DebouncedClickListener {
+                logAddPaymentEvent(this)
+            }
+        )
+        // The checkout loads only after a session is emitted, and each new session reloads it.
+        orderViewModel.getCustomerSession()
+            .observe(viewLifecycleOwner) { session ->
+                customerSession = session
+                getCheckout()
+            }
+    }
+
+
+    companion object Helpers {
+        const val DEFAULT_CODE = 0
+
+        @JvmStatic
+        fun showEmptyState(
+            fragment: CheckoutFragment,
+            title: String,
+            message: String
+        ) {
+            // The shimmer is stopped and hidden here too, because this can replace a pending load.
+            fragment.binding?.skeletonCartBinding?.shimmer?.c()
+            fragment.binding?.skeletonCartBinding?.skeletonLayout?.visibility = View.GONE
+            fragment.binding?.contentLayout?.visibility = View.INVISIBLE
+
+            fragment.binding?.emptyStateBinding?.titleView?.text = title
+            fragment.binding?.emptyStateBinding?.messageView?.text = message
+
+            fragment.binding?.emptyStateBinding?.primaryButton?.visibility = View.VISIBLE
+            fragment.binding?.emptyStateBinding?.secondaryButton?.visibility = View.VISIBLE
+
+            fragment.binding?.emptyStateBinding?.root?.visibility = View.VISIBLE
+
+            fragment.binding?.emptyStateBinding?.primaryButton?.setOnClickListener(CheckoutClickHandler(fragment, 2))
+
+            fragment.binding?.emptyStateBinding?.secondaryButton?.setOnClickListener(CheckoutClickHandler(fragment, 3))
+        }
+
+        @JvmStatic
+        fun logAddPaymentEvent(frag: CheckoutFragment) {
+            val fba = frag.fba
+            val bundle = f_2.f(
+                kotlin.Pair("add_first_payment_method", true)
+            )
+            fba.a(bundle, Tags.CAT_PAYMENT.action)
+        }
+
+        @JvmStatic
+        fun logCheckoutEvent(frag: CheckoutFragment, event: String, currency: String) {
+            // Nothing is logged when the checkout has no item list.
+            if (frag.checkout?.items != null) {
+                val itemBundles = ArrayList<Bundle>()
+                val trackerItems = ArrayList<HashMap<String, Any>>()
+                // One bundle is added per item, but each holds every brand name joined by ", ".
+                // For example, brands A and B give "A, B" for every item.
+                frag.checkout?.items?.forEach { _ ->
+                    val brandNames = ArrayList<String?>()
+                    frag.checkout?.brands?.forEach { brand -> brandNames.add(brand.name) }
+                    itemBundles.add(f_2.f(kotlin.Pair("item_brand", brandNames.joinToString())))
+                    trackerItems.add(hashMapOf<String, Any>("Brand" to brandNames.joinToString()))
+                }
+                val fba = frag.fba
+                val params = hc.g_2(12)
+                (params.a as Bundle).putDouble("value", frag.checkout?.orderDetail?.totalPrice ?: 0.0)
+                params.w("currency", currency)
+                val couponCode = frag.checkout?.coupon?.code
+                // A null or empty coupon code is reported as "EMPTY".
+                if (couponCode != null && couponCode.isNotEmpty()) {
+                    params.w("coupon", frag.checkout?.coupon?.code.toString())
+                } else {
+                    params.w("coupon", "EMPTY")
+                }
+                (params.a as Bundle).putDouble("tax", 0.0)
+                // The item count is passed as a Long, and 0 when there are no items.
+                params.v((frag.checkout?.items?.size ?: 0).toLong())
+                (params.a as Bundle).putDouble("shipping", frag.checkout?.orderDetail?.shipping?.toDouble() ?: 0.0)
+                params.x(itemBundles.toTypedArray())
+                fba.a(params.a as Bundle, event)
+
+                // A missing coupon appears here as the text "null", not "EMPTY".
+                val eventParams = mapOf(
+                    "CURRENCY" to currency,
+                    "ITEMS" to frag.checkout?.items?.size,
+                    "DISCOUNT" to frag.checkout?.orderDetail?.discount,
+                    "COUPON" to frag.checkout?.coupon?.code.toString(),
+                    "VALUE" to frag.checkout?.orderDetail?.totalPrice
+                )
+                val chargeDetails = hashMapOf<String, Any>(
+                    "Total Number Of Items" to (frag.checkout?.items?.size ?: 0),
+                    "Total Amount" to (frag.checkout?.orderDetail?.totalPrice ?: 0.0)
+                )
+                // Only "purchase" goes to the purchase logger and the charge tracker. Any other
+                // event is sent with the generic event parameters.
+                if (event == "purchase") {
+                    frag.analyticsTracker?.n(Tags.purchase_success.action)
+                    frag.purchaseLogger?.let { logger ->
+                        val bundle = f_2.f(
+                            kotlin.Pair("currency", currency),
+                            kotlin.Pair("value", frag.checkout?.orderDetail?.totalPrice ?: 0.0)
+                        )
+                        logger.a.d(bundle, "purchase")
+                    }
+                    frag.analyticsTracker?.m(chargeDetails, trackerItems)
+                } else {
+                    frag.analyticsTracker?.o(event, eventParams)
+                }
+            }
+        }
+    }
+}

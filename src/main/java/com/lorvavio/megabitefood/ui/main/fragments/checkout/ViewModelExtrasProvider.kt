@@ -1,0 +1,16 @@
+package com.lorvavio.megabitefood.ui.main.fragments.checkout
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import viewmodel.CreationExtrasDefaults
+
+class ViewModelExtrasProvider(
+    private val lazyOwner: Lazy<ViewModelStoreOwner>
+) : () -> Any {
+    override fun invoke(): Any {
+        val owner = lazyOwner.value
+        // Owners without default factory support get empty creation extras instead of null.
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtrasDefaults.EMPTY
+    }
+}

@@ -1,0 +1,114 @@
+package com.lorvavio.megabitefood.ui.main.fragments.fentezo
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import app.address.listeners.HiltFragment
+import app.binding.SearchHeaderBinding
+import com.bumptech.glide.Glide
+import com.google.android.gms.maps.SupportMapFragment
+import com.lorvavio.megabitefood.R
+import lc.a_2
+import lc.c_2
+import fentezo.FenteZoArgs
+import fentezo.FenteZoClickListener
+import fentezo.FenteZoMapReadyCallback
+import u7.n_2
+import uc.j_2
+import uj.f_2
+import y2.g_2
+
+class FenteZoFragment : HiltFragment(25) {
+    private val navArgs by navArgs<FenteZoArgs>()
+    private var locationClient: a_2? = null
+    private var binding: SearchHeaderBinding? = null
+    /**
+     * Coordinates start at 0.0 and keep that value when permission is missing.
+     */
+    private var latitude: Double? = DEFAULT_ID.toDouble()
+    private var longitude: Double? = DEFAULT_ID.toDouble()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_store_viewer, container, false)
+        binding = SearchHeaderBinding.bind(view)
+        return binding?.root ?: view
+    }
+
+    /**
+     * The lint check is suppressed because the location request below only runs after
+     * checkPermissions passes.
+     */
+    @SuppressLint("MissingPermission")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.toolbar?.title = "Ubicación de tienda ${navArgs.store?.name}"
+        binding?.toolbar?.setNavigationOnClickListener(FenteZoClickListener(
+            this
+        ))
+        ne.a_2.a()
+        locationClient = c_2.a(requireContext())
+        f_2.x(this).a {
+            // The last known location is only requested when both location permissions are granted
+            if (checkPermissions()) {
+                locationClient?.e()?.e(j_2.a) { location: Location ->
+                    latitude = location.latitude
+                    longitude = location.longitude
+                    bindStoreInfo()
+                }
+            } else bindStoreInfo()
+        }
+    }
+
+    /**
+     * Both fine and coarse location must be granted; coarse alone returns false.
+     */
+    private fun checkPermissions(): Boolean {
+        return g_2.a(
+            requireContext(),
+            Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED &&
+                g_2.a(
+                    requireContext(),
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun bindStoreInfo() {
+        with(binding) {
+            this?.captionView?.text = navArgs.store?.name
+            this?.titleView?.text = navArgs.store?.street
+            // A missing instruction text shows as empty rather than keeping the previous text.
+            this?.subtitleView?.text = navArgs.store?.instructions ?: ""
+
+            this?.imageView?.run {
+                Glide.with(requireContext())
+                    .load(navArgs.store?.photo)
+                    .g(n_2.a)
+                    .d()
+                    .q(R.drawable.bg_restaurant)
+                    .into(this)
+            }
+
+            // The layout must host a SupportMapFragment under R.id.googleMap, or this cast throws.
+            val mapFragment = childFragmentManager
+                .findFragmentById(R.id.googleMap) as SupportMapFragment
+            mapFragment.getMapAsync(FenteZoMapReadyCallback(
+                this@FenteZoFragment
+            ))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorvavio.megabitefood.ui.main.fragments.home
+
+import common.ObjectUtils
+
+internal class TrackingCallback(
+    private val fragment: HomeFragment
+) : (String, String, String) -> Unit {
+
+    /**
+     * Sends the full event to analytics first. The deeplink logger then gets only the action, and
+     * is skipped when it is null.
+     */
+    override fun invoke(category: String, action: String, label: String) {
+
+        ObjectUtils.logEvent(
+            activity = fragment,
+            analytics = fragment.fba,
+            category = category,
+            action = action,
+            label = label
+        )
+
+        fragment.deeplinkLogger?.track(action)
+    }
+}

@@ -1,0 +1,209 @@
+package com.lorvavio.megabitefood.ui.main.fragments.review
+
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.Glide
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.ktx.Firebase
+import com.lorvavio.megabitefood.R
+import com.lorvavio.megabitefood.domain.model.OrderRatingReviewDelivery
+import com.lorvavio.megabitefood.utils.CustomTypefaceSpan
+import com.lorvavio.megabitefood.utils.RecyclerViewAdapterMulti
+import com.lorvavio.megabitefood.utils.Tags
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.ItemSelectorBinding
+import app.views.RoundOutlineProvider
+import app.binding.ReviewDeliveryBinding
+import app.cart.coupon.SpacingItemDecoration
+import app.extensions.dp
+import app.extensions.inflate
+import app.extensions.setupRecycler
+import app.review.ReviewDeliveryFragmentArgs
+import i8.f_2
+import u3.b_2
+import u7.n_2
+
+@AndroidEntryPoint
+class ReviewDeliveryFragment : Fragment() {
+
+    private val args by navArgs<ReviewDeliveryFragmentArgs>()
+    private var binding: app.binding.ReviewDeliveryBinding? = null
+    private val viewModel by viewModels<ReviewViewModel>()
+    /**
+     * -1 matches no row index, so nothing is highlighted until the first tap.
+     */
+    private var selectedIndex = -1  // Marcar el item seleccionao
+    private var retryCount = 0
+    private var pendingCount = 0
+    private lateinit var fba: FirebaseAnalytics
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is bound to this fragment's lifecycle, so it stops handling back once the
+        // fragment is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    sendRatingAbortedEvent()
+                    findNavController().popBackStack()
+                }
+            }
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return app.binding.ReviewDeliveryBinding.inflate(inflater, container, false).apply { binding = this }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        fba = Firebase.analytics
+        binding?.toolbar?.setNavigationOnClickListener {
+            sendRatingAbortedEvent()
+            findNavController().popBackStack()
+        }
+
+        var typefaceBold = Typeface.create(
+            ResourcesCompat.getFont(
+                requireContext(),
+                R.font.circularstd_700_bold
+            ), Typeface.NORMAL
+        )
+
+        binding?.ivDriver?.clipToOutline = true
+        binding?.ivDriver?.outlineProvider = RoundOutlineProvider(23)
+        val driverInfo = args.deliveryInfo
+        Glide.with(this).load("").g(n_2.a).E_2(f_2.C())
+            .q(R.drawable.avatar_circle)
+            .into(binding?.ivDriver ?: ImageView(requireContext()))
+        val spannable1 = SpannableString(
+            "¿Cómo fue el servicio de ${driverInfo.driverName ?: ""}?"
+        )
+        // The span starts at 25, the length of "¿Cómo fue el servicio de ", so only the driver
+        // name is bold. With the name "Ana" it covers 25 to 28; a null name gives an empty span at
+        // 25. Any change to the prefix text must move this offset.
+        spannable1.setSpan(CustomTypefaceSpan(typefaceBold), 25, (driverInfo.driverName?.length ?: 0) + 25, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding?.tvQuestionDelivery?.text = spannable1
+
+        val reviewsAdapter = RecyclerViewAdapterMulti<OrderRatingReviewDelivery>(
+            { view, item, index, _ ->
+                ItemSelectorBinding.bind(view).apply {
+                    // Create the shared image loader on first use
+                    if (b_2.e == null) b_2.e = b_2(3)
+                    b_2.e.h(requireContext()).e(Uri.parse(item.deliveryImg), ivItem)
+                    tvTitle.text = item.title
+
+
+                    if (index == selectedIndex) {
+                        ivSelector.setBackgroundResource(R.drawable.bg_border_circle_green)
+                    } else {
+                        ivSelector.setBackgroundResource(R.drawable.bg_border_circle_gray)
+                    }
+                    view.setOnClickListener {
+                        selectedIndex = index
+                        // Rebinds every row, so the previously selected item falls back to the
+                        // gray border.
+                        binding?.rvFeat?.adapter?.notifyDataSetChanged()
+                    }
+                }
+            },
+            { parent, _ ->
+                parent.inflate(R.layout.review_item).apply { layoutParams.width = 64.dp
+                    requestLayout()}
+            },
+            { _, _ -> 0 }
+        )
+
+        binding?.rvFeat?.setupRecycler()
+        // Adds the spacing decoration only when none is present, so running this setup again on
+        // the same RecyclerView does not stack the spacing.
+        if (binding?.rvFeat?.itemDecorationCount == 0) {
+            binding?.rvFeat?.let { rv ->
+                SpacingItemDecoration(
+                    16.dp,
+                    args.deliveryReviewItems.size,
+                    7
+                )
+            }?.let {
+                binding?.rvFeat?.addItemDecoration(
+                    it
+                )
+            }
+        }
+        binding?.rvFeat?.adapter = reviewsAdapter
+
+        reviewsAdapter.items.addAll(args.deliveryReviewItems)
+        reviewsAdapter.notifyDataSetChanged()
+        binding?.rbRateDelivery?.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
+            // validate if rating is not equal 0.
+            ratingBar.stepSize = 1f
+
+            // A zero rating leaves clQuestion's visibility unchanged.
+            if (rating != 0f) {
+                binding?.clQuestion?.visibility = View.VISIBLE
+                if (rating > 1 || rating == 1f) {
+                    // update tvQuestionDelivery
+                    val spannable = SpannableString("¿Cómo fue el servicio de ${args.deliveryInfo.driverName ?: ""}?")
+                    // Uses the same 25-character prefix offset as the first question text, so both
+                    // must change together.
+                    spannable.setSpan(
+                        CustomTypefaceSpan(typefaceBold),
+                        25,
+                        (args.deliveryInfo.driverName?.length ?: 0) + 25,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                    binding?.tvQuestionDelivery?.text = spannable
+                }
+            }
+            // A rating of exactly one star keeps the previous tvQuestion text. A 3.0 rating shows
+            // "3 estrellas", because toInt truncates.
+            if (rating > 1) {
+                binding?.tvQuestion?.text =
+                    "¿Qué hizo que creas que merece ${rating.toInt()} estrellas?"
+                binding?.tvPrompt?.text = "Para de nosotros podríamos considerar:"
+
+            }
+        }
+
+        // Unlike back and the toolbar arrow, this button leaves without logging the aborted event.
+        binding?.btnRateDelivery?.setOnClickListener {
+            findNavController().popBackStack()
+        }
+
+
+    }
+
+
+    /**
+     * fba must already be assigned, which happens in onViewCreated.
+     */
+    fun sendRatingAbortedEvent() {
+        fba.logEvent(Tags.review_rating_aborted.action) {
+            param(Tags.review_rating_aborted.label, "driver")
+        }
+    }
+}

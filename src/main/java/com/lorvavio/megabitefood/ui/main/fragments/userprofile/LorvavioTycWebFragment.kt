@@ -1,0 +1,63 @@
+package com.lorvavio.megabitefood.ui.main.fragments.userprofile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebViewClient
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import userprofile.BaseHiltFragment
+import com.lorvavio.megabitefood.databinding.FragmentMbTycWebBinding
+import com.lorvavio.megabitefood.ui.login.LoginViewModel
+import com.lorvavio.megabitefood.ui.main.MainActivity
+import result.ErrorResult
+import app.ui.widget.SuccessResult
+
+/**
+ * Shows the terms-and-conditions page for the current country inside this screen's WebView, with a
+ * toolbar whose back button pops this screen.
+ */
+class LorvavioTycWebFragment : BaseHiltFragment(0) {
+
+    private val viewModel: LoginViewModel by viewModels()
+
+    var binding: FragmentMbTycWebBinding? = null
+
+    companion object {
+        const val tabPosition = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return FragmentMbTycWebBinding.inflate(inflater, container, false).apply { binding = this }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val toolbar = binding?.toolbar
+        toolbar?.setNavigationOnClickListener {
+            findNavController().popBackStack()
+        }
+        toolbar?.title = "Términos y condiciones"
+        binding?.wvTracking?.settings?.javaScriptEnabled = true
+        // A bare WebViewClient keeps links opened inside this WebView instead of passing them to
+        // an external browser.
+        binding?.wvTracking?.webViewClient = object : WebViewClient() {}
+        // The host must be MainActivity, or the cast throws. An ErrorResult leaves the WebView
+        // blank.
+        viewModel.getOperationByCountry((activity as MainActivity).country)
+            .observe(viewLifecycleOwner) { result ->
+                when (result) {
+                    is SuccessResult -> {
+                        binding?.wvTracking?.loadUrl(result.data.urlTyc)
+                    }
+                    is ErrorResult -> {}
+                }
+            }
+    }
+
+}

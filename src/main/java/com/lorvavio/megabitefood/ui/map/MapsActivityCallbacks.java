@@ -1,0 +1,61 @@
+package com.lorvavio.megabitefood.ui.map;
+
+import android.content.IntentSender;
+
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.maps.model.LatLng;
+
+import mc.CameraIdleListener;
+
+import app.bridge.Adapter;
+
+import uc.FailureListener;
+
+public final
+class MapsActivityCallbacks implements CameraIdleListener, FailureListener{
+
+  public
+  MapsActivityCallbacks(
+      final MapsActivity activity
+  ) {
+    this.activity = activity;
+  }
+    public final MapsActivity activity;
+    @Override
+    public final void onCameraIdle() {
+      int noValue = MapsActivity.NO_VALUE;
+      final MapsActivity activity = this.activity;
+      // La primera llamada solo activa la ubicación automática.
+      if (activity.autoLocate) {
+        // Every later idle event requests location and looks up the address at the camera target,
+        // which is the map centre.
+        activity.ensureLocationThen(MapsActivity$onMapReady$1$1.d);
+        Adapter mMap = activity.mMap;
+        LatLng latLng = mMap.getCameraPosition().target;
+        activity.getAddressFromCoordinates(latLng.latitude, latLng.longitude);
+      } else {
+        activity.autoLocate = true;
+      }
+    }
+
+    @Override
+    public final void onFailure(final Exception e) {
+        int noValue = MapsActivity.NO_VALUE;
+        final MapsActivity activity = this.activity;
+        // Failures that can't be resolved are ignored.
+        if (e instanceof ResolvableApiException) {
+            try {
+                // The waitingForGps flag allows only one resolution dialog to start, and this
+                // class never resets it. The activity's result handling must match request code
+                // 122.
+                if (!activity.waitingForGps) {
+                    activity.waitingForGps = true;
+                    ((ResolvableApiException) e).startResolutionForResult(activity, 122);
+                }
+            } catch (IntentSender.SendIntentException ignore) {
+                // No se pudo mostrar el diálogo; se ignora.
+            }
+        }
+    }
+
+}

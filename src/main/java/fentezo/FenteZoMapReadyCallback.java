@@ -1,0 +1,158 @@
+package fentezo;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.lorvavio.megabitefood.R;
+import com.lorvavio.megabitefood.domain.model.CustomerCurrentStore;
+import com.lorvavio.megabitefood.domain.model.CustomerCurrentStoreLocation;
+import com.lorvavio.megabitefood.ui.main.fragments.fentezo.FenteZoFragment;
+
+import bounds.BoundsBuilder;
+
+import cameramove.CameraMove;
+
+import checks.ObjectUtils;
+
+import compat.ContextColors;
+import compat.DrawableLoader;
+
+import delegates.CameraUpdateDelegate;
+
+import descriptors.DbUtil;
+
+import mapcamera.ExceptionMapper;
+
+import maps.MapReadyCallback;
+
+import app.bridge.Adapter;
+
+import navhelpers.ViewFinder;
+
+import parcels.ParcelWriter;
+
+import wrappers.ObjectWrapper;
+import wrappers.ObjectWrapperStub;
+
+import java.util.ArrayList;
+
+public final class FenteZoMapReadyCallback implements MapReadyCallback {
+  public final FenteZoFragment fragment;
+
+  public FenteZoMapReadyCallback(FenteZoFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onMapReady(Adapter map) {
+    FenteZoFragment fragment = this.fragment;
+    int defaultId = FenteZoFragment.DEFAULT_ID;
+    ObjectUtils.checkNotNullParameter(fragment, "");
+    ArrayList<MarkerOptions> markers = new ArrayList<>();
+    MarkerOptions storeMarker = new MarkerOptions();
+    Context context = fragment.requireContext();
+    ObjectUtils.checkNotNullExpressionValue(context, "requireContext()");
+    Object contextColors = ContextColors.INSTANCE;
+    Drawable drawable = DrawableLoader.getDrawable(context, R.drawable.ic_pin_store);
+    ObjectUtils.checkNotNull(drawable);
+    drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+    Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+    ObjectUtils.checkNotNullExpressionValue(bitmap, "createBitmap(\n          \u2026onfig.ARGB_8888\n        )");
+    drawable.draw(new Canvas(bitmap));
+    storeMarker.r = DbUtil.fromBitmap(bitmap);
+    CustomerCurrentStore store = fragment.getArgs().getStore();
+    double fallback = 0.0D;
+    CustomerCurrentStoreLocation location;
+    Double lat;
+    double storeLatitude;
+    if (store != null && (location = store.location) != null && (lat = location.lat) != null) {
+      storeLatitude = lat;
+    } else {
+      storeLatitude = 0.0D;
+    }
+    CustomerCurrentStore storeForLng = fragment.getArgs().getStore();
+    CustomerCurrentStoreLocation locationForLng;
+    Double lng;
+    double storeLongitude;
+    if (storeForLng != null && (locationForLng = storeForLng.location) != null && (lng = locationForLng.lng) != null) {
+      storeLongitude = lng;
+    } else {
+      storeLongitude = 0.0D;
+    }
+    storeMarker.a = new LatLng(storeLatitude, storeLongitude);
+    storeMarker.d = "Lugar de recojo(Cocina)";
+    Double currentLatitude = fragment.latitude;
+    Double currentLongitude = fragment.longitude;
+    Log.v("ramiro", " currentLatitude " + currentLatitude + ",currentLongitude " + currentLongitude + " ");
+    if (!ObjectUtils.isNull(fragment.latitude) && !ObjectUtils.isNull(fragment.longitude)) {
+      // show the store (when it has coordinates) and the current position together
+      CustomerCurrentStore storeToCheck = fragment.getArgs().getStore();
+      Double checkedLng = null;
+      CustomerCurrentStoreLocation locationToCheck;
+      Double checkedLat;
+      if (storeToCheck != null && (locationToCheck = storeToCheck.location) != null) {
+        checkedLat = locationToCheck.lat;
+      } else {
+        checkedLat = null;
+      }
+      if (checkedLat != null) {
+        CustomerCurrentStore storeAgain = fragment.getArgs().getStore();
+        if (storeAgain != null) {
+          CustomerCurrentStoreLocation locationAgain = storeAgain.location;
+          if (locationAgain != null) {
+            checkedLng = locationAgain.lng;
+          }
+        }
+        if (checkedLng != null) {
+          markers.add(storeMarker);
+        }
+      }
+      MarkerOptions currentMarker = new MarkerOptions();
+      currentMarker.r = DbUtil.defaultMarker();
+      Double latitude = fragment.latitude;
+      double markerLatitude = latitude != null ? latitude.doubleValue() : 0.0D;
+      Double longitude = fragment.longitude;
+      double markerLongitude = longitude != null ? longitude.doubleValue() : fallback;
+      currentMarker.a = new LatLng(markerLatitude, markerLongitude);
+      currentMarker.d = "";
+      markers.add(currentMarker);
+      map.unregister();
+      BoundsBuilder boundsBuilder = new BoundsBuilder();
+      for (MarkerOptions marker : markers) {
+        boundsBuilder.include(marker.a);
+        map.addMarker(marker);
+      }
+      map.setDimensions(128, 320);
+      map.addOverlay(ExceptionMapper.newLatLngBounds(boundsBuilder.build()));
+    } else {
+      // only the store, zoomed in on its position
+      map.unregister();
+      map.addMarker(storeMarker);
+      LatLng storePosition = storeMarker.a;
+      CameraPosition position = new CameraPosition(storePosition, 16.0F, 0.0F, 0.0F);
+      CameraMove cameraMove;
+      try {
+        CameraUpdateDelegate delegate = ExceptionMapper.delegate;
+        ViewFinder.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
+        Parcel request = delegate.obtainParcel();
+        ParcelWriter.writeParcelable(request, position);
+        Parcel reply = delegate.transact(request, 7);
+        ObjectWrapper wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        cameraMove = new CameraMove(wrapper);
+      } catch (RemoteException e) {
+        throw new RuntimeRemoteException(e);
+      }
+      map.addOverlay(cameraMove);
+    }
+  }
+}

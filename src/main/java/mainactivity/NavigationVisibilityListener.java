@@ -1,0 +1,46 @@
+package mainactivity;
+
+import android.os.Bundle;
+
+import androidx.navigation.g_2;
+
+import com.lorvavio.megabitefood.R;
+import com.lorvavio.megabitefood.ui.main.MainActivity;
+
+import checks.ObjectUtils;
+
+import navkit.DestinationChangedListener;
+
+import java.util.HashMap;
+
+public final class NavigationVisibilityListener implements DestinationChangedListener {
+  public final MainActivity activity;
+
+  public NavigationVisibilityListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onDestinationChanged(androidx.navigation.d_2 controller, g_2 destination, Bundle arguments) {
+    HashMap cache = MainActivity.cache;
+    MainActivity activity = this.activity;
+    ObjectUtils.checkNotNullParameter(activity, "");
+    ObjectUtils.checkNotNullParameter(controller, "<anonymous parameter 0>");
+    ObjectUtils.checkNotNullParameter(destination, "destination");
+    if ((destination.L) == R.id.homeFragment) {
+      // the first arrival at home leaves the bar as it is
+      if (activity.pendingFlag) {
+        activity.getBottomNavigationView().setVisibility(0);
+      } else {
+        activity.pendingFlag = true;
+      }
+    } else if ((destination.L) == R.id.chatFragment) {
+      activity.getBottomNavigationView().setVisibility(0);
+    } else if ((destination.L) == R.id.userProfileFragment) {
+      activity.getBottomNavigationView().setVisibility(0);
+    } else {
+      activity.getBottomNavigationView().setVisibility(8);
+    }
+
+  }
+}

@@ -1,0 +1,34 @@
+package splash.nav;
+
+import com.lorvavio.megabitefood.ui.main.fragments.splash.SplashFragment;
+
+import java.util.Map;
+
+import result.ResultCallback;
+import util.ObjectUtils;
+
+/**
+ * Receives the result of a permission request and continues the splash flow in the fragment.
+ */
+public final class LocationPermissionCallback implements ResultCallback {
+    public final SplashFragment fragment;
+
+    public LocationPermissionCallback(SplashFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // result.ResultCallback
+    public final void onResult(Object obj) {
+        // Throws ClassCastException when the result is not a Map; a key absent from the map gives
+        // null.
+        Map map = (Map) obj;
+        int i = SplashFragment.requestCode;
+        ObjectUtils.checkNotNullParameter(this.fragment, "this$0");
+        // The version check runs whether or not a location permission was granted.
+        if (ObjectUtils.areEqual((Object) map.get("android.permission.ACCESS_FINE_LOCATION"), (Object) true) || ObjectUtils.areEqual((Object) map.get("android.permission.ACCESS_COARSE_LOCATION"), (Object) true)) {
+            this.fragment.checkVersion();
+        } else {
+            this.fragment.checkVersion();
+        }
+    }
+}
