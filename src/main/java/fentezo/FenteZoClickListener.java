@@ -6,7 +6,7 @@ import com.lorvavio.megabitefood.ui.main.fragments.fentezo.FenteZoFragment;
 
 import navhelpers.ViewFinder;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 public final class FenteZoClickListener implements View.OnClickListener {
   public final FenteZoFragment fragment;

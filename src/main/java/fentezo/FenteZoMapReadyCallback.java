@@ -21,7 +21,7 @@ import bounds.BoundsBuilder;
 
 import cameramove.CameraMove;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import compat.ContextColors;
 import compat.DrawableLoader;

@@ -4,7 +4,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity$onCreate$$inlined$AppBarCo
 
 import hosts.CallbackHost;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import callbacks.AddressCallback;
 

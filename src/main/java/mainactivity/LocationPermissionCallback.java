@@ -4,7 +4,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity;
 
 import results.ResultCallback;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.lorvavio.megabitefood.ui.main.MainActivity;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import tasks.FailureListener;
 

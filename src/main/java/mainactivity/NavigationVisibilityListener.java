@@ -7,7 +7,7 @@ import androidx.navigation.g_2;
 import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.ui.main.MainActivity;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import navkit.DestinationChangedListener;
 

@@ -13,7 +13,7 @@ import com.lorvavio.megabitefood.ui.main.fragments.credit_card.CardType;
 import app.binding.CardLayoutBinding;
 import app.binding.FragmentCardBinding;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;

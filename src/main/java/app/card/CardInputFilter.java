@@ -3,7 +3,7 @@ package app.card;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import kotlin.text.StringsKt;
 

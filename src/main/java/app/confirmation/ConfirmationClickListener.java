@@ -10,7 +10,7 @@ import com.lorvavio.megabitefood.utils.Tags;
 
 import analytics.BundleBuilder;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 import nav.ViewFinder;
 

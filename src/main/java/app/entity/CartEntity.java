@@ -1,7 +1,7 @@
 package app.entity;
 
 import com.google.android.material.datepicker.d_2;
-import helper.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 import util.ObjectUtils;
 
 /**

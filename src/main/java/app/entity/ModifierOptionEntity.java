@@ -1,6 +1,6 @@
 package app.entity;
 
-import helper.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Holds only numbers and a flag, so there are no null checks. Any quantity or price is accepted,

@@ -36,7 +36,7 @@ import binder.BinderProxy;
 
 import breadcrumbs.ReportListener;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import codes.ResponseCodes;
 

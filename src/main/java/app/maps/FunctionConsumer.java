@@ -2,7 +2,7 @@ package app.maps;
 
 import callbacks.ValueConsumer;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 import functions.AttacherConfiguration;
 

@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.ui.map.MapsActivity;
 
 import app.binding.CartBinding;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Stops the scroll view from taking drags meant for the map, so the map can pan inside the form.

@@ -2,7 +2,7 @@ package app.maps;
 
 import activityresult.ResultCallback;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 import java.util.Map;
 

@@ -15,7 +15,7 @@ import app.bridge.Adapter;
 
 import camera.ExceptionMapper;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Handles the Places Autocomplete result by moving the map camera to the chosen place.

@@ -8,7 +8,7 @@ import com.lorvavio.megabitefood.ui.map.MapsActivity;
 
 import app.binding.CartBinding;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Keeps activity.addressLabel in step with the checked label button. The free-text field is shown

@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.ui.map.MapsActivity;
 
 import app.binding.CartBinding;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Hides the keyboard once the reference field loses focus. Both variants behave the same, so the

@@ -4,7 +4,7 @@ import com.lorvavio.megabitefood.ui.map.MapsActivity;
 
 import app.binding.CartBinding;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Scrolls the form to its bottom. It is posted so it runs after layout.

@@ -2,7 +2,7 @@ package app.maps;
 
 import android.widget.CompoundButton;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 import functions.CallbackHost;
 

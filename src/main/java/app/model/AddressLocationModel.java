@@ -1,6 +1,6 @@
 package app.model;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 public final class AddressLocationModel {
     public Double lat;

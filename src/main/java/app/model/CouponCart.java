@@ -1,7 +1,7 @@
 package app.model;
 
-import app.util.ObjectUtils;
-import app.util.ToStringHelper;
+import util.ObjectUtils;
+import text.ToStringHelper;
 
 /**
  * Immutable coupon with the same core fields as CouponDetail plus rules. Because equals checks

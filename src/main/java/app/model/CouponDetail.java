@@ -1,6 +1,6 @@
 package app.model;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Immutable coupon description. isPercentage comes last in the constructor, equals and hashCode,

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Immutable address record. location is compared and hashed through LocationModel's own equals and

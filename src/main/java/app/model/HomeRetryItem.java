@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.List;
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 public final class HomeRetryItem {
     public List menuItems;

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 import java.util.List;
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 public final class KitchenModel {
     public final List offers;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Value pair of placed order id and cart id; either may be null.

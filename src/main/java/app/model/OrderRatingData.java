@@ -1,6 +1,6 @@
 package app.model;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 public final class OrderRatingData {
    public OrderRatingOrder orders;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 import java.util.List;
 
 public final class OrdersHistData {

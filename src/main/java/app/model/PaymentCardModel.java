@@ -1,6 +1,6 @@
 package app.model;
 
-import format.ToStringHelper;
+import text.ToStringHelper;
 import util.ObjectUtils;
 
 /**

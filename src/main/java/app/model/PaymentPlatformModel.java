@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 import com.google.android.material.datepicker.d_2;
-import format.ToStringHelper;
+import text.ToStringHelper;
 import util.ObjectUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 public final class ResponseCountry {
     public final String country;

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.util.ObjectUtils;
-import app.util.ToStringHelper;
+import util.ObjectUtils;
+import text.ToStringHelper;
 
 /**
  * Fields are public and mutable, so the hash changes whenever any field is assigned. Do not mutate

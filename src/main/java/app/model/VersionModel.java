@@ -1,6 +1,6 @@
 package app.model;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Mutable public version numbers and maintenance flags. equals, hashCode and toString order them

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.util.ObjectUtils;
-import app.util.ToStringHelper;
+import util.ObjectUtils;
+import text.ToStringHelper;
 
 /**
  * Single-id wrapper; equality and hash depend on id alone.

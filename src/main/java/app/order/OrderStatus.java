@@ -1,6 +1,6 @@
 package app.order;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Every field is boxed or a reference, so any of them may be null, and equals, hashCode and

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.ActionClickListener
 import app.ui.ClickHandler
 import app.util.ContextColors
-import app.util.ObjectUtils
+import util.ObjectUtils
 import app.util.RoundOutlineProvider
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.ItemPaymentmethAddBinding

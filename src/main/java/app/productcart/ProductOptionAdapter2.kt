@@ -17,7 +17,7 @@ import app.model.ProductCartOption
 import app.ui.ClickHandler
 import app.ui.binding.AddressBinding
 import app.ui.widget.CurrencyFormatter
-import app.util.ObjectUtils
+import util.ObjectUtils
 import app.util.color.ContextColors
 import app.util.view.ViewFinder
 import com.lorvavio.megabitefood.R

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import app.ui.widget.CountDownDismissTimer
 import app.ui.widget.CurrencyFormatter
-import app.util.ObjectUtils
+import util.ObjectUtils
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.main.fragments.products.ProductCartFragment
 import com.lorvavio.megabitefood.utils.MbDuration

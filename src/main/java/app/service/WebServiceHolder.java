@@ -2,7 +2,7 @@ package app.service;
 
 import app.network.ApiService;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 public final class WebServiceHolder {
   public final ApiService webService;

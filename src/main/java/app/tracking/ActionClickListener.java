@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapters.MultiViewAdapter;
 import functions.AttacherConfiguration;
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int type;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvavio.megabitefood.ui.main.fragments.tracking.TrackingWebFragment;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 import views.ViewFinder;
 
 public final class BackClickListener implements View.OnClickListener {

@@ -12,7 +12,7 @@ import com.lorvavio.megabitefood.utils.MbToastType;
 import java.util.Map;
 
 import results.ResultCallback;
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 public final class CallPermissionCallback implements ResultCallback {
     public final TrackingOrderFragment fragment;

@@ -1,7 +1,7 @@
 package app.tracking;
 
 import models.BaseModel;
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 public final class EstimatedTimeInfo extends BaseModel {
     public final String code;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import callbacks.AddressCallback;
 import delegates.FunctionDelegate;
 import functions.AttacherConfiguration;
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * One class serves many observer ids, and every id behaves the same way: it wraps one callback,

@@ -7,7 +7,7 @@ import app.bridge.Adapter;
 import bounds.BoundsBuilder;
 import maps.MapReadyCallback;
 import mapping.ExceptionMapper;
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

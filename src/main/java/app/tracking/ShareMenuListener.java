@@ -10,7 +10,7 @@ import com.lorvavio.megabitefood.ui.main.fragments.tracking.TrackingWebFragment;
 
 import menu.MenuItemClickListener;
 import toolbar.ToolbarMenuListener;
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 public final class ShareMenuListener implements ToolbarMenuListener, MenuItemClickListener {
     public final Fragment fragment;

@@ -22,7 +22,7 @@ import app.binding.EmptyStateBinding;
 import app.binding.MainLayoutBinding;
 import app.ui.binding.AddressBinding;
 import app.ui.widget.AppBarListenerBase;
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Reacts to app bar collapse and expand for one of two screens chosen by type. Type 0 drives the

@@ -16,7 +16,7 @@ import app.model.BrandProfile;
 import app.model.BrandProfileModel;
 import app.ui.widget.Result;
 import app.ui.widget.SuccessResult;
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Click handler whose type picks the action: 0 opens the pickup store viewer, 1, 2 and any other

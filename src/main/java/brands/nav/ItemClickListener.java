@@ -8,7 +8,7 @@ import com.lorvavio.megabitefood.ui.main.fragments.brands.BrandFragment;
 
 import app.model.BpOffer;
 import app.model.BpProduct;
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Opens the product screen for a tapped brand item. Type 0 expects item to be a BpProduct; any

@@ -10,7 +10,7 @@ import com.lorvavio.megabitefood.utils.Tags
 import app.binding.ToolbarTitleBinding
 import app.home.TouchableItemsHolder
 import catalog.AttacherConfiguration
-import common.ObjectUtils
+import util.ObjectUtils
 import tabs.TabItem
 import tabs.TabListener
 import java.io.Serializable

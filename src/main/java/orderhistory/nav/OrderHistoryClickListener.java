@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorvavio.megabitefood.domain.model.OrdersHistOrder;

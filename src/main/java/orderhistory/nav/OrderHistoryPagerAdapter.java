@@ -2,7 +2,7 @@ package orderhistory.nav;
 
 import androidx.fragment.app.f0_2;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import java.util.ArrayList;
 

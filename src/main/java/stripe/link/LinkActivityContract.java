@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import androidx.activity.ComponentActivity;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.link.LinkActivityResult;

@@ -1,6 +1,6 @@
 package stripe.link;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import com.stripe.android.link.LinkConfiguration;
 

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 
 import callbacks.ResultListener;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import com.stripe.android.auth.PaymentBrowserAuthContract$Args;
 import com.stripe.android.link.LinkActivityResult;

@@ -35,7 +35,7 @@ import async.SuccessListener;
 
 import attribution.DispatcherProvider;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import clevertap.AnalyticsTracker;
 import clevertap.CoreComponents;

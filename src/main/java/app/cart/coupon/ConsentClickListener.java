@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvavio.megabitefood.ui.dialogs.StartOfAdventureDialog;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 import ko.e_2;
 
 /**

@@ -16,7 +16,7 @@ import n4.c0_2;
 import l4.s_2;
 import app.binding.OnboardingBinding;
 import app.ui.widget.FloatMessage;
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Dismiss listener for two targets. Type 0 releases a YapeVideoDialog's player and cache. Any

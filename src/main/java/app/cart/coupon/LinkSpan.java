@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Span for the terms invite text. Both type values draw the same way: the default clickable

@@ -17,7 +17,7 @@ import e4.u0_2;
 
 import java.util.List;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Player listener with empty callbacks; on track changes it only walks the track groups.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Horizontal item offsets chosen by mode. spanCount is compared with each item's position:

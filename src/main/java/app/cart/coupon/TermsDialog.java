@@ -25,7 +25,7 @@ import com.lorvavio.megabitefood.utils.CustomTypefaceSpan;
 import app.binding.ShimmerLoadingBinding;
 import app.ui.ClickHandler;
 import adapters.ViewAction;
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Terms-and-conditions dialog. The constructor binds every required view, sizes the window and

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import n4.c0_2;
 import app.binding.MultiRootBinding;
 import adapters.ViewAction;
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 import wo.b0_2;
 import wo.s0_2;

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.utils.MbDuration
 import com.lorvavio.megabitefood.utils.MbToastType
-import helpers.ObjectUtils
+import util.ObjectUtils
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import tasks.ViewRunnable

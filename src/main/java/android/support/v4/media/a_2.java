@@ -39,7 +39,7 @@ import androidx.media3.extractor.metadata.scte35.PrivateCommand;
 
 import com.google.common.collect.ImmutableList;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import utils.ExceptionMapper;
 

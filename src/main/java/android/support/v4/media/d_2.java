@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.data.model;
 
 import json.JsonFieldName;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Brand entry mapped from JSON. Each JsonFieldName key equals its field name, except unableCode

@@ -4,7 +4,7 @@ import java.util.List;
 
 import json.JsonFieldName;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Groups brands under one food category name.

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.data.model;
 
 import json.JsonFieldName;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Cart summary. coin is the only reference field and must not be null.

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.data.model;
 
 import json.JsonFieldName;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 public final class ChangeAddressResponse {
     @JsonFieldName("code")

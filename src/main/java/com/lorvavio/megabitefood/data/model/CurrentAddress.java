@@ -6,7 +6,7 @@ import defaults.DefaultsMarker;
 
 import util.ObjectUtils;
 
-import text.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Immutable address model read from JSON. Every field is boxed, so any of them can be null unless

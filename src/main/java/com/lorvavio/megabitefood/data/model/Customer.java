@@ -6,7 +6,7 @@ import defaults.DefaultsMarker;
 
 import util.ObjectUtils;
 
-import text.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Immutable customer model read from JSON with seventeen boxed fields. Any field may be null when

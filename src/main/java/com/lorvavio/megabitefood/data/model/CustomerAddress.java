@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.data.model;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 import com.google.android.material.datepicker.d_2;
 
@@ -8,7 +8,7 @@ import json.JsonFieldName;
 
 import util.ObjectUtils;
 
-import text.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Unlike the other address model, the ints and booleans are primitives and there is no defaults

@@ -2,15 +2,15 @@ package com.lorvavio.megabitefood.data.model;
 
 import java.util.List;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
 import kotlin.collections.EmptyList;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
-import uh.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Parsed brand profile. Only unableReason, min_max_cooking_time and the three url_* fields are

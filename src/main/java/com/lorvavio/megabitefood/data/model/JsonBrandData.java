@@ -2,13 +2,13 @@ package com.lorvavio.megabitefood.data.model;
 
 import java.util.List;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
 import kotlin.collections.EmptyList;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Brand profile payload. offers is the only field checked non-null, and it is the only one

@@ -1,12 +1,12 @@
 package com.lorvavio.megabitefood.data.model;
 
-import a0.ToStringHelper;
+import text.ToStringHelper;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Response wrapper. Only data is checked non-null; code and message may be null and hash to 0.

@@ -1,8 +1,8 @@
 package com.lorvavio.megabitefood.data.model;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Both data and message are checked non-null at construction; only code is a primitive.

@@ -1,12 +1,12 @@
 package com.lorvavio.megabitefood.data.model;
 
-import a0.ToStringHelper;
+import text.ToStringHelper;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Coupon detail from checkout. No field is null-checked, so every reference field may be null when

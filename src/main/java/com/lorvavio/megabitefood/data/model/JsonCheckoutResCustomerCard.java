@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Checkout card details. Every field may be null, and no method here writes a field after

@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Payment platform returned with checkout. requiredCard is a boxed Boolean, so callers must handle

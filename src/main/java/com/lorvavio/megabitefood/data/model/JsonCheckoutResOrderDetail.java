@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Checkout price summary. Amounts mix Float and Double, so putting e.g. shippingPrice next to

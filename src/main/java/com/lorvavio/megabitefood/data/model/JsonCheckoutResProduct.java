@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Product line in checkout. The field item_image is exposed as getItemImage, but toString still

@@ -2,9 +2,9 @@ package com.lorvavio.megabitefood.data.model;
 
 import com.google.android.material.datepicker.d_2;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import intrinsics.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Response envelope whose code, message and data are all plain strings. Equality and hashing cover

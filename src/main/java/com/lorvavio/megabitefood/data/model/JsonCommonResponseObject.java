@@ -2,9 +2,9 @@ package com.lorvavio.megabitefood.data.model;
 
 import com.google.android.material.datepicker.d_2;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import intrinsics.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Same envelope as JsonCommonResponse, but data is a JsonDataObject. Only code and message have

@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import intrinsics.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Wrapper for the "coupons" object. coupons may be null, and equals and hashCode treat null as a

@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import intrinsics.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * One coupon entry. Every field is a nullable boxed value and none is checked, so any JSON key may

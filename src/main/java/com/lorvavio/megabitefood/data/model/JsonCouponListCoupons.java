@@ -2,11 +2,11 @@ package com.lorvavio.megabitefood.data.model;
 
 import java.util.ArrayList;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import intrinsics.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Holds the "coupons_active" and "coupons_used" lists. Both are non-null after any constructor

@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import intrinsics.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Coupon list response. Unlike JsonCommonResponse, code is an Integer and no argument is required,

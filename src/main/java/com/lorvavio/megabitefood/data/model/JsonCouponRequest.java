@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import intrinsics.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Request body carrying a single coupon code, which may be null.

@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import intrinsics.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Client details sent under six snake_case JSON keys. Every field is optional and none is checked,

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import helpers.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Holds the token "iin" block under the JSON names shown. equals and hashCode cover all seven

@@ -6,11 +6,11 @@ import com.google.android.material.datepicker.d_2;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import helpers.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Holds issuer details nested in the token "iin" block. All five fields are optional and may be

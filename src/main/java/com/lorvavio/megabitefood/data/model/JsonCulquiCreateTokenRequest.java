@@ -6,9 +6,9 @@ import com.google.android.material.datepicker.d_2;
 
 import json.JsonFieldName;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
-import helpers.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Immutable request body for creating a token. All five values are required strings.

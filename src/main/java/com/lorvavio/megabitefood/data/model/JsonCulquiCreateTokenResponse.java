@@ -8,11 +8,11 @@ import order.OrderMetadata;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import helpers.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Every field is optional, so a payload that carries only some of the mapped names still produces

@@ -4,9 +4,9 @@ import java.util.List;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Holds the customer profile under the JSON names shown. Every field is optional, so getters may

@@ -6,7 +6,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Response wrapper holding a message and a list of items. Every constructor shown keeps data

@@ -8,7 +8,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Request body for a payment intent. All fields are final and nullable, and there are no getters,

@@ -4,7 +4,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Envelope around a payment intent response. statusCode is boxed, so it can be null, and equals,

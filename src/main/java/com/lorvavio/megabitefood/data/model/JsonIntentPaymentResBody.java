@@ -6,7 +6,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Body of the payment intent response: two message strings and the nested data, all final and

@@ -8,7 +8,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Payment intent identifiers, all final and nullable, each exposed through its own getter.

@@ -4,7 +4,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Coordinate pair. Both values are boxed and may be null, and the fields are not final.

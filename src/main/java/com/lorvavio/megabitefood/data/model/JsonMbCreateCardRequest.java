@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.data.model;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 import jg.b_2;
 

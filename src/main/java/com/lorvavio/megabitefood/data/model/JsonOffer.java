@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.data.model;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 import com.google.android.material.datepicker.d_2;
 
@@ -10,7 +10,7 @@ import defaults.DefaultsMarker;
 
 import session.CustomerSessionHelper;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Every field is a nullable wrapper type and nothing here rejects null, so callers of the getters

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 public final class JsonOffers {
     @JsonFieldName("offer_name")

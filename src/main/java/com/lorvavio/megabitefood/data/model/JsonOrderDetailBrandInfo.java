@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.data.model;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 import com.google.android.material.datepicker.d_2;
 
@@ -8,7 +8,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 public final class JsonOrderDetailBrandInfo {
     @JsonFieldName("brand_name")

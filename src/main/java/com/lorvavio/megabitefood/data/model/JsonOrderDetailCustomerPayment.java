@@ -1,12 +1,12 @@
 package com.lorvavio.megabitefood.data.model;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import uh.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Order-detail payment record with twelve nullable fields, each bound to a JSON key by

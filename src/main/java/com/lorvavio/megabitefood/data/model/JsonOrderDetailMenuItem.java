@@ -1,12 +1,12 @@
 package com.lorvavio.megabitefood.data.model;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import uh.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Menu item inside an order detail, with thirteen nullable fields bound to JSON keys by

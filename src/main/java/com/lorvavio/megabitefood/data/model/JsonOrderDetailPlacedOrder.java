@@ -6,7 +6,7 @@ import java.util.List;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import session.CustomerSessionHelper;
 

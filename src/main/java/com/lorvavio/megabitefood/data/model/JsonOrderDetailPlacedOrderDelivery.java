@@ -4,7 +4,7 @@ import text.ToStringHelper;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import session.CustomerSessionHelper;
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * JSON model for the products of one brand in an order detail response.

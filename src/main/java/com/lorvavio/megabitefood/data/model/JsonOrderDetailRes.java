@@ -2,9 +2,9 @@ package com.lorvavio.megabitefood.data.model;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * JSON data model for the order detail response.

@@ -2,9 +2,9 @@ package com.lorvavio.megabitefood.data.model;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * JSON model for geoposition in order rating response.

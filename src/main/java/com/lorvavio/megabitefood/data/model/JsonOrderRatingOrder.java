@@ -4,9 +4,9 @@ import java.util.List;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * JSON model for order in order rating response.

@@ -4,7 +4,7 @@ import text.ToStringHelper;
 
 import json.JsonFieldName;
 
-import runtime.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import util.ObjectUtils;
 

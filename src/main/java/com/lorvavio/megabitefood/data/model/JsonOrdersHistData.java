@@ -4,7 +4,7 @@ import java.util.List;
 
 import json.JsonFieldName;
 
-import runtime.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import util.ObjectUtils;
 

@@ -1,12 +1,12 @@
 package com.lorvavio.megabitefood.data.model;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import java.util.List;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 public final class JsonOrdersHistOrder {
 

@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 /**
  * Response envelope for order history: a code, a message and the data payload. Only data has a

@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 /**
  * Pair of nullable strings identifying a payment platform by id and name.

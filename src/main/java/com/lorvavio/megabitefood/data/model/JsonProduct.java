@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 /**
  * Menu item model. Unlike the other models here, its defaults constructor fills in non-null

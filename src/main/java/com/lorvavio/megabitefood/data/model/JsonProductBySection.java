@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.data.model;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import json.JsonFieldName;
 
 import kotlin.collections.EmptyList;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 /**
  * Named menu section with its products. Both fields are final, so the references never change

@@ -1,22 +1,22 @@
 package com.lorvavio.megabitefood.data.model;
 
-import a0.ToStringHelper;
+import text.ToStringHelper;
 
 import java.util.List;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
 import app.layout.helpers.LayoutHelpers;
 
 import kotlin.collections.EmptyList;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import lombok.Getter;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
-import uh.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Cart line item as read from JSON, with every field nullable. equals, hashCode and toString all

@@ -1,24 +1,24 @@
 package com.lorvavio.megabitefood.data.model;
 
-import a0.ToStringHelper;
+import text.ToStringHelper;
 
 import com.google.android.material.datepicker.HashHelpers;
 
 import java.util.List;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
 import app.layout.helpers.LayoutHelpers;
 
 import kotlin.collections.EmptyList;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import lombok.Getter;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
-import uh.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * One modifier group on a cart item: its selection rule, min and max bounds, required flag,

@@ -4,11 +4,11 @@ import java.util.List;
 
 import json.JsonFieldName;
 
-import internal.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import util.ObjectUtils;
 
-import helper.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Cart group for one brand store. Every field is nullable and is filled from the JSON key in its

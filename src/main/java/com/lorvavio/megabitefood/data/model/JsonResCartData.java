@@ -6,7 +6,7 @@ import java.util.List;
 
 import json.JsonFieldName;
 
-import internal.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import util.ObjectUtils;
 

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.data.model;
 
 import json.JsonFieldName;
 
-import internal.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import util.ObjectUtils;
 

@@ -4,7 +4,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Response model for a single distance value. distancia may be null, and equals, hashCode and

@@ -4,7 +4,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * store_id is final and has no setter, so it is fixed at construction.

@@ -6,7 +6,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 public final class JsonStoreResponse {
     @JsonFieldName("code")

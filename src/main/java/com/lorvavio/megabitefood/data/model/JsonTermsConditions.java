@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.data.model;
 
 import json.JsonFieldName;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * There is no defaults constructor, so both fields must always be supplied.

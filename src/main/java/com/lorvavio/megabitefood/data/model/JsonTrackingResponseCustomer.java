@@ -4,7 +4,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Customer details in a tracking response. Both fields may be null, and the getters return them

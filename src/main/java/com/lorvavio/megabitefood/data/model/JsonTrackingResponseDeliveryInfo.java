@@ -4,9 +4,9 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
-import helpers.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Delivery details of a tracking response. Every field may be null, including both timestamps.

@@ -4,7 +4,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 public final class JsonTrackingResponseDeliveryInfoPositon {
     @JsonFieldName("lat")

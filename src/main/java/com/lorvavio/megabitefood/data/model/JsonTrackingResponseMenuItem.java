@@ -1,12 +1,12 @@
 package com.lorvavio.megabitefood.data.model;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * A menu item in a tracking response. price is a boxed Float and may be null, like every other

@@ -4,9 +4,9 @@ import java.util.List;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Top-level tracking response. Each part is nullable, and equality compares all ten fields, nested

@@ -4,9 +4,9 @@ import app.layout.helpers.LayoutHelpers;
 
 import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 import session.CustomerSessionHelper;
 

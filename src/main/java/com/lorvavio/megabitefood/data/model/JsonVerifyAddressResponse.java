@@ -1,10 +1,10 @@
 package com.lorvavio.megabitefood.data.model;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 import json.JsonFieldName;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Address check response. Unlike the tracking models, data and message are final and checked for

@@ -4,9 +4,9 @@ import text.ToStringHelper;
 
 import com.google.android.material.datepicker.d_2;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import util.ObjectUtils;
 

@@ -4,9 +4,9 @@ import com.google.android.material.datepicker.d_2;
 
 import java.util.ArrayList;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import util.ObjectUtils;
 

@@ -2,9 +2,9 @@ package com.lorvavio.megabitefood.data.model;
 
 import com.google.android.material.datepicker.d_2;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import util.ObjectUtils;
 

@@ -2,13 +2,13 @@ package com.lorvavio.megabitefood.data.model;
 
 import java.util.ArrayList;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
-import markers.DefaultsMarker;
+import defaults.DefaultsMarker;
 
 import util.ObjectUtils;
 
-import helpers.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Checkout response payload; each field maps to the JSON key in its annotation. The constructors

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.data.model;
 
 import text.ToStringHelper;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
 import util.ObjectUtils;
 

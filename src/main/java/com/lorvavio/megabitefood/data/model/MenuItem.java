@@ -4,11 +4,11 @@ import text.ToStringHelper;
 
 import com.google.android.material.datepicker.d_2;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
 import util.ObjectUtils;
 
-import helpers.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Menu entry with six required strings and a primitive int offer.

@@ -2,11 +2,11 @@ package com.lorvavio.megabitefood.data.model;
 
 import com.google.android.material.datepicker.d_2;
 
-import serialization.JsonFieldName;
+import json.JsonFieldName;
 
 import util.ObjectUtils;
 
-import helpers.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 /**
  * Request body for a new customer address. zip_code keeps the JSON key's spelling as its field

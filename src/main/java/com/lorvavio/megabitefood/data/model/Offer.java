@@ -4,9 +4,9 @@ import com.google.android.material.datepicker.d_2;
 
 import json.JsonFieldName;
 
-import runtime.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Immutable offer read from the JSON keys in the annotations. Only offer_description may be null:

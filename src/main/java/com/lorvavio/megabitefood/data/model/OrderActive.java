@@ -6,9 +6,9 @@ import java.util.List;
 
 import json.JsonFieldName;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Active order summary from JSON. brand, status_text and delivery_date are checked for null and

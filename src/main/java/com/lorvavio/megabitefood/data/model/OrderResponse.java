@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.data.model;
 
 import json.JsonFieldName;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Reply to placing an order. cart_id must be non-null because hashCode calls it directly.

@@ -4,7 +4,7 @@ import json.JsonFieldName;
 
 import app.layout.helpers.LayoutHelpers;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * url and type are both required non-null, because equals and hashCode use them directly.

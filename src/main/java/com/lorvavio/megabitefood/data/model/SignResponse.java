@@ -2,9 +2,9 @@ package com.lorvavio.megabitefood.data.model;
 
 import json.JsonFieldName;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * All three fields are required non-null. Only data has a getter; code and message are reachable

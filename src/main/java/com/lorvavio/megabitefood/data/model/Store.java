@@ -2,11 +2,11 @@ package com.lorvavio.megabitefood.data.model;
 
 import json.JsonFieldName;
 
-import runtime.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Unlike the other models, these fields are not final and every one may be null. equals and

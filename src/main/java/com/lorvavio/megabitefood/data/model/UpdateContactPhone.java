@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.data.model;
 
 import json.JsonFieldName;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Request body for a phone change; contact_phone is required non-null because hashCode uses it

@@ -4,7 +4,7 @@ import com.google.android.material.datepicker.d_2;
 
 import json.JsonFieldName;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Sends both the fname and first_name keys. Each is checked for null on its own, and nothing here

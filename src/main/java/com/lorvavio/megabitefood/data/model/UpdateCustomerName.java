@@ -4,9 +4,9 @@ import com.google.android.material.datepicker.d_2;
 
 import json.JsonFieldName;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Name-only update body. It sends both fname and first_name, and all three fields are required

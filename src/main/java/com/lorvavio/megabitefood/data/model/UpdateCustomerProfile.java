@@ -4,7 +4,7 @@ import com.google.android.material.datepicker.d_2;
 
 import json.JsonFieldName;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Has the same five fields and keys as UpdateCustomer. The two classes never compare equal,

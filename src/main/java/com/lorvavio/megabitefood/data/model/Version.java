@@ -2,11 +2,11 @@ package com.lorvavio.megabitefood.data.model;
 
 import com.google.android.material.datepicker.d_2;
 
-import jg.JsonFieldName;
+import json.JsonFieldName;
 
-import lo.DefaultsMarker;
+import defaults.DefaultsMarker;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 public final class Version {
     @JsonFieldName("app_current_version")

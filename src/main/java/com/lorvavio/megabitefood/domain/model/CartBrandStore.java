@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
-import uh.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 import yf.ParcelableCreators;
 

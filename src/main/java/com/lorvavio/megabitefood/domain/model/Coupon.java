@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.domain.model;
 
 import java.io.Serializable;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Serializable coupon record in which every field may be null. Only activated can be reassigned

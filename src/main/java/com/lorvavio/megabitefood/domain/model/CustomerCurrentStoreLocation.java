@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 import yf.CartViewHolder;
 

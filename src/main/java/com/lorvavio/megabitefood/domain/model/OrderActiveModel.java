@@ -1,11 +1,11 @@
 package com.lorvavio.megabitefood.domain.model;
 
-import a0.ToStringHelper;
+import text.ToStringHelper;
 
 import java.io.Serializable;
 import java.util.List;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Serializable summary of an active order. brand is a raw List, so its element type is unchecked,

@@ -3,9 +3,9 @@ package com.lorvavio.megabitefood.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
-import uh.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 import yf.ParcelCreatorFactory;
 

@@ -1,13 +1,13 @@
 package com.lorvavio.megabitefood.domain.model;
 
-import a0.ToStringHelper;
+import text.ToStringHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
-import uh.CustomerSessionHelper;
+import session.CustomerSessionHelper;
 
 import yf.ParcelCreatorFactory;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 import yf.ParcelCreatorFactory;
 

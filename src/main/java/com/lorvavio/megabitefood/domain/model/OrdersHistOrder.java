@@ -1,11 +1,11 @@
 package com.lorvavio.megabitefood.domain.model;
 
-import a0.ToStringHelper;
+import text.ToStringHelper;
 
 import java.io.Serializable;
 import java.util.List;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Mutable order-history entry whose public fields are all nullable and all start null. Because

@@ -12,7 +12,7 @@ import json.JsonFieldName;
 
 import defaults.DefaultsMarker;
 
-import objects.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Holds one tracking response. Each field is read and written under the JSON key in its

@@ -16,7 +16,7 @@ import app.maps.FunctionConsumer;
 
 import java.util.List;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 import uc.ListenerExecutors;
 import uc.TaskImpl;

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import media.MediaDescriptionBuilder
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
-import utils.ObjectUtils
+import util.ObjectUtils
 
 /**
  * Launch screen that settles location permission, checks maintenance and version state, then

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 import parcel.CustomerSessionCreator;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 
 import about.AboutUsDialog
 import binding.DialogAboutUsBinding
-import common.ObjectUtils
+import util.ObjectUtils
 import brands.nav.BrandToCartShopAction
 import storage.StoreUtils
 

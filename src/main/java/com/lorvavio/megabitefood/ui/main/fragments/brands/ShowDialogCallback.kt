@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.brands
 
 import com.lorvavio.megabitefood.utils.Tags
-import common.ObjectUtils
+import util.ObjectUtils
 import app.layout.helpers.LayoutHelpers
 import scroll.ScrollToPositionTask
 

@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
 
-import sd.ObjectUtils
+import util.ObjectUtils
 
 internal class SignOutResultHandler(
     private val fragment: BrandFragment

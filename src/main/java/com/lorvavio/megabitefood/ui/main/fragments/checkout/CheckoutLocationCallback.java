@@ -11,7 +11,7 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.Collection;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 import location.LocationCallback;
 import location.LocationClient;

@@ -17,7 +17,7 @@ import app.binding.FragmentCardBinding;
 
 import clevertap.AnalyticsTracker;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 import concurrency.CoroutineContexts;
 

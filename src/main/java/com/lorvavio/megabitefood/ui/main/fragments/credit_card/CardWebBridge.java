@@ -16,7 +16,7 @@ import messages.ErrorMessageRunnable;
 
 import runnables.ViewRunnable;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 import concurrency.CoroutineContexts;
 

@@ -16,7 +16,7 @@ import app.binding.CouponItemBinding;
 
 import clevertap.AnalyticsTracker;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Handles the select button of one coupon item in the list.

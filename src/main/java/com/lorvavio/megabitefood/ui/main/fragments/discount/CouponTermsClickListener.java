@@ -38,7 +38,7 @@ import nodes.CouponNode;
 
 import reporting.ErrorReporter2;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 import parser.CouponParser;
 

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import helpers.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * App bar behavior whose nested scrolling and touch dragging both depend on scrollBlocked. While

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.utils.Tags
-import common.ObjectUtils
+import util.ObjectUtils
 import app.model.CustomerSession
 import app.ui.widget.DebouncedClickListener
 import app.ui.widget.FailureResult

@@ -15,7 +15,7 @@ import com.lorvavio.megabitefood.R;
 import callbacks.AttacherConfiguration;
 import app.home.HomeClickListener;
 import dialogs.RoundedDialogFragment;
-import helpers.ObjectUtils;
+import util.ObjectUtils;
 import app.ui.binding.AddressBinding;
 import views.ViewFinder;
 

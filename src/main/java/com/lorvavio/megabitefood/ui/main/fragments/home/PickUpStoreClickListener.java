@@ -14,7 +14,7 @@ import clevertap.AnalyticsTracker;
 import app.binding.BottomSheetBinding;
 import app.binding.SkeletonCartBinding;
 import coroutines.CoroutineDispatchers;
-import helpers.ObjectUtils;
+import util.ObjectUtils;
 import app.model.StoreItemModel;
 
 /**

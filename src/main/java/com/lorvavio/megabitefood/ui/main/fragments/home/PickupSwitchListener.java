@@ -11,7 +11,7 @@ import com.lorvavio.megabitefood.utils.Tags;
 
 import clevertap.AnalyticsTracker;
 import coroutines.CoroutineDispatchers;
-import helpers.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Handles the pickup/delivery switch on the home screen. Switching on with no current store id

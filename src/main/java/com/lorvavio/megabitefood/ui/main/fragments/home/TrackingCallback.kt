@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.home
 
-import common.ObjectUtils
+import util.ObjectUtils
 
 internal class TrackingCallback(
     private val fragment: HomeFragment

@@ -24,7 +24,7 @@ import pi.MaintenanceClickListener
 import pi.MaintenanceInjector
 import q9.ContextChecks
 import q9.ImageLoader
-import sd.ObjectUtils
+import util.ObjectUtils
 import sn.FragmentComponentHolder
 import sn.WrappedContext
 import uj.ExceptionMapper

@@ -27,7 +27,7 @@ import app.binding.DynamicLayoutBinding;
 import app.binding.SkeletonCartBinding;
 import callbacks.AttacherConfiguration;
 import delegates.LazyDelegate;
-import helpers.ObjectUtils;
+import util.ObjectUtils;
 import kotlin.LazyThreadSafetyMode;
 import app.payment.PaymentMethodAdapter;
 import reflect.KClassFactory;

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.order_status;
 
 import android.view.View;
 
-import helpers.ObjectUtils;
+import util.ObjectUtils;
 import views.ViewFinder;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import bindings.OrderStatusBinding;
-import helpers.ObjectUtils;
+import util.ObjectUtils;
 import scopes.ExceptionMapper;
 
 /**

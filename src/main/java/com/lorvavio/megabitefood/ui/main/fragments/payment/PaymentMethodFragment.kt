@@ -34,7 +34,7 @@ import app.payment.PaymentSourceModel
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
-import common.ObjectUtils
+import util.ObjectUtils
 
 class PaymentMethodFragment : HiltFragment(14) {
 

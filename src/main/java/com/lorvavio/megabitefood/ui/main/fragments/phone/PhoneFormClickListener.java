@@ -14,7 +14,7 @@ import com.lorvavio.megabitefood.ui.login.LoginViewModel;
 
 import viewtools.ViewFinder;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import text.StringReplacer;
 

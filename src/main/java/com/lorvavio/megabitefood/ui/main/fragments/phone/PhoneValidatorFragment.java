@@ -27,7 +27,7 @@ import app.ui.binding.AddressBinding;
 import preconditions.ContextChecks;
 import preconditions.ImageLoader;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import hiltfragments.FragmentComponentHolder;
 import hiltfragments.WrappedContext;

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.products
 
 import callbacks.AnalyticsEventSink
-import helpers.ObjectUtils
+import util.ObjectUtils
 import results.UnitResult
 
 internal class BindModifiers2Adapter3(

@@ -12,7 +12,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.utils.MbToastType
 import com.lorvavio.megabitefood.utils.Tags
 import app.ui.widget.FloatMessage
-import helpers.ObjectUtils
+import util.ObjectUtils
 import kotlin.jvm.internal.Ref
 import navigation.ViewFinder
 import results.UnitResult

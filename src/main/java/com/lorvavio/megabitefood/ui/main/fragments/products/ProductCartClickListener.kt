@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.ui.dialogs.DialogProductNote
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.utils.MbToastType
 import com.lorvavio.megabitefood.utils.Tags
-import helpers.ObjectUtils
+import util.ObjectUtils
 import kotlin.jvm.internal.Ref
 import app.productcart.ExpandAndScrollTask
 import productcart.ProductModifierAdapter

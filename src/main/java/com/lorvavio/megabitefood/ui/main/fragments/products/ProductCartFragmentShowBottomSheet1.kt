@@ -8,7 +8,7 @@ import app.ui.widget.FloatMessage
 import ed.CouponDialogBase
 import ko.BiFunction
 import kotlin.jvm.internal.Lambda
-import sd.ObjectUtils
+import util.ObjectUtils
 import zn.UnitResult
 
 //guardar la nota del producto desde el bottomsheet de notas

@@ -36,7 +36,7 @@ import buttonprogress.DrawableSpan;
 import buttonprogress.IconOptions;
 import buttonprogress.SpanAllCapsTransformation;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import dispatchers.CoroutineDispatchers;
 

@@ -21,7 +21,7 @@ import viewtools.ViewFinder;
 
 import app.ui.binding.BrandBinding;
 
-import checks.ObjectUtils;
+import util.ObjectUtils;
 
 import hiltfragments.FragmentComponentHolder;
 import hiltfragments.WrappedContext;

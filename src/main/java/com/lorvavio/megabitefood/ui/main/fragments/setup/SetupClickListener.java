@@ -27,7 +27,7 @@ import app.layout.helpers.StringHelpers;
 import kotlin.text.StringsKt;
 import app.ui.widget.FloatMessage;
 import app.ui.binding.ItemSelectorBinding;
-import sd.ObjectUtils;
+import util.ObjectUtils;
 import app.binding.ProfileFormBinding;
 import x5.ActionAddressToHome;
 

@@ -9,7 +9,7 @@ import com.lorvavio.megabitefood.ui.login.LoginViewModel;
 
 import app.tracking.FunctionObserver;
 import h4.ViewFinder;
-import sd.ObjectUtils;
+import util.ObjectUtils;
 import app.binding.DynamicLayoutBinding;
 
 /**

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 
 import app.ui.widget.FloatMessage;
 
-import sd.ObjectUtils;
+import util.ObjectUtils;
 
 import app.binding.ProfileEditorBinding;
 

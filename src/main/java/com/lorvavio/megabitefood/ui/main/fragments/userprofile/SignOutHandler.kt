@@ -5,7 +5,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
-import sd.ObjectUtils
+import util.ObjectUtils
 
 internal class SignOutHandler(
     private val fragment: UserProfileFragment

@@ -15,7 +15,7 @@ import userprofile.BaseHiltFragment
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
 import q9.ImageLoader
-import sd.ObjectUtils
+import util.ObjectUtils
 import t1.RoundOutlineProvider
 import app.binding.MainLayoutBinding
 import app.model.CustomerSession
