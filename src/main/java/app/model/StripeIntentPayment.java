@@ -8,9 +8,9 @@ public final class StripeIntentPayment {
 
     public final String merchantMessage;
     public final String ctaMessage;
-    public final StripeIntentData data;
+    public final IntentPaymentData data;
 
-    public StripeIntentPayment(String merchantMessage, String ctaMessage, StripeIntentData data) {
+    public StripeIntentPayment(String merchantMessage, String ctaMessage, IntentPaymentData data) {
         this.merchantMessage = merchantMessage;
         this.ctaMessage = ctaMessage;
         this.data = data;

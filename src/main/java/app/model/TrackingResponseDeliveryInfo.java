@@ -8,7 +8,7 @@ public final class TrackingResponseDeliveryInfo {
 
     public String driverName;
 
-    public GeoPosition position;
+    public TrackingDeliveryPosition position;
 
     public String trackingUrl;
 

@@ -1,10 +1,9 @@
 package app.payment;
 
-import app.util.CompatUtils;
 
 import app.model.PaymentCardModel;
 
-public final /* data */ class CardPaymentModel extends CompatUtils {
+public final /* data */ class CardPaymentModel extends PaymentMethodItem {
     public final PaymentCardModel card;
 
     public CardPaymentModel(PaymentCardModel card) {

@@ -1,8 +1,7 @@
 package app.payment;
 
-import app.util.CompatUtils;
 
-public final /* data */ class PaymentMethodTypeModel extends CompatUtils {
+public final /* data */ class PaymentMethodTypeModel extends PaymentMethodItem {
     /**
      * Both fields are mutable and start as null and 0.
      */

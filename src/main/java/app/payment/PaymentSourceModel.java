@@ -1,10 +1,9 @@
 package app.payment;
 
-import app.util.CompatUtils;
 
 import app.model.PaymentPlatformModel;
 
-public final /* data */ class PaymentSourceModel extends CompatUtils {
+public final /* data */ class PaymentSourceModel extends PaymentMethodItem {
     /**
      * Mutable, and no constructor sets it, so it starts null.
      */

@@ -10,7 +10,7 @@ import util.ObjectUtils;
 
 import session.CustomerSessionHelper;
 
-import strings.BuilderFactory;
+import text.ToStringHelper;
 
 /**
  * Stored card record with fourteen nullable, non-final fields. A field added here must also be
@@ -180,7 +180,7 @@ public final class JsonMbCreateCardBody {
         String customerDocument = this.customerDocument;
         // Labels follow field declaration order, and default_ is printed as "default=". The
         // wording here affects only the text, never equals or hashCode.
-        StringBuilder sb = BuilderFactory.begin("JsonMbCreateCardBody(id=", id, ", customerPaymentId=", customerPaymentId,
+        StringBuilder sb = ToStringHelper.builderOf("JsonMbCreateCardBody(id=", id, ", customerPaymentId=", customerPaymentId,
                 ", cardToken=");
         CustomerSessionHelper.appendFour(sb, cardToken, ", status=", status, ", enabled=");
         sb.append(enabled);
