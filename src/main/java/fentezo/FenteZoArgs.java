@@ -8,7 +8,7 @@ import com.lorvavio.megabitefood.domain.model.CustomerCurrentStore;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navkit.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class FenteZoArgs implements NavArgs {
   public final HashMap arguments = new HashMap();

@@ -6,7 +6,7 @@ import com.lorvavio.megabitefood.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionUserProfileToUserProfileEditorFragment implements NavDirections {
     public final HashMap arguments;

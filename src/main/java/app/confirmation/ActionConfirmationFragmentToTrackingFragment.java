@@ -6,7 +6,7 @@ import com.lorvavio.megabitefood.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from confirmation to tracking, carrying the place-order id as an int.

@@ -6,7 +6,7 @@ import com.lorvavio.megabitefood.R;
 
 import java.util.HashMap;
 
-import x5.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionPaymentMethodFragmentToAddCardFragment implements NavDirections {
     public final HashMap arguments = new HashMap();

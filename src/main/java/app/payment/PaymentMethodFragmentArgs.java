@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import x5.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class PaymentMethodFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();

@@ -12,7 +12,7 @@ import com.lorvavio.megabitefood.domain.model.OrderRatingReviewOrderArray;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the delivery review to the brand review. All five values live in the

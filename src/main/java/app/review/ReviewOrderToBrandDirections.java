@@ -12,7 +12,7 @@ import com.lorvavio.megabitefood.domain.model.OrderRatingReviewOrderArray;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Route from the order review straight to the brand review. It carries the same five keys as

@@ -14,7 +14,7 @@ import com.lorvavio.megabitefood.domain.model.OrderRatingReviewOrderArray;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Route from the order review to the delivery review. Besides the delivery data it carries

@@ -6,7 +6,7 @@ import com.lorvavio.megabitefood.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from splash to address with three int arguments. The defaults are update = 1,

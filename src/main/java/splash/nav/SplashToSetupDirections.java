@@ -9,7 +9,7 @@ import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from splash to setup. Arguments live in a map keyed by the same names used in

@@ -6,7 +6,7 @@ import com.lorvavio.megabitefood.R;
 
 import java.util.HashMap;
 
-import x5.NavDirections;
+import androidx.navigation.NavDirections;
 
 @SuppressWarnings({"unchecked", "deprecation", "all"})
 public final class ActionOrderDetailFragmentToCartShopFragment implements NavDirections {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import x5.NavArgs;
+import androidx.navigation.NavArgs;
 
 @SuppressWarnings({"unchecked", "deprecation", "all"})
 public final class OrderUpdaterFragmentArgs implements NavArgs {
