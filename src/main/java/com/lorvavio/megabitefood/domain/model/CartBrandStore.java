@@ -10,7 +10,7 @@ import util.ObjectUtils;
 
 import session.CustomerSessionHelper;
 
-import yf.ParcelableCreators;
+import yf.ParcelCreatorFactory;
 
 /**
  * One brand store's group in the cart, passed around as a Parcelable. The reader behind CREATOR
@@ -18,7 +18,7 @@ import yf.ParcelableCreators;
  * field is misread.
  */
 public final class CartBrandStore implements Parcelable {
-    public static final Parcelable.Creator<CartBrandStore> CREATOR = new ParcelableCreators(6);
+    public static final Parcelable.Creator<CartBrandStore> CREATOR = new ParcelCreatorFactory(6);
     public final Integer brandId;
     public final Integer brandStoreId;
     public final String expandMessage;

@@ -7,14 +7,14 @@ import util.ObjectUtils;
 
 import session.CustomerSessionHelper;
 
-import yf.ParcelableCreators;
+import yf.ParcelCreatorFactory;
 
 /**
  * One modifier option on a cart item, passed as a Parcelable. The reader behind CREATOR must
  * follow the write order: modifierId, quantity, itemId, price, hasChanged, localId, optionId.
  */
 public final class CartModifier implements Parcelable {
-    public static final Parcelable.Creator<CartModifier> CREATOR = new ParcelableCreators(7);
+    public static final Parcelable.Creator<CartModifier> CREATOR = new ParcelCreatorFactory(7);
     public final Boolean hasChanged;
     public final Integer itemId;
     public final Long localId;

@@ -10,7 +10,7 @@ import util.ObjectUtils;
 
 import session.CustomerSessionHelper;
 
-import yf.CartViewHolder;
+import yf.ParcelCreatorFactory;
 
 /**
  * Cart line item passed between Android components as a Parcelable. Only note, quantity, modifiers
@@ -24,7 +24,7 @@ public final class CartProduct implements Parcelable {
      * writeToParcel writes them. Adding, removing or reordering a field means changing both
      * together.
      */
-    public static final Parcelable.Creator<CartProduct> CREATOR = new CartViewHolder(8);
+    public static final Parcelable.Creator<CartProduct> CREATOR = new ParcelCreatorFactory(8);
 
     public final Integer productId;
 

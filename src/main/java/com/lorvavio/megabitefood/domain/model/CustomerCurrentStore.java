@@ -9,7 +9,7 @@ import util.ObjectUtils;
 
 import session.CustomerSessionHelper;
 
-import yf.CartViewHolder;
+import yf.ParcelCreatorFactory;
 
 /**
  * Store details sent between components as a Parcelable. All fields are final and any of them may
@@ -21,7 +21,7 @@ public final class CustomerCurrentStore implements Parcelable {
      * The creator must read id, name, street, location, photo and instructions in the same order
      * and with the same markers that writeToParcel uses.
      */
-    public static final Parcelable.Creator<CustomerCurrentStore> CREATOR = new CartViewHolder(9);
+    public static final Parcelable.Creator<CustomerCurrentStore> CREATOR = new ParcelCreatorFactory(9);
 
     public final Integer id;
 

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import util.ObjectUtils;
 
-import yf.CartViewHolder;
+import yf.ParcelCreatorFactory;
 
 /**
  * Coordinate pair in which lat and lng may each be null independently.
  */
 public final class CustomerCurrentStoreLocation implements Parcelable {
 
-    public static final Parcelable.Creator<CustomerCurrentStoreLocation> CREATOR = new CartViewHolder(10);
+    public static final Parcelable.Creator<CustomerCurrentStoreLocation> CREATOR = new ParcelCreatorFactory(10);
 
     public final Double lat;
     public final Double lng;

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import util.ObjectUtils;
 
-import yf.CartViewHolder;
+import yf.ParcelCreatorFactory;
 
 /**
  * Holds separate stores for delivery and pickup, and either may be null.
  */
 public final class CustomerCurrentStoreRes implements Parcelable {
 
-    public static final Parcelable.Creator<CustomerCurrentStoreRes> CREATOR = new CartViewHolder(11);
+    public static final Parcelable.Creator<CustomerCurrentStoreRes> CREATOR = new ParcelCreatorFactory(11);
 
     public final CustomerCurrentStore delivery;
 
