@@ -1,25 +1,24 @@
 package app.database.statements;
 
-import androidx.room.b_2;
-
-import persistence.RoomDatabaseHolder;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Each instance yields one fixed DELETE chosen by statementId. Placeholders are filled by
  * position, in the order they appear in the text.
  */
-public final class DeleteStatements extends b_2 {
+public final class DeleteStatements extends SharedSQLiteStatement {
     // Selects which DELETE statement this instance produces.
     public final int statementId;
 
-    public DeleteStatements(final RoomDatabaseHolder database, final int statementId) {
+    public DeleteStatements(final RoomDatabase database, final int statementId) {
         super(database);
         this.statementId = statementId;
     }
 
     @Override
-    public final String c() {
-        // Any id outside 0 to 12, negatives included, falls to the default and empties
+    public final String createQuery() {
+        // Any id outside 0 to 15 (13 included), negatives included, falls to the default and empties
         // paymentplataform.
         switch (statementId) {
             case 0:
@@ -49,6 +48,10 @@ public final class DeleteStatements extends b_2 {
                 return "DELETE FROM coupon";
             case 12:
                 return "DELETE FROM address ";
+            case 14:
+                return "DELETE FROM customer WHERE id=?";
+            case 15:
+                return "DELETE FROM address WHERE id=?";
             default:
                 return "DELETE FROM paymentplataform";
         }

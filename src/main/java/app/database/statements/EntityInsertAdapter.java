@@ -1,6 +1,6 @@
 package app.database.statements;
 
-import util.ToStringHelper;
+import util.ObjectUtils;
 
 import app.entity.AddressEntity;
 import app.entity.CartEntity;
@@ -8,26 +8,25 @@ import app.entity.CartProductEntity;
 import app.entity.CouponEntity;
 import app.entity.ModifierOptionEntity;
 import app.entity.OperationEntity;
-import app.entity.PaymentPlatform;
+import app.entity.PaymentPlataform;
 
 import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity;
 
-import persistence.BaseInsertAdapter;
-import persistence.RoomDatabaseHolder;
-
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one entity type per instance, chosen by statementId. createQuery and bind switch on the
  * same id, so a branch's placeholders and its bind indexes must stay in step. Adding a column
  * means editing both.
  */
-public final class EntityInsertAdapter extends BaseInsertAdapter {
+public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     // Selects which table this instance inserts into.
     public final int statementId;
 
-    public EntityInsertAdapter(final RoomDatabaseHolder database, final int statementId) {
-        super(database, 1);
+    public EntityInsertAdapter(final RoomDatabase database, final int statementId) {
+        super(database);
         this.statementId = statementId;
     }
 
@@ -61,7 +60,7 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
     }
 
     @Override
-    public final void bind(final SqlStatement statement, final Object entity) {
+    public final void bind(final SupportSQLiteStatement statement, final Object entity) {
         // Bind indexes start at 1 and follow the column list of the matching query. The cast in
         // each branch must fit the statementId, otherwise a ClassCastException is thrown before
         // anything is bound.
@@ -70,7 +69,7 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                 CartEntity cartEntity = (CartEntity) entity;
                 statement.bindLong(1, cartEntity.id);
                 statement.bindDouble(2, cartEntity.totalPrice);
-                statement.bindDouble(3, cartEntity.subtotal);
+                statement.bindDouble(3, cartEntity.subTotal);
                 statement.bindDouble(4, cartEntity.totalDiscount);
                 // Nullable strings are bound as SQL NULL when absent. Numeric and boolean fields
                 // are always bound, so those columns never receive NULL from this adapter.
@@ -81,24 +80,24 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                 }
 
                 statement.bindLong(6, cartEntity.storeId);
-                if (cartEntity.uniqueToken == null) {
+                if (cartEntity.uniquetoken == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, cartEntity.uniqueToken);
+                    statement.bindString(7, cartEntity.uniquetoken);
                 }
 
                 // Booleans are stored as integers: keepToken true binds 1, false binds 0.
-                statement.bindLong(8, (long) (cartEntity.keepToken ? 1 : 0));
+                statement.bindLong(8, (long) (cartEntity.keeptoken ? 1 : 0));
                 return;
             case 1:
                 // Store brands are never bound through this adapter.
-                ToStringHelper.inspect(entity);
+                ObjectUtils.checkNotNull(entity);
                 throw null;
             case 2:
                 CartProductEntity cartProductEntity = (CartProductEntity) entity;
                 // localId fills idl, the column DeleteStatements uses to remove a single cart
                 // product. The id field goes to the separate id column.
-                statement.bindLong(1, cartProductEntity.localId);
+                statement.bindLong(1, cartProductEntity.locId);
                 statement.bindLong(2, cartProductEntity.id);
                 statement.bindLong(3, cartProductEntity.offerId);
                 if (cartProductEntity.name == null) {
@@ -121,17 +120,17 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                     statement.bindString(8, cartProductEntity.note);
                 }
 
-                statement.bindLong(9, cartProductEntity.storeId);
+                statement.bindLong(9, cartProductEntity.storeid);
                 statement.bindLong(10, cartProductEntity.brandId);
-                statement.bindLong(11, cartProductEntity.brandMenuSectionId);
+                statement.bindLong(11, cartProductEntity.brandmenusectionid);
                 // cartId fills idcart, the column DeleteStatements uses to clear every product of
                 // one cart.
-                statement.bindLong(12, cartProductEntity.cartId);
+                statement.bindLong(12, cartProductEntity.idCart);
                 statement.bindLong(13, (long) (cartProductEntity.unavailable ? 1 : 0));
                 return;
             case 3:
                 ModifierOptionEntity modifierOptionEntity = (ModifierOptionEntity) entity;
-                statement.bindLong(1, modifierOptionEntity.localId);
+                statement.bindLong(1, modifierOptionEntity.locId);
                 statement.bindLong(2, modifierOptionEntity.id);
                 statement.bindLong(3, modifierOptionEntity.quantity);
                 statement.bindDouble(4, modifierOptionEntity.price);
@@ -140,7 +139,7 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                 // with id and itemId it matches the three-key delete of a single option.
                 statement.bindLong(6, modifierOptionEntity.productLocId);
                 // cartId fills idcart so the options of a cart can be deleted by that same value.
-                statement.bindLong(7, modifierOptionEntity.cartId);
+                statement.bindLong(7, modifierOptionEntity.idCart);
                 statement.bindLong(8, (long) (modifierOptionEntity.unavailable ? 1 : 0));
                 return;
             case 4:
@@ -238,7 +237,7 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                     statement.bindString(20, customerEntity.customerPhoto);
                 }
 
-                statement.bindLong(21, (long) (customerEntity.isSignup ? 1 : 0));
+                statement.bindLong(21, (long) (customerEntity.isSignUp ? 1 : 0));
                 statement.bindLong(22, (long) (customerEntity.cartCleared ? 1 : 0));
                 statement.bindLong(23, (long) (customerEntity.isOutCover ? 1 : 0));
                 if (customerEntity.document == null) {
@@ -251,14 +250,14 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                 return;
             case 5:
                 CouponEntity couponEntity = (CouponEntity) entity;
-                statement.bindLong(1, couponEntity.id);
-                if (couponEntity.code == null) {
+                statement.bindLong(1, couponEntity.couponId);
+                if (couponEntity.couponCode == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, couponEntity.code);
+                    statement.bindString(2, couponEntity.couponCode);
                 }
 
-                statement.bindDouble(3, couponEntity.min);
+                statement.bindDouble(3, couponEntity.minValue);
                 return;
             case 6:
                 AddressEntity entityAddr = (AddressEntity) entity;
@@ -294,28 +293,28 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                     statement.bindString(9, entityAddr.zipCode);
                 }
 
-                if (entityAddr.countryId == null) {
+                if (entityAddr.countryid == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, entityAddr.countryId);
+                    statement.bindString(10, entityAddr.countryid);
                 }
 
-                if (entityAddr.countryName == null) {
+                if (entityAddr.countryname == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, entityAddr.countryName);
+                    statement.bindString(11, entityAddr.countryname);
                 }
 
-                if (entityAddr.countryPrefix == null) {
+                if (entityAddr.countryprefix == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, entityAddr.countryPrefix);
+                    statement.bindString(12, entityAddr.countryprefix);
                 }
 
-                if (entityAddr.cityName == null) {
+                if (entityAddr.cityname == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, entityAddr.cityName);
+                    statement.bindString(13, entityAddr.cityname);
                 }
 
                 statement.bindLong(14, entityAddr.storeId);
@@ -329,7 +328,7 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                 statement.bindLong(17, (long) (entityAddr.active ? 1 : 0));
                 return;
             case 7:
-                PaymentPlatform paymentPlatformEntity = (PaymentPlatform) entity;
+                PaymentPlataform paymentPlatformEntity = (PaymentPlataform) entity;
                 statement.bindLong(1, paymentPlatformEntity.id);
                 if (paymentPlatformEntity.platformId == null) {
                     statement.bindNull(2);
@@ -348,46 +347,46 @@ public final class EntityInsertAdapter extends BaseInsertAdapter {
                 // Any statementId other than 0 to 7 lands here and expects an OperationEntity.
                 OperationEntity operationEntity = (OperationEntity) entity;
                 statement.bindLong(1, operationEntity.id);
-                if (operationEntity.countryId == null) {
+                if (operationEntity.countryid == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, operationEntity.countryId);
+                    statement.bindString(2, operationEntity.countryid);
                 }
 
-                if (operationEntity.countryCode == null) {
+                if (operationEntity.countrycode == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, operationEntity.countryCode);
+                    statement.bindString(3, operationEntity.countrycode);
                 }
 
-                if (operationEntity.urlAtc == null) {
+                if (operationEntity.urlatc == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, operationEntity.urlAtc);
+                    statement.bindString(4, operationEntity.urlatc);
                 }
 
-                if (operationEntity.atcPhone == null) {
+                if (operationEntity.atcphone == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, operationEntity.atcPhone);
+                    statement.bindString(5, operationEntity.atcphone);
                 }
 
-                if (operationEntity.urlTyc == null) {
+                if (operationEntity.urltyc == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, operationEntity.urlTyc);
+                    statement.bindString(6, operationEntity.urltyc);
                 }
 
-                if (operationEntity.urlPrivacy == null) {
+                if (operationEntity.urlprivacy == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, operationEntity.urlPrivacy);
+                    statement.bindString(7, operationEntity.urlprivacy);
                 }
 
-                if (operationEntity.urlClaim == null) {
+                if (operationEntity.urlclaim == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, operationEntity.urlClaim);
+                    statement.bindString(8, operationEntity.urlclaim);
                 }
 
                 return;

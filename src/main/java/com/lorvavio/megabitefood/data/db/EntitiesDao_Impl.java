@@ -8,7 +8,6 @@ import com.lorvavio.megabitefood.data.model.JsonAddress;
 import com.lorvavio.megabitefood.data.model.JsonPaymentPlataform;
 
 import app.database.statements.DeleteStatements;
-import com.lorvavio.megabitefood.data.db.EntitiesDao;
 import app.database.statements.EntityInsertAdapter;
 import dao.EntityUpsertAdapter;
 
@@ -18,24 +17,23 @@ import app.entity.AddressEntity;
 import app.entity.CartEntity;
 import app.entity.CartResume;
 import app.entity.CouponEntity;
-import app.entity.PaymentPlatform;
+import app.entity.PaymentPlataform;
 
-import roomdb.RoomDatabaseHolder;
-import roomdb.RoomSqlQuery;
-
-import sqlite.SqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import util.ViewFinder;
 
 import java.util.List;
 
 /**
- * Room-style DAO over RoomDatabaseHolder. Every query and write asserts it is off the main thread.
+ * Room-style DAO over RoomDatabase. Every query and write asserts it is off the main thread.
  * Prepared statements are borrowed with acquire and must be handed back with release exactly once.
  */
 public final class EntitiesDao_Impl extends EntitiesDao {
 
-    public final RoomDatabaseHolder database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter cartInsertAdapter;
     public final EntityInsertAdapter couponInsertAdapter;
     public final EntityInsertAdapter addressInsertAdapter;
@@ -59,23 +57,24 @@ public final class EntitiesDao_Impl extends EntitiesDao {
      * Fields are final and bound to fixed adapter indices. Moving a field to another index changes
      * which SQL it runs.
      */
-    public EntitiesDao_Impl(final RoomDatabaseHolder database) {
+    public EntitiesDao_Impl(final RoomDatabase database) {
         // The id seed comes from the wall clock at construction, so it is set before any platform
         // insert can ask for an id.
         tsIdSeed = System.currentTimeMillis();
         tsIdGenerator = new EntitiesDao$getTsId$1(this);
         this.database = database;
+        this.db = database;
         // Each adapter picks its SQL by the index; some are created without being kept
         new EntityInsertAdapter(database, 0);
         new EntityInsertAdapter(database, 1);
         new EntityInsertAdapter(database, 2);
         new EntityInsertAdapter(database, 3);
         // Insert adapters 4 to 8 are the only ones this class keeps and uses.
-        this.cartInsertAdapter = new EntityInsertAdapter(database, 4);
+        this.cartInsertAdapter = new EntityInsertAdapter(database, 0);
         this.couponInsertAdapter = new EntityInsertAdapter(database, 5);
         this.addressInsertAdapter = new EntityInsertAdapter(database, 6);
         this.paymentPlatformInsertAdapter = new EntityInsertAdapter(database, 7);
-        this.cartProductInsertAdapter = new EntityInsertAdapter(database, 8);
+        this.cartProductInsertAdapter = new EntityInsertAdapter(database, 2);
         new EntityUpsertAdapter(this, database, 0);
         this.customerUpsertAdapter = new EntityUpsertAdapter(this, database, 1);
         this.cartUpsertAdapter = new EntityUpsertAdapter(this, database, 2);
@@ -83,17 +82,17 @@ public final class EntitiesDao_Impl extends EntitiesDao {
         new DeleteStatements(database, 1);
         new DeleteStatements(database, 2);
         // Delete statements 3 to 13 are kept. Each one is matched to its field by index alone.
-        this.deleteCartStatement = new DeleteStatements(database, 3);
-        this.deleteCustomerStatement = new DeleteStatements(database, 4);
-        this.deleteAddressStatement = new DeleteStatements(database, 5);
-        this.deleteCartProductsStatement = new DeleteStatements(database, 6);
-        this.deleteCouponStatement = new DeleteStatements(database, 7);
-        this.deletePaymentPlatformStatement = new DeleteStatements(database, 8);
-        this.deleteCartCouponStatement = new DeleteStatements(database, 9);
+        this.deleteCartStatement = new DeleteStatements(database, 5);
+        this.deleteCustomerStatement = new DeleteStatements(database, 14);
+        this.deleteAddressStatement = new DeleteStatements(database, 15);
+        this.deleteCartProductsStatement = new DeleteStatements(database, 7);
+        this.deleteCouponStatement = new DeleteStatements(database, 11);
+        this.deletePaymentPlatformStatement = new DeleteStatements(database, 13);
+        this.deleteCartCouponStatement = new DeleteStatements(database, 6);
         this.deleteStoreStatement = new DeleteStatements(database, 10);
         this.deleteAllCouponsStatement = new DeleteStatements(database, 11);
         this.deleteAddressesStatement = new DeleteStatements(database, 12);
-        this.deleteAllCartsStatement = new DeleteStatements(database, 13);
+        this.deleteAllCartsStatement = new DeleteStatements(database, 8);
     }
 
     /**
@@ -105,7 +104,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
         final String _sql = "SELECT * FROM customer LIMIT 1";
         // The bind-argument count is 0 because the SQL has no placeholders. This count must match
         // the "?" marks in the SQL.
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Checked before the cursor opens, so a main-thread call fails without touching the
         // database.
         database.assertNotMainThread();
@@ -318,7 +317,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            final SqliteStatement _stmt = customerUpsertAdapter.acquire();
+            final SupportSQLiteStatement _stmt = customerUpsertAdapter.acquire();
             try {
                 customerUpsertAdapter.bind(_stmt, customer);
                 // Runs as an update/delete statement, so no row id is returned to the caller.
@@ -343,7 +342,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
     @Override
     public AddressEntity getAddress() {
         final String _sql = "SELECT * FROM address LIMIT 1";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotMainThread();
         final Cursor _cursor = DbUtil.query(database, _statement);
         try {
@@ -459,7 +458,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
     public CartEntity getCart(final long storeid) {
         final String _sql = "SELECT * FROM cart WHERE storeid=?";
         // One placeholder, so the count is 1. Indices passed to bindLong start at 1.
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, storeid);
         database.assertNotMainThread();
@@ -522,7 +521,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            final SqliteStatement _stmt = cartUpsertAdapter.acquire();
+            final SupportSQLiteStatement _stmt = cartUpsertAdapter.acquire();
             try {
                 cartUpsertAdapter.bind(_stmt, entity);
                 _stmt.executeUpdateDelete();
@@ -547,7 +546,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
                 + "(SELECT coin FROM cart WHERE id=? LIMIT 1 ) AS coin";
         // The first argument matches the number of "?" placeholders. The same cartId is bound
         // three times, once per subquery.
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, cartId);
         _argIndex = 2;
@@ -586,6 +585,11 @@ public final class EntitiesDao_Impl extends EntitiesDao {
         }
     }
 
+    @Override
+    public int insertAddressWithPlatforms(final JsonAddress address, final List list) {
+        return insertAddressWithPlatforms(this, address, list);
+    }
+
     /**
      * Replaces the stored address with the given one, then stores each payment platform
      * under a fresh id. Returns the number of platforms.
@@ -593,9 +597,9 @@ public final class EntitiesDao_Impl extends EntitiesDao {
     public static int insertAddressWithPlatforms(final EntitiesDao_Impl __dao, final JsonAddress address,
                                                  final List list) {
         // Step one clears the address table, step two inserts the new address, step three clears
-        // all carts, and then the platform rows are written.
+        // the payment platforms, and then the platform rows are written.
         __dao.database.assertNotMainThread();
-        final SqliteStatement _stmt = __dao.deleteAddressesStatement.acquire();
+        final SupportSQLiteStatement _stmt = __dao.deleteAddressesStatement.acquire();
         __dao.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -607,7 +611,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
         final AddressEntity _entity;
         // The id goes through intValue(), so the stored id always lies in the int range even
         // though the column and the local are long. Null address or null id both give 0.
-        final long id = address != null && address.getId() != null ? address.getId().intValue() : 0L;
+        final long id = address != null && address.getCustomerAddressId() != null ? address.getCustomerAddressId().intValue() : 0L;
         final String alias = address != null && address.getAlias() != null ? address.getAlias() : "";
         final long cityid = address != null && address.getCityId() != null ? address.getCityId().intValue() : 0L;
         // A null inCoverage is stored as false, the same as an explicit false.
@@ -635,16 +639,16 @@ public final class EntitiesDao_Impl extends EntitiesDao {
         } finally {
             __dao.database.endTransaction();
         }
-        // Step three deletes all carts, so replacing the address also empties every cart.
+        // Step three deletes the stored payment platforms, so the new list replaces them.
         __dao.database.assertNotMainThread();
-        final SqliteStatement _stmt_1 = __dao.deleteAllCartsStatement.acquire();
+        final SupportSQLiteStatement _stmt_1 = __dao.deletePaymentPlatformStatement.acquire();
         __dao.database.beginTransaction();
         try {
             _stmt_1.executeUpdateDelete();
             __dao.database.setTransactionSuccessful();
         } finally {
             __dao.database.endTransaction();
-            __dao.deleteAllCartsStatement.release(_stmt_1);
+            __dao.deletePaymentPlatformStatement.release(_stmt_1);
         }
         // The raw list is cast element by element. An empty list inserts no platforms and returns
         // 0, but the address swap and cart delete still happen. A null list or null element throws
@@ -662,7 +666,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
             if (platformName == null) {
                 platformName = "";
             }
-            PaymentPlatform entity = new PaymentPlatform(id2, platformId, platformName);
+            PaymentPlataform entity = new PaymentPlataform(id2, platformId, platformName);
             Log.v("lucas", "insertar plat " + entity);
             __dao.database.assertNotMainThread();
             // Every platform gets its own transaction. An exception on the third element leaves
@@ -686,7 +690,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
     @Override
     public CouponEntity getCoupon() {
         final String _sql = "SELECT * FROM coupon WHERE id==0 LIMIT 1";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotMainThread();
         final Cursor _cursor = DbUtil.query(database, _statement);
         try {
@@ -721,16 +725,16 @@ public final class EntitiesDao_Impl extends EntitiesDao {
      * there is no ORDER BY.
      */
     @Override
-    public PaymentPlatform getPaymentPlatform() {
+    public PaymentPlataform getPaymentPlatform() {
         final String _sql = "SELECT * FROM paymentplataform WHERE platformid!=4  LIMIT 1";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotMainThread();
         final Cursor _cursor = DbUtil.query(database, _statement);
         try {
             final int _cursorIndexOfId = ViewFinder.getColumnIndex(_cursor, "id");
             final int _cursorIndexOfPlatformId = ViewFinder.getColumnIndex(_cursor, "platformid");
             final int _cursorIndexOfPlatformName = ViewFinder.getColumnIndex(_cursor, "platformname");
-            final PaymentPlatform _result;
+            final PaymentPlataform _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
                 _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -746,7 +750,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
                 } else {
                     _tmpPlatformName = _cursor.getString(_cursorIndexOfPlatformName);
                 }
-                _result = new PaymentPlatform(_tmpId, _tmpPlatformId, _tmpPlatformName);
+                _result = new PaymentPlataform(_tmpId, _tmpPlatformId, _tmpPlatformName);
             } else {
                 _result = null;
             }
@@ -779,7 +783,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
      */
     public static void deleteAllRows(final EntitiesDao_Impl __dao) {
         __dao.database.assertNotMainThread();
-        final SqliteStatement _stmt = __dao.deleteCartProductsStatement.acquire();
+        final SupportSQLiteStatement _stmt = __dao.deleteCartProductsStatement.acquire();
         __dao.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -789,7 +793,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
             __dao.deleteCartProductsStatement.release(_stmt);
         }
         __dao.database.assertNotMainThread();
-        final SqliteStatement _stmt_1 = __dao.deleteCouponStatement.acquire();
+        final SupportSQLiteStatement _stmt_1 = __dao.deleteCouponStatement.acquire();
         __dao.database.beginTransaction();
         try {
             _stmt_1.executeUpdateDelete();
@@ -799,7 +803,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
             __dao.deleteCouponStatement.release(_stmt_1);
         }
         __dao.database.assertNotMainThread();
-        final SqliteStatement _stmt_2 = __dao.deletePaymentPlatformStatement.acquire();
+        final SupportSQLiteStatement _stmt_2 = __dao.deletePaymentPlatformStatement.acquire();
         __dao.database.beginTransaction();
         try {
             _stmt_2.executeUpdateDelete();
@@ -809,7 +813,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
             __dao.deletePaymentPlatformStatement.release(_stmt_2);
         }
         __dao.database.assertNotMainThread();
-        final SqliteStatement _stmt_6 = __dao.deleteStoreStatement.acquire();
+        final SupportSQLiteStatement _stmt_6 = __dao.deleteStoreStatement.acquire();
         __dao.database.beginTransaction();
         try {
             _stmt_6.executeUpdateDelete();
@@ -819,7 +823,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
             __dao.deleteStoreStatement.release(_stmt_6);
         }
         __dao.database.assertNotMainThread();
-        final SqliteStatement _stmt_5 = __dao.deleteCartCouponStatement.acquire();
+        final SupportSQLiteStatement _stmt_5 = __dao.deleteCartCouponStatement.acquire();
         __dao.database.beginTransaction();
         try {
             _stmt_5.executeUpdateDelete();
@@ -838,7 +842,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
     @Override
     public void deleteCustomer(final long customerId) {
         database.assertNotMainThread();
-        final SqliteStatement _stmt = deleteCustomerStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteCustomerStatement.acquire();
         int _argIndex = 1;
         // The argument is bound before the transaction starts. Binding happens on the borrowed
         // statement and is not part of the transaction.
@@ -860,7 +864,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
     @Override
     public void deleteCart(final long id) {
         database.assertNotMainThread();
-        final SqliteStatement _stmt = deleteCartStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteCartStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         database.beginTransaction();
@@ -880,7 +884,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
     @Override
     public void deleteAddressById(final long id) {
         database.assertNotMainThread();
-        final SqliteStatement _stmt = deleteAddressStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteAddressStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         database.beginTransaction();
@@ -900,7 +904,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
     @Override
     public void deleteAllCoupons() {
         database.assertNotMainThread();
-        final SqliteStatement _stmt = deleteAllCouponsStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteAllCouponsStatement.acquire();
         database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();

@@ -6,15 +6,12 @@ import callback.MigrationCallback;
 
 import app.database.statements.CartDao;
 
-import f6.b_2;
-import f6.m_2;
-import f6.y_2;
-
-import g6.a_2;
-
-import j6.c_2;
-import j6.d_2;
-import j6.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,8 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kf.e_2;
-
 @SuppressWarnings("unchecked")
 public final class RoomDb_Impl extends RoomDb {
     /**
@@ -35,27 +30,27 @@ public final class RoomDb_Impl extends RoomDb {
     public volatile EntitiesDao_Impl _entitiesDao;
 
     @Override
-    public final f_2 e(final b_2 configuration) {
-        final y_2 _openCallback = new y_2(configuration, new MigrationCallback(this, 11, 1),
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new MigrationCallback(this, 11, 1),
                 "984fddb02c545d53c803e6a37f4f2d63", "432ddd6aeb30a41be312a334b1088059");
-        final Context context = configuration.a;
-        final c_2 builder = new c_2(context);
-        final String name = configuration.b;
-        final d_2 _sqliteConfig = new d_2(builder.a, name, _openCallback);
-        final f_2 _helper = ((e_2) configuration.c).E(_sqliteConfig);
+        final Context context = configuration.context;
+        final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        final String name = configuration.name;
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = builder.name(name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final m_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // No shadow tables or views, so both maps are empty.
-        return new m_2(this, _shadowTablesMap, _viewTables, "cart","storebrand","cartprod","option","customer","address","coupon","paymentplataform","operation");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart","storebrand","cartprod","option","customer","address","coupon","paymentplataform","operation");
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // CartDao is registered with no type converters.
         _typeConvertersMap.put(CartDao.class, Collections.<Class<?>>emptyList());
@@ -63,15 +58,36 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         final HashSet _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final List f(final LinkedHashMap autoMigrationSpecsMap) {
+    public final List getAutoMigrations(final Map autoMigrationSpecsMap) {
         // No auto-migrations are declared.
-        return Arrays.asList(new a_2[0]);
+        return Arrays.asList(new Migration[0]);
+    }
+
+    /** Called by the open-helper delegate once the database is open. */
+    public final void onOpened(final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[] {"cart", "storebrand", "cartprod", "option", "customer", "address", "coupon", "paymentplataform", "operation"}) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override

@@ -36,8 +36,8 @@ class ChangeCustomerCurrentAddressUseCase (private val repository: HomeRepositor
                 // Throws if no customer row exists.
                 dao.upsertCustomer(cus!!)
                 dao.deleteCart(cart?.id ?: 0)
-                dao.deleteCustomer(cart?.id ?: 0)
-                dao.deleteAddressById(cart?.id ?: 0)
+                dao.deleteCartItems(cart?.id ?: 0)
+                dao.deleteCartEntity(cart?.id ?: 0)
 
             } else {
                 dao.upsertCustomer(cus!!)
