@@ -18,7 +18,7 @@ public final class DeleteStatements extends SharedSQLiteStatement {
 
     @Override
     public final String createQuery() {
-        // Any id outside 0 to 15 (13 included), negatives included, falls to the default and empties
+        // Any id outside 0 to 12 and 14 to 15, negatives included, falls to the default and empties
         // paymentplataform.
         switch (statementId) {
             case 0:
