@@ -6,16 +6,16 @@ import com.lorvavio.megabitefood.data.model.JsonMbCreateCardResponse;
 import com.lorvavio.megabitefood.data.model.JsonMbDeleteCardRequest;
 import com.lorvavio.megabitefood.data.model.JsonMbListPaymentMethods;
 
-import do_.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mr.Response;
+import retrofit2.Response;
 
-import pr.Body;
-import pr.GET;
-import pr.Header;
-import pr.Path;
-import pr.n_2;
-import pr.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 
 @SuppressWarnings({"unchecked", "deprecation", "all"})
 public interface CardApi {
@@ -26,20 +26,20 @@ public interface CardApi {
   java.lang.String accessToken,
       Continuation<? super Response<JsonMbListPaymentMethods>> continuation);
 
-  @o_2("card/{customerId}")
+  @POST("card/{customerId}")
   public Object createCard(@Path(value = "customerId")
   java.lang.String customerId, @Body()
   JsonMbCreateCardRequest requestCreateCard,
       Continuation<? super Response<JsonMbCreateCardResponse>> continuation);
 
   // Update and delete take the same request body type and differ only in their path.
-  @n_2("card/update/{customerId}")
+  @PATCH("card/update/{customerId}")
   public Object updateCard(@Path(value = "customerId")
   java.lang.String customerId, @Body()
   JsonMbDeleteCardRequest requestUpdatePaymentMethods,
       Continuation<? super Response<JsonCommonResponse>> continuation);
 
-  @n_2("card/delete/{customerId}")
+  @PATCH("card/delete/{customerId}")
   public Object deleteCard(@Path(value = "customerId")
   java.lang.String customerId, @Body()
   JsonMbDeleteCardRequest requestDeletePaymentMethods,

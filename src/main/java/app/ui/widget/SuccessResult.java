@@ -6,10 +6,10 @@ import util.ObjectUtils;
  * Wraps any value, including null. Null data hashes to 0, so two null-data results compare and
  * hash alike.
  */
-public final class SuccessResult extends Result2 {
-    public final Object data;
+public final class SuccessResult<T> extends Result2 {
+    public final T data;
 
-    public SuccessResult(Object data) {
+    public SuccessResult(T data) {
         this.data = data;
     }
 
