@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.data.apimb
 import com.lorvavio.megabitefood.data.model.JsonCustomerGeolocationRequest
 import mbapi.MbApi
 import app.ui.widget.FailureResult
-import result.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 class MbApiRemoteImpl(private val mbApi: MbApi) {

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.data.api.authorization
 
 import android.util.Log
-import api.MbApi
+import mbapi.MbApi
 import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 import com.lorvavio.megabitefood.data.model.JsonCommonResponse
 import com.lorvavio.megabitefood.data.model.JsonOperationResponse
@@ -21,16 +21,15 @@ import com.lorvavio.megabitefood.data.model.UpdateCustomerName
 import com.lorvavio.megabitefood.data.model.UpdateCustomerPickup
 import com.lorvavio.megabitefood.data.model.UpdateCustomerProfile
 import com.lorvavio.megabitefood.utils.CustomException
-import app.network.ApiService
+import app.network.*
 import org.json.JSONObject
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
-import uj.f_2
 
 /**
  * Each method makes one remote call and folds the outcome into a Result2. The result is
- * SuccessResult only when response.a.b() is true and response.b is non-null, and FailureResult
+ * SuccessResult only when response.isSuccessful is true and response.body() is non-null, and FailureResult
  * otherwise. Exceptions thrown while building the request or making the call are caught and
  * returned, not rethrown.
  */
@@ -40,40 +39,40 @@ class AuthorizationRemote(
 ) {
 
     /**
-     * Follows the shared pattern: it succeeds with a JsonCommonResponse and fails with response.c
+     * Follows the shared pattern: it succeeds with a JsonCommonResponse and fails with response.errorBody()
      * as the message.
      */
     suspend fun deleteAccount(token: String) : Result2{
         return try{
             val response = mbApi.deleteAccount(token)
-            if(response.a.b()){
-                val data : JsonCommonResponse? = response.b
-                // Even when response.a.b() is true, an empty response.b is treated as a failure.
-                // The exception message is response.c in string form, or null when response.c is
+            if(response.isSuccessful){
+                val data : JsonCommonResponse? = response.body()
+                // Even when response.isSuccessful is true, an empty response.body() is treated as a failure.
+                // The exception message is response.errorBody() in string form, or null when response.errorBody() is
                 // null.
                 return if(data != null){
                     SuccessResult(data)
                 } else{
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.c?.toString()))
+            FailureResult(Exception(response.errorBody()?.toString()))
         } catch (e : Exception){
             FailureResult(e)
         }
     }
-    suspend fun acceptedTc(token: String, customerId: Int) : Result2 {
+    suspend fun acceptTermsConditions(token: String, customerId: Int) : Result2 {
         return try{
             val response = webService.getTermsAndConditions(token, customerId)
-            if(response.a.b()){
-                val data: JsonTermsConditions? = response.b
+            if(response.isSuccessful){
+                val data: JsonTermsConditions? = response.body()
                 return if(data != null){
                     SuccessResult(data)
                 } else{
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.c?.toString()))
+            FailureResult(Exception(response.errorBody()?.toString()))
         } catch (e : Exception){
             FailureResult(e)
         }
@@ -81,16 +80,16 @@ class AuthorizationRemote(
 
     suspend fun getVersion(): Result2 {
         return try {
-            val response = webService.getVersion("")
-            if (response.a.b()) {
-                val jsonVersionRes: JsonVersionRes? = response.b
+            val response = webService.getAppVersion("")
+            if (response.isSuccessful) {
+                val jsonVersionRes: JsonVersionRes? = response.body()
                 return if (jsonVersionRes != null) {
                     SuccessResult(jsonVersionRes)
                 } else {
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.c?.toString()))
+            FailureResult(Exception(response.errorBody()?.toString()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -98,24 +97,24 @@ class AuthorizationRemote(
 
     suspend fun logIn(email: String, password: String): Result2 {
         return try {
-            val response = webService.logIn(email, password)
-            if (response.a.b()) {
-                val data: SignResponse? = response.b
+            val response = webService.getCustomerByEmail(password, email)
+            if (response.isSuccessful) {
+                val data: SignResponse? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
                     var errorJson: JSONObject? = null
-                    if (response.c != null) {
-                        // The body in response.c is parsed as JSON. If it is not valid JSON,
+                    if (response.errorBody() != null) {
+                        // The body in response.errorBody() is parsed as JSON. If it is not valid JSON,
                         // JSONObject throws, and the catch below turns that into an "error ex"
                         // message instead of an "error code" one.
-                        errorJson = JSONObject(f_2.S(response.c!!.a()))
+                        errorJson = JSONObject(response.errorBody()!!.string())
                     }
-                    // When response.c is null, errorJson stays null and the message ends in "=>
-                    // null". The value of response.a.r is written into the text as the error code.
+                    // When response.errorBody() is null, errorJson stays null and the message ends in "=>
+                    // null". The value of response.code() is written into the text as the error code.
                     FailureResult(
                         CustomException(
-                            "error code " + response.a.r + " => " + errorJson
+                            "error code " + response.code() + " => " + errorJson
                         )
                     )
                 }
@@ -123,12 +122,12 @@ class AuthorizationRemote(
             // This path builds the same message as the empty-body branch above. The only way to
             // tell the two apart is the code embedded in the text.
             var errorJson: JSONObject? = null
-            if (response.c != null) {
-                errorJson = JSONObject(f_2.S(response.c!!.a()))
+            if (response.errorBody() != null) {
+                errorJson = JSONObject(response.errorBody()!!.string())
             }
             FailureResult(
                 CustomException(
-                    "error code " + response.a.r + " => " + errorJson
+                    "error code " + response.code() + " => " + errorJson
                 )
             )
         } catch (ex: Exception) {
@@ -144,20 +143,20 @@ class AuthorizationRemote(
             val updateContactPhone = UpdateContactPhone(phone, true)
 
             val response = webService.updateContactPhone(token, id, updateContactPhone)
-            if (response.a.b()) {
-                val data: JsonCommonResponse? = response.b
+            if (response.isSuccessful) {
+                val data: JsonCommonResponse? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
             // A 400 status is reported with a fixed message and code 0, and the server body is not
             // used. Any other non-success status falls through to the generic failure.
-            if (response.a.r == 400) {
+            if (response.code() == 400) {
                 FailureResult(CustomException("Mobile númber is registered", 0))
             } else {
-                FailureResult(Exception(response.c?.toString()))
+                FailureResult(Exception(response.errorBody()?.toString()))
             }
         } catch (ex: Exception) {
             FailureResult(ex)
@@ -181,14 +180,14 @@ class AuthorizationRemote(
             val updateCustomer =
                 UpdateCustomer(firstName, middleName, lastName, secondLastName, true)
             val response = webService.updateCustomer(token, id, updateCustomer)
-            if (response.a.b()) {
-                val data: JsonCommonResponse? = response.b
+            if (response.isSuccessful) {
+                val data: JsonCommonResponse? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
                     var errorJson: JSONObject? = null
-                    if (response.c != null) {
-                        errorJson = JSONObject(f_2.S(response.c!!.a()))
+                    if (response.errorBody() != null) {
+                        errorJson = JSONObject(response.errorBody()!!.string())
                     }
                     // getString throws when the parsed body has no "error" key. The catch then
                     // returns that JSONException as it is, not a CustomException. When there is no
@@ -201,8 +200,8 @@ class AuthorizationRemote(
                 }
             }
             var errorJson: JSONObject? = null
-            if (response.c != null) {
-                errorJson = JSONObject(f_2.S(response.c!!.a()))
+            if (response.errorBody() != null) {
+                errorJson = JSONObject(response.errorBody()!!.string())
             }
             FailureResult(
                 CustomException(
@@ -226,15 +225,15 @@ class AuthorizationRemote(
             val updateCustomerName =
                 UpdateCustomerName(firstName, middleName, lastName)
             val response = webService.updateCustomerName(token, id, updateCustomerName)
-            if (response.a.b()) {
-                val data: JsonCommonResponse? = response.b
+            if (response.isSuccessful) {
+                val data: JsonCommonResponse? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.c?.toString()))
+            FailureResult(Exception(response.errorBody()?.toString()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -252,15 +251,15 @@ class AuthorizationRemote(
             val updateCustomerProfile =
                 UpdateCustomerProfile(firstName, middleName, lastName, secondLastName, true)
             val response = webService.updateCustomerProfile(token, id, updateCustomerProfile)
-            if (response.a.b()) {
-                val data: JsonCommonResponse? = response.b
+            if (response.isSuccessful) {
+                val data: JsonCommonResponse? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.c?.toString()))
+            FailureResult(Exception(response.errorBody()?.toString()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -270,15 +269,15 @@ class AuthorizationRemote(
         Log.v("mb", "remote getOperations")
         return try {
             val response = webService.getOperations(token)
-            if (response.a.b()) {
-                val data: JsonOperationResponse? = response.b
+            if (response.isSuccessful) {
+                val data: JsonOperationResponse? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.c?.toString()))
+            FailureResult(Exception(response.errorBody()?.toString()))
         } catch (ex: Exception) {
             // Only the message is logged. The returned failure matches the other methods.
             Log.e("mb", "remote getOperations " + ex.message)
@@ -288,20 +287,20 @@ class AuthorizationRemote(
 
     /**
      * Unlike most methods here, failure messages come from the "error" field of the parsed body
-     * rather than the raw response.c text.
+     * rather than the raw response.errorBody() text.
      */
     suspend fun updatePickup(token: String, id: Int, pickup: Boolean): Result2 {
         return try {
             val updateCustomerPickup = UpdateCustomerPickup(pickup)
-            val response = webService.updatePickup(token, id, updateCustomerPickup)
-            if (response.a.b()) {
-                val data: JsonCommonResponse? = response.b
+            val response = webService.updateCustomerPickup(token, id, updateCustomerPickup)
+            if (response.isSuccessful) {
+                val data: JsonCommonResponse? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
                     var errorJson: JSONObject? = null
-                    if (response.c != null) {
-                        errorJson = JSONObject(f_2.S(response.c!!.a()))
+                    if (response.errorBody() != null) {
+                        errorJson = JSONObject(response.errorBody()!!.string())
                     }
                     // Same rule as in updateCustomer: the message comes from the "error" key and
                     // is empty when there is no body. A missing key surfaces as a JSONException
@@ -314,8 +313,8 @@ class AuthorizationRemote(
                 }
             }
             var errorJson: JSONObject? = null
-            if (response.c != null) {
-                errorJson = JSONObject(f_2.S(response.c!!.a()))
+            if (response.errorBody() != null) {
+                errorJson = JSONObject(response.errorBody()!!.string())
             }
             FailureResult(
                 CustomException(
@@ -330,15 +329,15 @@ class AuthorizationRemote(
     suspend fun validateHome(token: String): Result2 {
         return try {
             val response = mbApi.validateHome(token)
-            if (response.a.b()) {
-                val data: JsonCommonResponse? = response.b
+            if (response.isSuccessful) {
+                val data: JsonCommonResponse? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.c?.toString()))
+            FailureResult(Exception(response.errorBody()?.toString()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -356,15 +355,15 @@ class AuthorizationRemote(
                 jsonStoreCoords
             )
 
-            if (response.a.b()) {
-                val data: JsonStoreResponse? = response.b
+            if (response.isSuccessful) {
+                val data: JsonStoreResponse? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.c?.toString()))
+            FailureResult(Exception(response.errorBody()?.toString()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -379,15 +378,15 @@ class AuthorizationRemote(
                 jsonStorePickup
             )
 
-            if (response.a.b()) {
-                val data: JsonCommonResponse? = response.b
+            if (response.isSuccessful) {
+                val data: JsonCommonResponse? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.c?.toString()))
+            FailureResult(Exception(response.errorBody()?.toString()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -405,15 +404,15 @@ class AuthorizationRemote(
                 jsonStoreDistanceReq
             )
 
-            if (response.a.b()) {
-                val data: JsonStoreDistanceRes? = response.b
+            if (response.isSuccessful) {
+                val data: JsonStoreDistanceRes? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.c?.toString()))
+            FailureResult(Exception(response.errorBody()?.toString()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -426,20 +425,20 @@ class AuthorizationRemote(
         newCustomerAddressRequest: NewCustomerAddressRequest
     ): Result2 {
         return try {
-            val response = webService.verifyAddress(
+            val response = webService.addAddress(
                 customerCredentials.accessToken!!,
                 customerCredentials.id.toInt(),
                 newCustomerAddressRequest
             )
-            if (response.a.b()) {
-                val data: JsonVerifyAddressResponse? = response.b
+            if (response.isSuccessful) {
+                val data: JsonVerifyAddressResponse? = response.body()
                 return if (data != null) {
                     SuccessResult(data)
                 } else {
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.c?.toString()))
+            FailureResult(Exception(response.errorBody()?.toString()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }

@@ -1,8 +1,8 @@
 package com.lorvavio.megabitefood.data.api.brand
 
-import api.MbApi
+import mbapi.MbApi
 import com.lorvavio.megabitefood.data.model.JsonBrandProfileResponse
-import app.network.ApiService
+import app.network.*
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult

@@ -5,17 +5,16 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.lorvavio.megabitefood.ui.main.fragments.cart.model.network.JsonCartModel
 import com.lorvavio.megabitefood.ui.main.fragments.cart.model.network.JsonRegisterOrderModel
 import com.lorvavio.megabitefood.utils.CustomException
-import app.network.ApiService
+import app.network.*
 import javax.inject.Inject
 import kh.CartApiBase
 import kotlinx.coroutines.tasks.await
 import app.ui.widget.FailureResult
 import app.ui.widget.Result
 import app.ui.widget.SuccessResult
-import mr.q0_2
+import retrofit2.Response
 import org.json.JSONObject
-import ph.MbApi
-import uj.f_2
+import mbapi.MbApi
 
 /**
  * Each method returns a Result instead of throwing: exceptions from the call become FailureResult.
@@ -28,11 +27,11 @@ class CartRemoteImpl @Inject constructor(
     override suspend fun addToCart(token: String, item: JsonCartModel): Result {
         return try {
             val result = mbApi.addToCart(token, item)
-            if (result.a.b()) {
+            if (result.isSuccessful) {
                 Log.v("mbdebugcart", " success")
-                // The return leaves addToCart directly, so a null result.b yields a failure
-                // carrying result.c's text.
-                val response = (result.b ?: return FailureResult(Exception(result.c?.toString())))
+                // The return leaves addToCart directly, so a null result.body() yields a failure
+                // carrying result.errorBody()'s text.
+                val response = (result.body() ?: return FailureResult(Exception(result.errorBody()?.toString())))
                 SuccessResult(response)
             } else {
                 Log.v("mbdebugcart", " ex not 200")
@@ -55,13 +54,13 @@ class CartRemoteImpl @Inject constructor(
     override suspend fun getCart(origin: String): Result {
         return try {
             val result = mbApi.getCart(origin)
-            if (result.a.b()) {
+            if (result.isSuccessful) {
                 // The run block returns from getCart, so SuccessResult is built only with a
-                // non-null result.b.
-                val response = (result.b ?: run {
+                // non-null result.body().
+                val response = (result.body() ?: run {
                     Log.e("mbdebug", " fail")
                     return FailureResult(
-                        Exception(result.c?.toString())
+                        Exception(result.errorBody()?.toString())
                     )
                 })
 
@@ -83,9 +82,9 @@ class CartRemoteImpl @Inject constructor(
     }
 
     // Builds a failure from the "message" object of the error body, if there is one.
-    private fun parseErrorResponse(response: q0_2<*>): FailureResult {
-        response.c?.let {
-            val errorString = it.s()
+    private fun parseErrorResponse(response: Response<*>): FailureResult {
+        response.errorBody()?.let {
+            val errorString = it.string()
             // Throws JSONException when the body is not JSON. Every caller runs this inside its
             // try, so that becomes a FailureResult.
             val errorJson = JSONObject(errorString)
@@ -109,18 +108,18 @@ class CartRemoteImpl @Inject constructor(
                 } else {
                     FailureResult(
                         Exception(
-                            response.c?.toString()
+                            response.errorBody()?.toString()
                         )
                     )
                 }
             }
         }
 
-        // Reached when result.c is null or has no "message" key. A null result.c gives an
+        // Reached when result.errorBody() is null or has no "message" key. A null result.errorBody() gives an
         // Exception with a null message.
         return FailureResult(
             Exception(
-                response.c?.toString()
+                response.errorBody()?.toString()
             )
         )
     }
@@ -128,20 +127,20 @@ class CartRemoteImpl @Inject constructor(
     override suspend fun getCartCheckOutV2(token: String): Result {
         return try {
             val result = mbApi.getCartCheckOutV2(token)
-            if (result.a.b()) {
-                val response = (result.b ?: run {
+            if (result.isSuccessful) {
+                val response = (result.body() ?: run {
                     Log.e("mbdebug", " fail")
                     return FailureResult(
-                        Exception(result.c?.toString())
+                        Exception(result.errorBody()?.toString())
                     )
                 })
 
                 SuccessResult(response)
             } else {
                 Log.e("mbdebug", " no 200")
-                // Unlike the other calls, this failure carries result.c's text rather than the
+                // Unlike the other calls, this failure carries result.errorBody()'s text rather than the
                 // fixed "status code not 200" message.
-                FailureResult(Exception(result.c?.toString()))
+                FailureResult(Exception(result.errorBody()?.toString()))
             }
         } catch (ex: Exception) {
             Log.e("mbdebug", " ex ${ex.message}")
@@ -154,8 +153,8 @@ class CartRemoteImpl @Inject constructor(
     override suspend fun addOrderToCart(token: String, urlCheckOut: String): Result {
         return try {
             val result = mbApi.addOrderToCart(token, urlCheckOut)
-            if (result.a.b()) {
-                // The response body is not read. Only result.a.b() decides success, and the value
+            if (result.isSuccessful) {
+                // The response body is not read. Only result.isSuccessful decides success, and the value
                 // is always true.
                 SuccessResult(true)
             } else {
@@ -186,20 +185,20 @@ class CartRemoteImpl @Inject constructor(
             val registerCodeJsonModelString = "{\"token\": \"$token\",\"sistema\":\"ANDROID\"}"
             val result =
                 webService.registerOrder(
-                    codigo = cartId,
-                    codigoPush = registerCodeJsonModelString,
-                    model = orderModel
+                    token = cartId,
+                    technology = registerCodeJsonModelString,
+                    jsonOrder = orderModel
                 )
-            if (result.a.b()) {
-                result.b?.let {
+            if (result.isSuccessful) {
+                result.body()?.let {
                     SuccessResult(it)
                 } ?: run {
                     // An error body that is not valid JSON ends in the catch below
-                    (result.c?.let {
+                    (result.errorBody()?.let {
                         val jsonError =
-                            JSONObject(f_2.S(it.a()))
+                            JSONObject(it.string())
                     })
-                    // Reached only when result.b is null. The error body is parsed here a second
+                    // Reached only when result.body() is null. The error body is parsed here a second
                     // time to build the failure.
                     parseErrorResponse(result)
                 }
@@ -216,9 +215,9 @@ class CartRemoteImpl @Inject constructor(
     override suspend fun updateProductInCart(token: String, item: JsonCartModel): Result {
         return try {
             val result = mbApi.updateProductInCart(token, item)
-            if (result.a.b()) {
+            if (result.isSuccessful) {
                 Log.v("mbdebugcart", " success")
-                val response = (result.b ?: return FailureResult(Exception(result.c?.toString())))
+                val response = (result.body() ?: return FailureResult(Exception(result.errorBody()?.toString())))
                 SuccessResult(response)
             } else {
                 Log.v("mbdebugcart", " ex not 200")
@@ -239,9 +238,9 @@ class CartRemoteImpl @Inject constructor(
     override suspend fun removeFromCart(token: String, item: JsonCartModel): Result {
         return try {
             val result = mbApi.removeFromCart(token, item)
-            if (result.a.b()) {
+            if (result.isSuccessful) {
                 Log.v("mbdebugcart", " success")
-                val response = (result.b ?: return FailureResult(Exception(result.c?.toString())))
+                val response = (result.body() ?: return FailureResult(Exception(result.errorBody()?.toString())))
                 SuccessResult(response)
             } else {
                 Log.v("mbdebugcart", " ex not 200")

@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.data.api.discount
 
-import app.network.ApiService
+import app.network.*
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
@@ -48,7 +48,7 @@ class DiscountRemoteImpl(private val webService: ApiService) {
 
         // The request body holds only the coupon code. The customer id and token are passed
         // separately.
-        val req = JsonCouponRequest(coupon_code = couponCode)
+        val req = JsonCouponRequest(couponCode)
 
         return try {
             webService.applyCoupon(accessToken, customerId, req).let{

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.data.api.kitchen
 
 import android.util.Log
-import app.network.ApiService
+import app.network.*
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
@@ -10,7 +10,7 @@ import com.lorvavio.megabitefood.data.model.ChangeAddress
 import com.lorvavio.megabitefood.data.model.DeleteAddress
 import com.lorvavio.megabitefood.utils.BadSatusResponseException
 import com.lorvavio.megabitefood.utils.TokenUnauthorizedException
-import remote.MbApi
+import mbapi.MbApi
 
 /**
  * Store and kitchen lookups go through mbApi, and address calls go through webService. Every

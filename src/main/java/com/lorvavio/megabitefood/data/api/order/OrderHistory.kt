@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.data.api.order
 
-import app.api.MbApi
-import app.network.ApiService
+import mbapi.MbApi
+import app.network.*
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
@@ -31,7 +31,7 @@ class OrderHistory(private val webService: ApiService, private val mbApi: MbApi)
      * Unlike the other calls here, nothing is caught. A network or parsing exception reaches the
      * caller instead of becoming FailureResult.
      */
-    suspend fun getHomeRetyItems(token: String): Result2 {
+    suspend fun getHomeRetryItems(token: String): Result2 {
             val response = mbApi.getHomeRetryItems(token)
             if (response.isSuccessful()) return response.body()?.let { result -> SuccessResult(result)}
                 ?: FailureResult(Exception(response.errorBody()?.toString()))

@@ -1,8 +1,8 @@
 package com.lorvavio.megabitefood.data.api.order
 
 import android.util.Log
-import app.api.MbApi
-import app.network.ApiService
+import mbapi.MbApi
+import app.network.*
 import app.order.JsonUpdateOrderConfirm
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.data.api.products
 
 import android.util.Log
-import app.network.ApiService
+import app.network.*
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
@@ -24,21 +24,21 @@ class ProductRemote constructor(private val webService: ApiService, private val 
             val response = mbApi.intentPayment(token, bodyRequest)
 
             // raw HTTP response reported success
-            if (response.a.b()) {
-                val data = response.b
+            if (response.isSuccessful) {
+                val data = response.body()
                 // A response that reported success but has a null body is still a failure, so
                 // SuccessResult never carries null.
                 if (data != null) {
                     SuccessResult(data)
                 } else {
                     Log.v("oskar","err fail1 ")
-                    // The message is taken from response.c when present. When it is null, the
+                    // The message is taken from response.errorBody() when present. When it is null, the
                     // Exception's message is null as well.
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             } else {
                 Log.v("oskar","err fail2 ")
-                FailureResult(Exception(response.c?.toString()))
+                FailureResult(Exception(response.errorBody()?.toString()))
             }
         } catch (e: Exception){
             Log.v("oskar","err "+e.message)
@@ -56,18 +56,18 @@ class ProductRemote constructor(private val webService: ApiService, private val 
             val response = mbApi.productById(token, productId)
 
             // raw HTTP response reported success
-            if (response.a.b()) {
-                val data = response.b
+            if (response.isSuccessful) {
+                val data = response.body()
                 if (data != null) {
                     Log.v("oskar","get product remote impl  ok  ")
                     SuccessResult(data)
                 } else {
                     Log.v("oskar","err fail1 ")
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             } else {
                 Log.v("oskar","err fail2 ")
-                FailureResult(Exception(response.c?.toString()))
+                FailureResult(Exception(response.errorBody()?.toString()))
             }
         } catch (e: Exception){
             Log.v("oskar","err "+e.message)

@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.data.api.review
 
-import app.network.ApiService
+import app.network.*
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
@@ -21,20 +21,20 @@ class ReviewRemote constructor(private val webService: ApiService) {
         // of its response.
         val bodyRequest = ReviewBody(rateFood,rateService,rateDelivery,rateApp)
         return try {
-            val response = webService.submitReview(token, storeId, orderId, customerId, bodyRequest)
+            val response = webService.submitReview(token, customerId, orderId, storeId, bodyRequest)
 
             // raw HTTP response reported success
-            if (response.a.b()) {
-                val data = response.b
+            if (response.isSuccessful) {
+                val data = response.body()
                 // A null body counts as a failure even when the response reported success, so
                 // callers never get SuccessResult(null).
                 if (data != null) {
                     SuccessResult(data)
                 } else {
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             } else {
-                FailureResult(Exception(response.c?.toString()))
+                FailureResult(Exception(response.errorBody()?.toString()))
             }
         } catch (e: Exception) {
             FailureResult(e)

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.data.api.tracking
 
 import android.util.Log
-import app.network.ApiService
+import app.network.*
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
@@ -14,19 +14,19 @@ class TrackingRemote constructor(private val webService: ApiService,private val 
             val response = mbApi.trackingOrder(token,orderId.toString())
 
             // raw HTTP response reported success
-            if (response.a.b()) {
-                val data = response.b
+            if (response.isSuccessful) {
+                val data = response.body()
                 if (data != null) {
                     SuccessResult(data)
                 } else {
                     // The step numbers in these log lines tell apart the null-body,
                     // unsuccessful-response and thrown-exception paths.
                     Log.e("oskar","tracking step 0")
-                    FailureResult(Exception(response.c?.toString()))
+                    FailureResult(Exception(response.errorBody()?.toString()))
                 }
             } else {
                 Log.e("oskar","tracking step 1")
-                FailureResult(Exception(response.c?.toString()))
+                FailureResult(Exception(response.errorBody()?.toString()))
             }
         } catch (e: Exception) {
             Log.e("oskar","tracking step 2 "+e.message)

@@ -10,7 +10,7 @@ import com.lorvavio.megabitefood.utils.CustomException
 import culqi.CulqiApi
 import org.json.JSONObject
 import app.ui.widget.FailureResult
-import result.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /**

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import org.json.JSONObject
 import app.ui.widget.FailureResult
-import result.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 import signature.createSignature
 

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.data.apiip.country
 
 import ipapi.HttpClient
 import app.ui.widget.FailureResult
-import result.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 class CountryRemoteImpl(private val ipApi: HttpClient) {

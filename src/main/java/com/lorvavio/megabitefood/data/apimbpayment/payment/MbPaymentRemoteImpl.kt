@@ -10,7 +10,7 @@ import com.lorvavio.megabitefood.data.model.JsonRespAddCardError
 import com.lorvavio.megabitefood.utils.CustomCardException
 import app.card.network.CardApi
 import app.ui.widget.FailureResult
-import result.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /**
