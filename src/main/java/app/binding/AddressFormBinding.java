@@ -88,50 +88,50 @@ public final class AddressFormBinding implements BindingRoot {
     public static AddressFormBinding bind(View view) {
         // id is set before each lookup, so after a failure it names the view that was missing and
         // not the last one found.
-        int id = R.Ids.cbWithoutDetail;
-        CheckBox withoutDetail = (CheckBox) ViewFinder.find(view, R.Ids.cbWithoutDetail);
+        int id = R.id.cbWithoutDetail;
+        CheckBox withoutDetail = (CheckBox) ViewFinder.find(view, R.id.cbWithoutDetail);
         if (withoutDetail != null) {
-            id = R.Ids.etCustomLabel;
-            EditText customLabel = (EditText) ViewFinder.find(view, R.Ids.etCustomLabel);
+            id = R.id.etCustomLabel;
+            EditText customLabel = (EditText) ViewFinder.find(view, R.id.etCustomLabel);
             if (customLabel != null) {
-                id = R.Ids.etReference;
-                EditText reference = (EditText) ViewFinder.find(view, R.Ids.etReference);
+                id = R.id.etReference;
+                EditText reference = (EditText) ViewFinder.find(view, R.id.etReference);
                 if (reference != null) {
-                    id = R.Ids.imageView15;
+                    id = R.id.imageView15;
                     // imageView15 must be present, but it is only checked and is not kept in the
                     // binding.
-                    if ((ImageView) ViewFinder.find(view, R.Ids.imageView15) != null) {
-                        id = R.Ids.ivMap;
-                        ImageView mapImage = (ImageView) ViewFinder.find(view, R.Ids.ivMap);
+                    if ((ImageView) ViewFinder.find(view, R.id.imageView15) != null) {
+                        id = R.id.ivMap;
+                        ImageView mapImage = (ImageView) ViewFinder.find(view, R.id.ivMap);
                         if (mapImage != null) {
-                            id = R.Ids.map;
-                            FragmentContainerView map = (FragmentContainerView) ViewFinder.find(view, R.Ids.map);
+                            id = R.id.map;
+                            FragmentContainerView map = (FragmentContainerView) ViewFinder.find(view, R.id.map);
                             if (map != null) {
-                                id = R.Ids.rbHome;
-                                RadioButton home = (RadioButton) ViewFinder.find(view, R.Ids.rbHome);
+                                id = R.id.rbHome;
+                                RadioButton home = (RadioButton) ViewFinder.find(view, R.id.rbHome);
                                 if (home != null) {
-                                    id = R.Ids.rbOffice;
-                                    RadioButton office = (RadioButton) ViewFinder.find(view, R.Ids.rbOffice);
+                                    id = R.id.rbOffice;
+                                    RadioButton office = (RadioButton) ViewFinder.find(view, R.id.rbOffice);
                                     if (office != null) {
-                                        id = R.Ids.rbOther;
-                                        RadioButton other = (RadioButton) ViewFinder.find(view, R.Ids.rbOther);
+                                        id = R.id.rbOther;
+                                        RadioButton other = (RadioButton) ViewFinder.find(view, R.id.rbOther);
                                         if (other != null) {
-                                            id = R.Ids.rbPartner;
-                                            RadioButton partner = (RadioButton) ViewFinder.find(view, R.Ids.rbPartner);
+                                            id = R.id.rbPartner;
+                                            RadioButton partner = (RadioButton) ViewFinder.find(view, R.id.rbPartner);
                                             if (partner != null) {
-                                                id = R.Ids.rgLabels;
-                                                RadioGroup labels = (RadioGroup) ViewFinder.find(view, R.Ids.rgLabels);
+                                                id = R.id.rgLabels;
+                                                RadioGroup labels = (RadioGroup) ViewFinder.find(view, R.id.rgLabels);
                                                 if (labels != null) {
-                                                    id = R.Ids.textView55;
+                                                    id = R.id.textView55;
                                                     TextView textView55 = (TextView) ViewFinder.find(view,
-                                                            R.Ids.textView55);
+                                                            R.id.textView55);
                                                     if (textView55 != null) {
-                                                        id = R.Ids.textView56;
+                                                        id = R.id.textView56;
                                                         TextView textView56 = (TextView) ViewFinder.find(view,
-                                                                R.Ids.textView56);
+                                                                R.id.textView56);
                                                         if (textView56 != null) {
-                                                            id = R.Ids.view6;
-                                                            View divider = ViewFinder.find(view, R.Ids.view6);
+                                                            id = R.id.view6;
+                                                            View divider = ViewFinder.find(view, R.id.view6);
                                                             if (divider != null) {
                                                                 // Arguments are matched by position against the
                                                                 // variant 0 constructor, so reordering either side
@@ -165,55 +165,55 @@ public final class AddressFormBinding implements BindingRoot {
      * ScrollView and the result is variant 4.
      */
     public static AddressFormBinding bindSkeleton(View view) {
-        int id = R.Ids.ivSkeletonProductBrandTitle;
+        int id = R.id.ivSkeletonProductBrandTitle;
         // The brand title image is only checked for presence and is not stored.
-        if ((ImageView) ViewFinder.find(view, R.Ids.ivSkeletonProductBrandTitle) != null) {
-            id = R.Ids.ivSkeletonProductHeader;
-            ImageView productHeader = (ImageView) ViewFinder.find(view, R.Ids.ivSkeletonProductHeader);
+        if ((ImageView) ViewFinder.find(view, R.id.ivSkeletonProductBrandTitle) != null) {
+            id = R.id.ivSkeletonProductHeader;
+            ImageView productHeader = (ImageView) ViewFinder.find(view, R.id.ivSkeletonProductHeader);
             if (productHeader != null) {
-                id = R.Ids.ivSkeletonProductItem;
-                ImageView productItem = (ImageView) ViewFinder.find(view, R.Ids.ivSkeletonProductItem);
+                id = R.id.ivSkeletonProductItem;
+                ImageView productItem = (ImageView) ViewFinder.find(view, R.id.ivSkeletonProductItem);
                 if (productItem != null) {
-                    id = R.Ids.ivSkeletonProductItem2;
-                    ImageView productItem2 = (ImageView) ViewFinder.find(view, R.Ids.ivSkeletonProductItem2);
+                    id = R.id.ivSkeletonProductItem2;
+                    ImageView productItem2 = (ImageView) ViewFinder.find(view, R.id.ivSkeletonProductItem2);
                     if (productItem2 != null) {
-                        id = R.Ids.ivSkeletonProductItem3;
-                        ImageView productItem3 = (ImageView) ViewFinder.find(view, R.Ids.ivSkeletonProductItem3);
+                        id = R.id.ivSkeletonProductItem3;
+                        ImageView productItem3 = (ImageView) ViewFinder.find(view, R.id.ivSkeletonProductItem3);
                         if (productItem3 != null) {
-                            id = R.Ids.ivSkeletonProductItem4;
-                            ImageView productItem4 = (ImageView) ViewFinder.find(view, R.Ids.ivSkeletonProductItem4);
+                            id = R.id.ivSkeletonProductItem4;
+                            ImageView productItem4 = (ImageView) ViewFinder.find(view, R.id.ivSkeletonProductItem4);
                             if (productItem4 != null) {
-                                id = R.Ids.ivSkeletonProductItem5;
+                                id = R.id.ivSkeletonProductItem5;
                                 ImageView productItem5 = (ImageView) ViewFinder.find(view,
-                                        R.Ids.ivSkeletonProductItem5);
+                                        R.id.ivSkeletonProductItem5);
                                 if (productItem5 != null) {
-                                    id = R.Ids.ivSkeletonProductMessage;
+                                    id = R.id.ivSkeletonProductMessage;
                                     ImageView productMessage = (ImageView) ViewFinder.find(view,
-                                            R.Ids.ivSkeletonProductMessage);
+                                            R.id.ivSkeletonProductMessage);
                                     if (productMessage != null) {
-                                        id = R.Ids.ivSkeletonProductPrice;
+                                        id = R.id.ivSkeletonProductPrice;
                                         ImageView productPrice = (ImageView) ViewFinder.find(view,
-                                                R.Ids.ivSkeletonProductPrice);
+                                                R.id.ivSkeletonProductPrice);
                                         if (productPrice != null) {
-                                            id = R.Ids.ivSkeletonProductStep;
+                                            id = R.id.ivSkeletonProductStep;
                                             ImageView productStep = (ImageView) ViewFinder.find(view,
-                                                    R.Ids.ivSkeletonProductStep);
+                                                    R.id.ivSkeletonProductStep);
                                             if (productStep != null) {
-                                                id = R.Ids.ivSkeletonProductSubtitle;
+                                                id = R.id.ivSkeletonProductSubtitle;
                                                 ImageView productSubtitle = (ImageView) ViewFinder.find(view,
-                                                        R.Ids.ivSkeletonProductSubtitle);
+                                                        R.id.ivSkeletonProductSubtitle);
                                                 if (productSubtitle != null) {
-                                                    id = R.Ids.ivSkeletonProductTitle;
+                                                    id = R.id.ivSkeletonProductTitle;
                                                     ImageView productTitle = (ImageView) ViewFinder.find(view,
-                                                            R.Ids.ivSkeletonProductTitle);
+                                                            R.id.ivSkeletonProductTitle);
                                                     if (productTitle != null) {
-                                                        id = R.Ids.productContent;
+                                                        id = R.id.productContent;
                                                         ConstraintLayout productContent = (ConstraintLayout) ViewFinder
-                                                                .find(view, R.Ids.productContent);
+                                                                .find(view, R.id.productContent);
                                                         if (productContent != null) {
-                                                            id = R.Ids.skeletonProductContentLayout;
+                                                            id = R.id.skeletonProductContentLayout;
                                                             ShimmerFrameLayout skeletonLayout = (ShimmerFrameLayout) ViewFinder
-                                                                    .find(view, R.Ids.skeletonProductContentLayout);
+                                                                    .find(view, R.id.skeletonProductContentLayout);
                                                             if (skeletonLayout != null) {
                                                                 return new AddressFormBinding((ScrollView) view,
                                                                         productHeader, productItem, productItem2,

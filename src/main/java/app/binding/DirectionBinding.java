@@ -37,17 +37,17 @@ public final class DirectionBinding implements BindingRoot {
      * absent one is named in the exception. The result is variant 0.
      */
     public static DirectionBinding bind(View view) {
-        int id = R.Ids.imageView16;
-        ImageView icon = (ImageView) ViewFinder.find(view, R.Ids.imageView16);
+        int id = R.id.imageView16;
+        ImageView icon = (ImageView) ViewFinder.find(view, R.id.imageView16);
         if (icon != null) {
-            id = R.Ids.tvDirection;
-            TextView direction = (TextView) ViewFinder.find(view, R.Ids.tvDirection);
+            id = R.id.tvDirection;
+            TextView direction = (TextView) ViewFinder.find(view, R.id.tvDirection);
             if (direction != null) {
-                id = R.Ids.tvDistance;
-                TextView distance = (TextView) ViewFinder.find(view, R.Ids.tvDistance);
+                id = R.id.tvDistance;
+                TextView distance = (TextView) ViewFinder.find(view, R.id.tvDistance);
                 if (distance != null) {
-                    id = R.Ids.tvSubDirection;
-                    TextView subDirection = (TextView) ViewFinder.find(view, R.Ids.tvSubDirection);
+                    id = R.id.tvSubDirection;
+                    TextView subDirection = (TextView) ViewFinder.find(view, R.id.tvSubDirection);
                     if (subDirection != null) {
                         // The root is cast to ConstraintLayout; a root of another type throws
                         // ClassCastException.

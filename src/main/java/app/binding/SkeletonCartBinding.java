@@ -36,30 +36,30 @@ public final class SkeletonCartBinding implements BindingRoot {
      */
     public static SkeletonCartBinding bind(View view) {
         // id is set before each lookup, so the exception names the view that was missing.
-        int id = R.Ids.skeletonCartHeaderBrandItem;
-        if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartHeaderBrandItem) != null) {
-            id = R.Ids.skeletonCartHeaderBrandItem2;
-            if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartHeaderBrandItem2) != null) {
-                id = R.Ids.skeletonCartHeaderBrandItem3;
-                if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartHeaderBrandItem3) != null) {
-                    id = R.Ids.skeletonCartMultiRestaurantsLayout;
+        int id = R.id.skeletonCartHeaderBrandItem;
+        if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartHeaderBrandItem) != null) {
+            id = R.id.skeletonCartHeaderBrandItem2;
+            if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartHeaderBrandItem2) != null) {
+                id = R.id.skeletonCartHeaderBrandItem3;
+                if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartHeaderBrandItem3) != null) {
+                    id = R.id.skeletonCartMultiRestaurantsLayout;
                     ShimmerFrameLayout layout = (ShimmerFrameLayout) ViewFinder.find(view,
-                            R.Ids.skeletonCartMultiRestaurantsLayout);
+                            R.id.skeletonCartMultiRestaurantsLayout);
                     if (layout != null) {
-                        id = R.Ids.skeletonCartRecommendationItem;
-                        if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartRecommendationItem) != null) {
-                            id = R.Ids.skeletonCartRecommendationItem3;
-                            if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartRecommendationItem3) != null) {
-                                id = R.Ids.skeletonCartRecommendationItem4;
-                                if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartRecommendationItem4) != null) {
-                                    id = R.Ids.skeletonCartRectangleItem;
-                                    if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartRectangleItem) != null) {
-                                        id = R.Ids.skeletonCartRectangleItem2;
-                                        if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartRectangleItem2)
+                        id = R.id.skeletonCartRecommendationItem;
+                        if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartRecommendationItem) != null) {
+                            id = R.id.skeletonCartRecommendationItem3;
+                            if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartRecommendationItem3) != null) {
+                                id = R.id.skeletonCartRecommendationItem4;
+                                if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartRecommendationItem4) != null) {
+                                    id = R.id.skeletonCartRectangleItem;
+                                    if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartRectangleItem) != null) {
+                                        id = R.id.skeletonCartRectangleItem2;
+                                        if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartRectangleItem2)
                                                 != null) {
-                                            id = R.Ids.skeletonCartRectangleItem3;
+                                            id = R.id.skeletonCartRectangleItem3;
                                             if ((AppCompatImageView) ViewFinder.find(view,
-                                                    R.Ids.skeletonCartRectangleItem3) != null) {
+                                                    R.id.skeletonCartRectangleItem3) != null) {
                                                 // The root is cast to ScrollView; a root of another
                                                 // type throws ClassCastException.
                                                 return new SkeletonCartBinding((ScrollView) view, layout, 0);
@@ -84,30 +84,30 @@ public final class SkeletonCartBinding implements BindingRoot {
      * required views need to be made in both methods.
      */
     public static SkeletonCartBinding bindVariant(View view) {
-        int id = R.Ids.skeletonCartHeaderBrandItem;
-        if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartHeaderBrandItem) != null) {
-            id = R.Ids.skeletonCartHeaderBrandItem2;
-            if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartHeaderBrandItem2) != null) {
-                id = R.Ids.skeletonCartHeaderBrandItem3;
-                if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartHeaderBrandItem3) != null) {
-                    id = R.Ids.skeletonCartMultiRestaurantsLayout;
+        int id = R.id.skeletonCartHeaderBrandItem;
+        if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartHeaderBrandItem) != null) {
+            id = R.id.skeletonCartHeaderBrandItem2;
+            if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartHeaderBrandItem2) != null) {
+                id = R.id.skeletonCartHeaderBrandItem3;
+                if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartHeaderBrandItem3) != null) {
+                    id = R.id.skeletonCartMultiRestaurantsLayout;
                     ShimmerFrameLayout layout = (ShimmerFrameLayout) ViewFinder.find(view,
-                            R.Ids.skeletonCartMultiRestaurantsLayout);
+                            R.id.skeletonCartMultiRestaurantsLayout);
                     if (layout != null) {
-                        id = R.Ids.skeletonCartRecommendationItem;
-                        if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartRecommendationItem) != null) {
-                            id = R.Ids.skeletonCartRecommendationItem3;
-                            if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartRecommendationItem3) != null) {
-                                id = R.Ids.skeletonCartRecommendationItem4;
-                                if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartRecommendationItem4) != null) {
-                                    id = R.Ids.skeletonCartRectangleItem;
-                                    if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartRectangleItem) != null) {
-                                        id = R.Ids.skeletonCartRectangleItem2;
-                                        if ((AppCompatImageView) ViewFinder.find(view, R.Ids.skeletonCartRectangleItem2)
+                        id = R.id.skeletonCartRecommendationItem;
+                        if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartRecommendationItem) != null) {
+                            id = R.id.skeletonCartRecommendationItem3;
+                            if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartRecommendationItem3) != null) {
+                                id = R.id.skeletonCartRecommendationItem4;
+                                if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartRecommendationItem4) != null) {
+                                    id = R.id.skeletonCartRectangleItem;
+                                    if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartRectangleItem) != null) {
+                                        id = R.id.skeletonCartRectangleItem2;
+                                        if ((AppCompatImageView) ViewFinder.find(view, R.id.skeletonCartRectangleItem2)
                                                 != null) {
-                                            id = R.Ids.skeletonCartRectangleItem3;
+                                            id = R.id.skeletonCartRectangleItem3;
                                             if ((AppCompatImageView) ViewFinder.find(view,
-                                                    R.Ids.skeletonCartRectangleItem3) != null) {
+                                                    R.id.skeletonCartRectangleItem3) != null) {
                                                 return new SkeletonCartBinding((ScrollView) view, layout, 1);
                                             }
                                         }

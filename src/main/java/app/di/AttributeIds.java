@@ -1,15 +1,17 @@
 package app.di;
 
+import com.lorvavio.megabitefood.R;
+
 /**
  * Abstract and holding only static arrays, so no instance is needed.
  */
 public abstract class AttributeIds {
   public static final int[] attrIdsFirst = new int[] {
-    0x7f0401d3,0x7f0401d4,0x7f0402bf,0x7f04042f
+    R.attr.ratingStarEmpty,R.attr.ratingStarFilled,R.attr.ratingStarSpacing,R.attr.ratingNumStars
   };
 
   public static final int[] attrIdsSecond = new int[] {
-    0x7f0401c3,0x7f0401c4,0x7f0401c5,0x7f0401c6,0x7f0401c7,0x7f0401c8,0x7f0401c9,0x7f0401ca,
-    0x7f0401cb,0x7f040555,0x7f040556
+    R.attr.attrSecond0,R.attr.attrSecond1,R.attr.attrSecond2,R.attr.attrSecond3,R.attr.attrSecond4,R.attr.attrSecond5,R.attr.attrSecond6,R.attr.attrSecond7,
+    R.attr.attrSecond8,R.attr.attrSecond9,R.attr.attrSecond10
   };
 }
