@@ -1,0 +1,38 @@
+// Stand-in for the CleverTap SDK (engagement/analytics service, not reachable here): takes events and records nothing.
+package com.clevertap.android.sdk;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class CleverTapAPI {
+    private static final CleverTapAPI INSTANCE = new CleverTapAPI();
+
+    public enum LogLevel {
+        OFF(-1), INFO(0), DEBUG(2), VERBOSE(3);
+
+        private final int value;
+
+        LogLevel(int value) {
+            this.value = value;
+        }
+
+        public int intValue() {
+            return value;
+        }
+    }
+
+    private CleverTapAPI() {
+    }
+
+    /** The one instance; the cleverTapID argument is ignored, as nothing is sent. */
+    public static CleverTapAPI getDefaultInstance(Context context, String cleverTapID) {
+        return INSTANCE;
+    }
+
+    public void pushEvent(String eventName) {
+    }
+
+    public void pushEvent(String eventName, Map<String, Object> eventActions) {
+    }
+}
