@@ -1,0 +1,23 @@
+package com.lorvavio.megabitefood;
+
+import backend.BackendServer;
+
+/**
+ * The host's part of a run of the app: starts the backend stand-in on 127.0.0.1 with the settings given as system
+ * properties (megabite.maintenance=true, megabite.minVersion=N) and points the app's base URLs at it.
+ */
+final class AppHost {
+
+    private AppHost() {
+    }
+
+    static BackendServer startBackend() {
+        BackendServer backend = new BackendServer()
+                .maintenance(Boolean.getBoolean("megabite.maintenance"));
+        String minVersion = System.getProperty("megabite.minVersion");
+        if (minVersion != null && !minVersion.isEmpty()) {
+            backend.minVersion(Integer.parseInt(minVersion));
+        }
+        return backend.start().useAsBaseUrl();
+    }
+}
