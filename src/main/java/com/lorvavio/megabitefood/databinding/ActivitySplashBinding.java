@@ -9,11 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorvavio.megabitefood.R;
 
 /** View binding of activity_splash: the version text and the geolocation retry button. */
-public final class ActivitySplashBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,6 +31,7 @@ public final class ActivitySplashBinding {
     this.tvVersion = tvVersion;
   }
 
+  @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;

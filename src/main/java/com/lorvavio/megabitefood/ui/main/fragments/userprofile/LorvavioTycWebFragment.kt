@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import userprofile.BaseHiltFragment
-import com.lorvavio.megabitefood.databinding.FragmentMbTycWebBinding
+import app.binding.WebViewBinding
 import com.lorvavio.megabitefood.ui.login.LoginViewModel
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import result.ErrorResult
@@ -22,7 +22,7 @@ class LorvavioTycWebFragment : BaseHiltFragment(0) {
 
     private val viewModel: LoginViewModel by viewModels()
 
-    var binding: FragmentMbTycWebBinding? = null
+    var binding: WebViewBinding? = null
 
     companion object {
         const val tabPosition = 0
@@ -33,7 +33,7 @@ class LorvavioTycWebFragment : BaseHiltFragment(0) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentMbTycWebBinding.inflate(inflater, container, false).apply { binding = this }.root
+        return WebViewBinding.inflate(inflater, container, false).apply { binding = this }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,17 +43,17 @@ class LorvavioTycWebFragment : BaseHiltFragment(0) {
             findNavController().popBackStack()
         }
         toolbar?.title = "Términos y condiciones"
-        binding?.wvTracking?.settings?.javaScriptEnabled = true
+        binding?.webView?.settings?.javaScriptEnabled = true
         // A bare WebViewClient keeps links opened inside this WebView instead of passing them to
         // an external browser.
-        binding?.wvTracking?.webViewClient = object : WebViewClient() {}
+        binding?.webView?.webViewClient = object : WebViewClient() {}
         // The host must be MainActivity, or the cast throws. An ErrorResult leaves the WebView
         // blank.
         viewModel.getOperationByCountry((activity as MainActivity).country)
             .observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is SuccessResult -> {
-                        binding?.wvTracking?.loadUrl(result.data.urlTyc)
+                        binding?.webView?.loadUrl(result.data.urlTyc)
                     }
                     is ErrorResult -> {}
                 }
