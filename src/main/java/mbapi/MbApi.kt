@@ -25,6 +25,7 @@ interface MbApi {
     @GET("v1/kitchen") suspend fun getKitchen(@Header("Authorization") token: String): Response<KitchenResponse>
     @GET("v1/home/retry_items") suspend fun getHomeRetryItems(@Header("Authorization") token: String): Response<JsonHomeRetryRoot>
     @PATCH("v1/order/{orderId}/confirm") suspend fun updateOrderConfirm(@Header("Authorization") token: String, @Path("orderId") orderId: String, @Body body: JsonUpdateOrderConfirm): Response<JsonCommonResponse>
+    @GET("v1/product/{productId}") suspend fun productById(@Header("Authorization") token: String, @Path("productId") productId: Int): Response<JsonProductCartRes>
     @POST("v1/payment/intent") suspend fun intentPayment(@Header("Authorization") token: String, @Body request: JsonIntentPaymentReq): Response<JsonIntentPaymentRes>
     @GET("v1/order/{orderId}/tracking") suspend fun trackingOrder(@Header("Authorization") token: String, @Path("orderId") orderId: String): Response<JsonTrackingResponseRoot>
     @POST("v1/customer/geolocation") suspend fun sendGeolocation(@Header("Authorization") token: String, @Body request: JsonCustomerGeolocationRequest): Response<JsonCommonResponse>

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.Response
 
-private suspend inline fun <T> call(crossinline send: (Continuation<Response<T>>) -> Any?): Response<T> =
+internal suspend inline fun <T> call(crossinline send: (Continuation<Response<T>>) -> Any?): Response<T> =
     suspendCoroutineUninterceptedOrReturn { send(it) }
 
 suspend fun ApiService.getAppVersion(token: String?) = call<JsonVersionRes> { getAppVersion(token, it) }

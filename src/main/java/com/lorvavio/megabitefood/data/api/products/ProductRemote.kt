@@ -13,13 +13,13 @@ import mbapi.MbApi
  * FailureResult, so callers branch on the result type.
  */
 class ProductRemote constructor(private val webService: ApiService, private val mbApi: MbApi) {
-    suspend fun getIntentPayment(token:String,customerId: String, orderTitle: String, orderNotify: String, orderKey: String): Result2 {
+    suspend fun getIntentPayment(token:String,amount: String, shippingPrice: String, customerId: String, paymentPlatformId: String): Result2 {
         return try {
             val bodyRequest = JsonIntentPaymentReq(
-                customerId = customerId,
-                orderTitle = orderTitle,
-                orderNotifyUrl = orderNotify,
-                orderKey = orderKey
+                amount,
+                shippingPrice,
+                customerId,
+                paymentPlatformId
             )
             val response = mbApi.intentPayment(token, bodyRequest)
 

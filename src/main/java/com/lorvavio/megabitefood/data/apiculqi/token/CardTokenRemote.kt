@@ -19,7 +19,7 @@ import app.ui.widget.SuccessResult
  */
 class CardTokenRemote(private val culqiApi: CulqiApi) {
 
-    private fun parseCulqiError(errorResponse: JSONObject?): Result<JsonCulquiCreateTokenResponse> {
+    private fun parseCulqiError(errorResponse: JSONObject?): Result {
         var errorMessage = ""
         if (errorResponse != null) {
             if (errorResponse.has("user_message")) {
@@ -43,7 +43,7 @@ class CardTokenRemote(private val culqiApi: CulqiApi) {
     /**
      * Same rules as parseCulqiError, typed for the Yape response.
      */
-    private fun parseYapeError(errorResponse: JSONObject?): Result<JsonYapeTokenResponse> {
+    private fun parseYapeError(errorResponse: JSONObject?): Result {
         var errorMessage = ""
         if (errorResponse != null) {
             if (errorResponse.has("user_message")) {
@@ -70,13 +70,13 @@ class CardTokenRemote(private val culqiApi: CulqiApi) {
         expirationMonth: String,
         expirationYear: String,
         email: String
-    ): Result<JsonCulquiCreateTokenResponse> {
+    ): Result {
         return try {
             val jsonCulquiCreateTokenRequest = JsonCulquiCreateTokenRequest(
                 pan,
-                cvv,
                 expirationMonth,
                 expirationYear,
+                cvv,
                 email
             )
             val key = "Bearer CULQI_PUBLIC_KEY_PLACEHOLDER"
@@ -123,13 +123,13 @@ class CardTokenRemote(private val culqiApi: CulqiApi) {
         amount: String,
         email: String,
         phone: String
-    ): Result<JsonYapeTokenResponse> {
+    ): Result {
         return try {
             val jsonCulquiCreateTokenRequest = JsonYapeTokenRequest(
                 otp,
+                phone,
                 amount,
-                email,
-                JsonYapeTokenMetadata(phone)
+                JsonYapeTokenMetadata(email)
             )
             val key = "Bearer CULQI_PUBLIC_KEY_PLACEHOLDER"
             val response = culqiApi.createYapeToken(

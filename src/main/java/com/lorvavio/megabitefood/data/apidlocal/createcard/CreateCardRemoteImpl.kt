@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.data.apidlocal.createcard
 
 import android.util.Log
-import com.google.gson.GsonBuilder
+import app.core.ServiceFactory
 import com.lorvavio.megabitefood.data.model.JsonDLocalCard
 import com.lorvavio.megabitefood.data.model.JsonDLocalCreateCardRequest
 import com.lorvavio.megabitefood.data.model.JsonDLocalCreateCardResponse
@@ -28,7 +28,7 @@ class CreateCardRemoteImpl(
      * Same precedence as the Culqi parsers: merchant_message overrides user_message, and no usable
      * message gives an empty-message failure.
      */
-    private fun parseDLocalError(errorResponse: JSONObject?): Result<JsonDLocalCreateCardResponse> {
+    private fun parseDLocalError(errorResponse: JSONObject?): Result {
         var errorMessage = ""
         if (errorResponse != null) {
             if (errorResponse.has("user_message")) {
@@ -55,21 +55,21 @@ class CreateCardRemoteImpl(
         userPhone: String,
         userDocument: String,
         amountValue: String,
-    ): Result<JsonDLocalCreateCardResponse> {
+    ): Result {
         return try {
             val jsonPendingDLocalAuthRequest = JsonDLocalCreateCardRequest(
-                amount = amountValue,
-                card = JsonDLocalCard(
+                amountValue,
+                JsonDLocalCard(
                     cardHolderName,
-                    cvv,
                     expirationMonth,
+                    expirationYear,
                     pan,
-                    expirationYear
+                    cvv
                 ),
-                payer = JsonDLocalPayer(
-                    userEmail,
+                JsonDLocalPayer(
+                    cardHolderName,
                     userDocument,
-                    userPhone
+                    userEmail
                 ),
             )
 
@@ -80,7 +80,7 @@ class CreateCardRemoteImpl(
             // as text.
             val finalTime = dateFormat.format(timestamp).replace("  ", "T") + "Z"
             Log.v("dev-user","fecha para dloclal $finalTime")
-            val gson = GsonBuilder().create()
+            val gson = ServiceFactory.createGson()
             // The signature is computed over this exact Gson string, so the request object must
             // not change between here and the call.
             val json: String = gson.toJson(jsonPendingDLocalAuthRequest) // serializes target to Json

@@ -8,7 +8,7 @@ import com.lorvavio.megabitefood.data.model.JsonMbDeleteCardRequest
 import com.lorvavio.megabitefood.data.model.JsonMbListPaymentMethods
 import com.lorvavio.megabitefood.data.model.JsonRespAddCardError
 import com.lorvavio.megabitefood.utils.CustomCardException
-import app.card.network.CardApi
+import app.card.network.*
 import app.ui.widget.FailureResult
 import app.ui.widget.Result
 import app.ui.widget.SuccessResult
@@ -20,15 +20,15 @@ import app.ui.widget.SuccessResult
 class MbPaymentRemoteImpl(private val mbPaymentApi: CardApi) {
 
     suspend fun chooseCard(
-        token: String,
-        cardId: String,
-        customerId: String
+        customerId: String,
+        platformId: String,
+        cardId: String
     ): Result {
         return try {
             // Choosing a card sends the same cardId/customerId body as deleteCard, but to
             // updateCard.
-            val requestBody = JsonMbDeleteCardRequest(cardId, customerId)
-            val response = mbPaymentApi.updateCard(token, requestBody)
+            val requestBody = JsonMbDeleteCardRequest(cardId, platformId)
+            val response = mbPaymentApi.updateCard(customerId, requestBody)
             if (response.isSuccessful) {
               // A success status with a null body is reported as a failure.
               val answer = response.body() as JsonCommonResponse?
@@ -47,33 +47,33 @@ class MbPaymentRemoteImpl(private val mbPaymentApi: CardApi) {
 
 
     suspend fun createPaymentMethodCard(
+        customerId: String,
         token: String,
-        cardNumber: String,
-        expirationMonth: String,
-        expirationYear: String,
-        cvv: String,
-        holderName: String,
-        documentType: String,
-        documentNumber: String,
-        email: String,
-        phone :String
+        platformId: String,
+        type: String,
+        countryCode: String,
+        brand: String,
+        bin: String,
+        lastfour: String,
+        docNumber: String,
+        originToken :String
     ): Result {
-        // Built outside the try, so expirationMonth must parse as an Int or the
+        // Built outside the try, so platformId must parse as an Int or the
         // NumberFormatException reaches the caller.
         val requestBody = JsonMbCreateCardRequest(
-            cardNumber,
-            expirationMonth.toInt(),
-            expirationYear,
-            cvv,
-            holderName,
-            documentType,
-            documentNumber,
-            email,
-            phone
+            token,
+            platformId.toInt(),
+            type,
+            countryCode,
+            brand,
+            bin,
+            lastfour,
+            docNumber,
+            originToken
         )
 
         return try {
-            val response = mbPaymentApi.createCard(token, requestBody)
+            val response = mbPaymentApi.createCard(customerId, requestBody)
             if (response.isSuccessful) {
                 val answer = response.body()
                 // A success status without a body is handled like an error status, by parsing the
@@ -107,13 +107,13 @@ class MbPaymentRemoteImpl(private val mbPaymentApi: CardApi) {
 
 
     suspend fun deleteCard(
-        token: String,
-        cardId: String,
-        customerId: String
+        customerId: String,
+        platformId: String,
+        cardId: String
     ): Result {
         return try {
-            val requestBody = JsonMbDeleteCardRequest(cardId, customerId)
-            val response = mbPaymentApi.deleteCard(token, requestBody)
+            val requestBody = JsonMbDeleteCardRequest(cardId, platformId)
+            val response = mbPaymentApi.deleteCard(customerId, requestBody)
             if (response.isSuccessful) {
               val answer = response.body() as JsonCommonResponse?
                 if (answer != null) {
