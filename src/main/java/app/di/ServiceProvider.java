@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import retrofit2.Retrofit;
 import com.lorvavio.megabitefood.data.api.authorization.AuthorizationRemote;
 import com.lorvavio.megabitefood.data.api.brand.BrandProfileRemote;
 import com.lorvavio.megabitefood.data.api.kitchen.KitchenRemote;
@@ -13,17 +13,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.net.form.x_2;
-import app.net.form.y_2;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import or.k_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import wo.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import app.api.culqi.CulqiApi;
-import app.api.dlocal.DlocalApi;
-import app.api.ip.HttpClient;
-import app.api.mb.MbApi;
+import culqi.CulqiApi;
+import dlocal.DlocalApi;
+import ipapi.HttpClient;
+import mbapi.MbApi;
 import app.card.network.CardApi;
 import app.core.ServiceFactory;
 import app.network.ApiService;
@@ -40,6 +40,9 @@ public final class ServiceProvider implements wn.a_2 {
   public final SingletonComponent singletons;
 
   public final int providerId;
+
+  // Connect, read and write timeout of both OkHttp clients (the amount is not in the first commit)
+  private static final long TIMEOUT = 30;
 
   public ServiceProvider(SingletonComponent singletons, int providerId) {
     this.singletons = singletons;
@@ -64,38 +67,37 @@ public final class ServiceProvider implements wn.a_2 {
       }
 
       case 1: // ApiService
-      return ServiceFactory.createApiService((y_2) component.okHttpClient.get());
+      return ServiceFactory.createApiService((OkHttpClient) component.okHttpClient.get());
 
       case 2: { // HTTP client
         Context context = component.module.a;
         q9.d_2.k(context);
-        x_2 builder = new x_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The auth builder below gets the same three settings, so a change here must be made in
         // both places.
-        builder.r = np.b_2.b(unit);
-        builder.s = np.b_2.b(unit);
-        builder.t = np.b_2.b(unit);
-        Object companion = AuthInterceptor.Companion;
+        builder.connectTimeout(TIMEOUT, unit);
+        builder.readTimeout(TIMEOUT, unit);
+        builder.writeTimeout(TIMEOUT, unit);
         // This database is created here directly rather than read from the roomDb field, and only
         // the AuthInterceptor receives it.
         RoomDb db = ServiceFactory.createRoomDb(context);
         // A second client without the AuthInterceptor, for the service the interceptor uses
-        x_2 authBuilder = new x_2();
-        authBuilder.r = np.b_2.b(unit);
-        authBuilder.s = np.b_2.b(unit);
-        authBuilder.t = np.b_2.b(unit);
+        OkHttpClient.Builder authBuilder = new OkHttpClient.Builder();
+        authBuilder.connectTimeout(TIMEOUT, unit);
+        authBuilder.readTimeout(TIMEOUT, unit);
+        authBuilder.writeTimeout(TIMEOUT, unit);
         ErrorLoggingInterceptor authLogging = new ErrorLoggingInterceptor(context);
-        authBuilder.c.add(authLogging);
-        ApiService authService = ServiceFactory.createApiService(new y_2(authBuilder));
+        authBuilder.interceptors().add(authLogging);
+        ApiService authService = ServiceFactory.createApiService(authBuilder.build());
         AuthInterceptor authInterceptor = new AuthInterceptor(context, db, authService);
         // authService was already built from authBuilder, which never receives the
         // AuthInterceptor; only this main builder does. Each builder gets its own
         // ErrorLoggingInterceptor instance.
-        ArrayList interceptors = builder.c;
+        List interceptors = builder.interceptors();
         interceptors.add(authInterceptor);
         interceptors.add(new ErrorLoggingInterceptor(context));
-        return new y_2(builder);
+        return builder.build();
       }
 
       case 3: { // BrandProfileRemote
@@ -105,19 +107,19 @@ public final class ServiceProvider implements wn.a_2 {
       }
 
       case 4: { // MbApi
-        y_2 client = (y_2) component.okHttpClient.get();
+        OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
         // Cases 4 and 9 to 12 follow one pattern: the shared client from case 2, a base URL, then
-        // the k_2 factory followed by a Gson one. Only the URL and the interface type differ.
-        c9.b_2 builder = new c9.b_2();
-        builder.c = client;
-        builder.b("https://api-production.orders.example/");
-        k_2 defaultFactory = new k_2();
-        Object factories = builder.e;
+        // the scalars factory followed by a Gson one. Only the URL and the interface type differ.
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(client);
+        builder.baseUrl(ServiceFactory.baseUrl("https://api-production.orders.example/"));
+        ScalarsConverterFactory defaultFactory = ScalarsConverterFactory.create();
+        Object factories = builder.converterFactories();
         ((List) factories).add(defaultFactory);
-        Gson gson = new GsonBuilder().create();
-        nr.a_2 gsonFactory = new nr.a_2(gson);
+        Gson gson = ServiceFactory.createGson();
+        GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
         ((List) factories).add(gsonFactory);
-        Object api = builder.c().e(MbApi.class);
+        Object api = builder.build().create(MbApi.class);
         return (MbApi) api;
       }
 
@@ -128,9 +130,9 @@ public final class ServiceProvider implements wn.a_2 {
       }
 
       case 6: { // dispatcher
-        // Nothing is created here. This returns the static value held by i0_2, so every caller
+        // Nothing is created here. This returns the static Dispatchers.IO, so every caller
         // gets the same object.
-        cp.d_2 dispatcher = i0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         q9.d_2.k(dispatcher);
         return dispatcher;
       }
@@ -148,64 +150,64 @@ public final class ServiceProvider implements wn.a_2 {
       }
 
       case 9: { // CardApi
-        y_2 client = (y_2) component.okHttpClient.get();
-        c9.b_2 builder = new c9.b_2();
-        builder.c = client;
+        OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(client);
         // Same host as case 4, under the payment/ path.
-        builder.b("https://api-production.orders.example/payment/");
-        k_2 defaultFactory = new k_2();
-        Object factories = builder.e;
+        builder.baseUrl(ServiceFactory.baseUrl("https://api-production.orders.example/payment/"));
+        ScalarsConverterFactory defaultFactory = ScalarsConverterFactory.create();
+        Object factories = builder.converterFactories();
         ((List) factories).add(defaultFactory);
-        Gson gson = new GsonBuilder().create();
-        nr.a_2 gsonFactory = new nr.a_2(gson);
+        Gson gson = ServiceFactory.createGson();
+        GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
         ((List) factories).add(gsonFactory);
-        Object api = builder.c().e(CardApi.class);
+        Object api = builder.build().create(CardApi.class);
         return (CardApi) api;
       }
 
       case 10: { // CulqiApi
-        y_2 client = (y_2) component.okHttpClient.get();
-        c9.b_2 builder = new c9.b_2();
-        builder.c = client;
-        builder.b("https://secure.culqi.com/v2/");
-        k_2 defaultFactory = new k_2();
-        Object factories = builder.e;
+        OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(client);
+        builder.baseUrl(ServiceFactory.baseUrl("https://secure.culqi.com/v2/"));
+        ScalarsConverterFactory defaultFactory = ScalarsConverterFactory.create();
+        Object factories = builder.converterFactories();
         ((List) factories).add(defaultFactory);
-        Gson gson = new GsonBuilder().create();
-        nr.a_2 gsonFactory = new nr.a_2(gson);
+        Gson gson = ServiceFactory.createGson();
+        GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
         ((List) factories).add(gsonFactory);
-        Object api = builder.c().e(CulqiApi.class);
+        Object api = builder.build().create(CulqiApi.class);
         return (CulqiApi) api;
       }
 
       case 11: { // DlocalApi
-        y_2 client = (y_2) component.okHttpClient.get();
-        c9.b_2 builder = new c9.b_2();
-        builder.c = client;
-        builder.b("https://api.dlocal.com");
-        k_2 defaultFactory = new k_2();
-        Object factories = builder.e;
+        OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(client);
+        builder.baseUrl(ServiceFactory.baseUrl("https://api.dlocal.com"));
+        ScalarsConverterFactory defaultFactory = ScalarsConverterFactory.create();
+        Object factories = builder.converterFactories();
         ((List) factories).add(defaultFactory);
-        Gson gson = new GsonBuilder().create();
-        nr.a_2 gsonFactory = new nr.a_2(gson);
+        Gson gson = ServiceFactory.createGson();
+        GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
         ((List) factories).add(gsonFactory);
-        Object api = builder.c().e(DlocalApi.class);
+        Object api = builder.build().create(DlocalApi.class);
         return (DlocalApi) api;
       }
 
       case 12: { // HttpClient
-        y_2 client = (y_2) component.okHttpClient.get();
-        c9.b_2 builder = new c9.b_2();
-        builder.c = client;
+        OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(client);
         // Plain http, unlike the other base URLs.
-        builder.b("http://ip-api.com/");
-        k_2 defaultFactory = new k_2();
-        Object factories = builder.e;
+        builder.baseUrl(ServiceFactory.baseUrl("http://ip-api.com/"));
+        ScalarsConverterFactory defaultFactory = ScalarsConverterFactory.create();
+        Object factories = builder.converterFactories();
         ((List) factories).add(defaultFactory);
-        Gson gson = new GsonBuilder().create();
-        nr.a_2 gsonFactory = new nr.a_2(gson);
+        Gson gson = ServiceFactory.createGson();
+        GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
         ((List) factories).add(gsonFactory);
-        Object api = builder.c().e(HttpClient.class);
+        Object api = builder.build().create(HttpClient.class);
         return (HttpClient) api;
       }
 
