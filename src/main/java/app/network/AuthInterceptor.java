@@ -65,7 +65,7 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
         HttpUrl url = request.url();
         // Matched by string prefix, so any path under either base goes on; every other host goes
         // straight to the chain untouched.
-        if (url.toString().startsWith(BASE_URL_OLD) || url.toString().startsWith(BASE_URL_NEW)) {
+        if (url.toString().startsWith(app.core.ServiceFactory.baseUrl(BASE_URL_OLD)) || url.toString().startsWith(app.core.ServiceFactory.baseUrl(BASE_URL_NEW))) {
             Object query = url.query();
             String newAccessToken = "";
             // Only requests without a query string reach the token handling
@@ -73,7 +73,7 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
                 String requestUrl = url.toString();
                 // Compared as whole URL strings, so only those exact addresses skip; the same
                 // paths under BASE_URL_NEW are not matched.
-                if (!REFRESH_SKIP_URLS.contains(requestUrl)) {
+                if (REFRESH_SKIP_URLS.stream().map(app.core.ServiceFactory::baseUrl).noneMatch(requestUrl::equals)) {
                     CustomerSessionEntity session = database.customerSessionDao().getCustomerSession();
                     String accessToken;
                     // A missing session or null field becomes an empty string, so later length
