@@ -5,6 +5,7 @@ package com.lorvavio.megabitefood.data.api
 import app.core.ServiceFactory
 import app.network.ApiService
 import backend.BackendServer
+import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 import okhttp3.OkHttpClient
 import org.junit.rules.ExternalResource
 import retrofit2.Retrofit
@@ -19,6 +20,11 @@ class StandIn : ExternalResource() {
 
     /** A signed-in customer's access token (the seed's customer unless told). */
     fun token(email: String = "ana@example.com"): String = backend.state().tokenFor(email)
+
+    /** The seed customer's stored session (id 1) carrying these tokens, as the app keeps it in Room. */
+    fun session(accessToken: String, refreshToken: String = "") = CustomerSessionEntity(1, accessToken, refreshToken, "ana@example.com",
+        "cog-ana", "Ana", "Rojas", "Ana", "ana@example.com", "", "+51999000111", "", "", true, "", true, true, 0, false, "", false, false, false,
+        "40404040", false)
 
     inline fun <reified T> service(given: String): T = Retrofit.Builder()
         .baseUrl(ServiceFactory.baseUrl(given))
