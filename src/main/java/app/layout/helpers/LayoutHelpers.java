@@ -49,4 +49,13 @@ public final class LayoutHelpers {
     public static Map<String, String> singletonMapOfPair(String key, String value) {
         return Collections.singletonMap(key, value);
     }
+
+    /** One tracker event, eventName, with the single property key = value (LayoutHelpers.kt's putPairIntoStore). */
+    public static void putPairIntoStore(String key, String value, clevertap.AnalyticsTracker tracker, String eventName) {
+        tracker.track(eventName, singletonMapOfPair(key, value));
+    }
+
+    public static void trackEvent(String key, String value, clevertap.AnalyticsTracker tracker, String eventName) {
+        putPairIntoStore(key, value, tracker, eventName);
+    }
 }

@@ -2,6 +2,7 @@
 package com.clevertap.android.sdk;
 
 import android.content.Context;
+import android.location.Location;
 
 import java.util.Map;
 
@@ -34,5 +35,11 @@ public final class CleverTapAPI {
     }
 
     public void pushEvent(String eventName, Map<String, Object> eventActions) {
+    }
+
+    public void pushProfile(Map<String, Object> profile) {
+    }
+
+    public void setLocation(Location location) {
     }
 }

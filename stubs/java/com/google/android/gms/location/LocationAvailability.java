@@ -1,0 +1,15 @@
+// Stand-in for Play services fused location (Google location service, not reachable here): answers from the
+// device position setting (system properties megabite.lat / megabite.lng, default Lima, Peru; see standin.DevicePosition).
+package com.google.android.gms.location;
+
+public final class LocationAvailability {
+    private final boolean available;
+
+    LocationAvailability(boolean available) {
+        this.available = available;
+    }
+
+    public boolean isLocationAvailable() {
+        return available;
+    }
+}

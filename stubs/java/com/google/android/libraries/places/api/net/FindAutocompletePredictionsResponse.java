@@ -1,0 +1,20 @@
+// Stand-in for Google Places (Google's place search service, not reachable here): predictions are worked out
+// from the query text and the device position setting (standin.DevicePosition); a place id carries its own
+// coordinates and name, so fetchPlace answers from the id alone.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+
+import java.util.List;
+
+public final class FindAutocompletePredictionsResponse {
+    private final List<AutocompletePrediction> predictions;
+
+    FindAutocompletePredictionsResponse(List<AutocompletePrediction> predictions) {
+        this.predictions = predictions;
+    }
+
+    public List<AutocompletePrediction> getAutocompletePredictions() {
+        return predictions;
+    }
+}
