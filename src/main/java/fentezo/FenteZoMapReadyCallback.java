@@ -4,48 +4,36 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.domain.model.CustomerCurrentStore;
 import com.lorvavio.megabitefood.domain.model.CustomerCurrentStoreLocation;
 import com.lorvavio.megabitefood.ui.main.fragments.fentezo.FenteZoFragment;
 
-import bounds.BoundsBuilder;
+import com.google.android.gms.maps.model.LatLngBounds;
 
-import cameramove.CameraMove;
+import com.google.android.gms.maps.CameraUpdate;
 
 import util.ObjectUtils;
 
 import compat.ContextColors;
 import compat.DrawableLoader;
 
-import delegates.CameraUpdateDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import descriptors.DbUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import mapcamera.ExceptionMapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import maps.MapReadyCallback;
-
-import app.bridge.Adapter;
-
-import navhelpers.ViewFinder;
-
-import parcels.ParcelWriter;
-
-import wrappers.ObjectWrapper;
-import wrappers.ObjectWrapperStub;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
 
-public final class FenteZoMapReadyCallback implements MapReadyCallback {
+public final class FenteZoMapReadyCallback implements OnMapReadyCallback {
   public final FenteZoFragment fragment;
 
   public FenteZoMapReadyCallback(FenteZoFragment fragment) {
@@ -53,7 +41,7 @@ public final class FenteZoMapReadyCallback implements MapReadyCallback {
   }
 
   @Override
-  public final void onMapReady(Adapter map) {
+  public final void onMapReady(GoogleMap map) {
     FenteZoFragment fragment = this.fragment;
     int defaultId = FenteZoFragment.DEFAULT_ID;
     ObjectUtils.checkNotNullParameter(fragment, "");
@@ -68,7 +56,7 @@ public final class FenteZoMapReadyCallback implements MapReadyCallback {
     Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
     ObjectUtils.checkNotNullExpressionValue(bitmap, "createBitmap(\n          \u2026onfig.ARGB_8888\n        )");
     drawable.draw(new Canvas(bitmap));
-    storeMarker.r = DbUtil.fromBitmap(bitmap);
+    storeMarker.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
     CustomerCurrentStore store = fragment.getArgs().getStore();
     double fallback = 0.0D;
     CustomerCurrentStoreLocation location;
@@ -88,8 +76,8 @@ public final class FenteZoMapReadyCallback implements MapReadyCallback {
     } else {
       storeLongitude = 0.0D;
     }
-    storeMarker.a = new LatLng(storeLatitude, storeLongitude);
-    storeMarker.d = "Lugar de recojo(Cocina)";
+    storeMarker.position(new LatLng(storeLatitude, storeLongitude));
+    storeMarker.title("Lugar de recojo(Cocina)");
     Double currentLatitude = fragment.latitude;
     Double currentLongitude = fragment.longitude;
     Log.v("ramiro", " currentLatitude " + currentLatitude + ",currentLongitude " + currentLongitude + " ");
@@ -117,42 +105,30 @@ public final class FenteZoMapReadyCallback implements MapReadyCallback {
         }
       }
       MarkerOptions currentMarker = new MarkerOptions();
-      currentMarker.r = DbUtil.defaultMarker();
+      currentMarker.icon(BitmapDescriptorFactory.defaultMarker());
       Double latitude = fragment.latitude;
       double markerLatitude = latitude != null ? latitude.doubleValue() : 0.0D;
       Double longitude = fragment.longitude;
       double markerLongitude = longitude != null ? longitude.doubleValue() : fallback;
-      currentMarker.a = new LatLng(markerLatitude, markerLongitude);
-      currentMarker.d = "";
+      currentMarker.position(new LatLng(markerLatitude, markerLongitude));
+      currentMarker.title("");
       markers.add(currentMarker);
-      map.unregister();
-      BoundsBuilder boundsBuilder = new BoundsBuilder();
+      map.clear();
+      LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
       for (MarkerOptions marker : markers) {
-        boundsBuilder.include(marker.a);
+        boundsBuilder.include(marker.getPosition());
         map.addMarker(marker);
       }
-      map.setDimensions(128, 320);
-      map.addOverlay(ExceptionMapper.newLatLngBounds(boundsBuilder.build()));
+      map.setPadding(64, 128, 64, 320);
+      map.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 0));
     } else {
       // only the store, zoomed in on its position
-      map.unregister();
+      map.clear();
       map.addMarker(storeMarker);
-      LatLng storePosition = storeMarker.a;
+      LatLng storePosition = storeMarker.getPosition();
       CameraPosition position = new CameraPosition(storePosition, 16.0F, 0.0F, 0.0F);
-      CameraMove cameraMove;
-      try {
-        CameraUpdateDelegate delegate = ExceptionMapper.delegate;
-        ViewFinder.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
-        Parcel request = delegate.obtainParcel();
-        ParcelWriter.writeParcelable(request, position);
-        Parcel reply = delegate.transact(request, 7);
-        ObjectWrapper wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder());
-        reply.recycle();
-        cameraMove = new CameraMove(wrapper);
-      } catch (RemoteException e) {
-        throw new RuntimeRemoteException(e);
-      }
-      map.addOverlay(cameraMove);
+      CameraUpdate cameraMove = CameraUpdateFactory.newCameraPosition(position);
+      map.animateCamera(cameraMove);
     }
   }
 }

@@ -72,7 +72,7 @@ public final class LocationResultCallback extends LocationUpdateCallback {
                     RequestHolder requestHolder = (RequestHolder) this.owner;
                     // Completes the request task with the last location, which may be null. The
                     // target is notified only after that.
-                    TaskUtils.setResultOrError(Status.y, locationResult.getLastLocation(), ((ApiRequestHolder) requestHolder).completionSource);
+                    TaskUtils.setResultOrError(Status.RESULT_SUCCESS, locationResult.getLastLocation(), ((ApiRequestHolder) requestHolder).completionSource);
                 } catch (RemoteException remoteException) {
                     throw new RuntimeException(remoteException);
                 }

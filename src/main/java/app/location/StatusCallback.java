@@ -27,7 +27,7 @@ public final class StatusCallback extends FusedLocationCallbackStub {
         switch (this.kind) {
             case 0: {
                 RequestHolder requestHolder = (RequestHolder) this.target;
-                TaskUtils.setResultOrError(Status.y, null, ((ApiRequestHolder) requestHolder).completionSource);
+                TaskUtils.setResultOrError(Status.RESULT_SUCCESS, null, ((ApiRequestHolder) requestHolder).completionSource);
                 return;
             }
             default:

@@ -434,7 +434,7 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
             parcel.writeStrongBinder(iVar)
             service.z(parcel, 82)
         } else {
-            val status = Status.y
+            val status = Status.RESULT_SUCCESS
             val service = client.p() as hc.d_2
             val parcel = service.c(service.B(), 7)
             val location = hc.t_2.a(parcel, Location.CREATOR) as Location?

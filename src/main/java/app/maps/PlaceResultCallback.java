@@ -11,9 +11,9 @@ import com.lorvavio.megabitefood.ui.map.MapsActivity;
 
 import activityresult.ResultCallback;
 
-import app.bridge.Adapter;
+import com.google.android.gms.maps.GoogleMap;
 
-import camera.ExceptionMapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import util.ObjectUtils;
 
@@ -45,13 +45,13 @@ public final class PlaceResultCallback implements ResultCallback {
          }
       } else if (data != null) {
          Place place = Autocomplete.getPlaceFromIntent(data);
-         Adapter map = activity.map;
+         GoogleMap map = activity.map;
          // The map must be ready before a pick is handled, otherwise this throws.
          if (map == null) {
             ObjectUtils.throwUninitialized("mMap");
             throw null;
          }
-         map.sendListener(ExceptionMapper.toCameraUpdate(place.getLatLng()));
+         map.moveCamera(CameraUpdateFactory.newLatLng(place.getLatLng()));
       }
    }
 }

@@ -9,10 +9,10 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.lorvavio.megabitefood.ui.main.fragments.address.AddressFragment;
 
-import app.bridge.Adapter;
+import com.google.android.gms.maps.GoogleMap;
 import callback.ResultCallback;
 import util.ObjectUtils;
-import map.ExceptionMapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Handles the result of the Places autocomplete screen. On success it moves the map to the picked
@@ -37,14 +37,14 @@ public final class AddressPlaceResultListener implements ResultCallback{
         if (resultCode == -1) {
             if (intent != null) {
                 Place place = Autocomplete.getPlaceFromIntent(intent);
-                Adapter adapter = fragment.map;
+                GoogleMap adapter = fragment.map;
                 if (adapter == null) {
                     ObjectUtils.throwUninitializedProperty("mMap");
                     // Reached only if the map was never set. The throw guarantees the branch stops
                     // here, so the camera is never moved with a null adapter.
                     throw null;
                 }
-                adapter.sendListener(ExceptionMapper.toCameraUpdate(place.getLatLng()));
+                adapter.moveCamera(CameraUpdateFactory.newLatLng(place.getLatLng()));
                 return;
             }
             return;
@@ -52,7 +52,7 @@ public final class AddressPlaceResultListener implements ResultCallback{
         // Code 2 with data is treated as an error status. Its message is logged under "mb-geo"
         // when present; any other result code is ignored.
         if (resultCode == 2 && intent != null) {
-            String message = Autocomplete.getStatusFromIntent(intent).g;
+            String message = Autocomplete.getStatusFromIntent(intent).getStatusMessage();
             if (message != null) {
                 Log.e("mb-geo", message);
             }

@@ -54,7 +54,7 @@ public final class StoreLocationCallback extends lc.b_2 {
         switch(this.mode){
             case 0:{
                 sd.a_2.m(locationResult, "locationResult");
-                List locations = locationResult.a;
+                List locations = locationResult.getLocations();
                 sd.a_2.l(locations, "locationResult.locations");
                 // Empty batches are ignored, and only the first location of a batch is used.
                 if (!locations.isEmpty()) {
@@ -80,7 +80,7 @@ public final class StoreLocationCallback extends lc.b_2 {
 
             default:{
                 sd.a_2.m(locationResult, "locationResult");
-                List locations = locationResult.a;
+                List locations = locationResult.getLocations();
                 sd.a_2.l(locations, "locationResult.locations");
                 if (!locations.isEmpty()) {
                     Log.v("devlog loc", "locations " + locations.size());

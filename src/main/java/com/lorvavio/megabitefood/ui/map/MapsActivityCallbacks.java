@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import mc.CameraIdleListener;
 
-import app.bridge.Adapter;
+import com.google.android.gms.maps.GoogleMap;
 
 import uc.FailureListener;
 
@@ -30,7 +30,7 @@ class MapsActivityCallbacks implements CameraIdleListener, FailureListener{
         // Every later idle event requests location and looks up the address at the camera target,
         // which is the map centre.
         activity.ensureLocationThen(MapsActivity$onMapReady$1$1.d);
-        Adapter mMap = activity.mMap;
+        GoogleMap mMap = activity.mMap;
         LatLng latLng = mMap.getCameraPosition().target;
         activity.getAddressFromCoordinates(latLng.latitude, latLng.longitude);
       } else {

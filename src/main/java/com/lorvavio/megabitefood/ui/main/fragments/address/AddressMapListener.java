@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.address;
 import android.content.IntentSender;
 import android.util.Log;
 
-import app.bridge.Adapter;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.maps.model.LatLng;
@@ -30,7 +30,7 @@ public final class AddressMapListener implements CameraIdleListener, FailureList
         // next camera stop looks up the address again.
         if (this_.autoLocate) {
             this_.getLocation(AddressFragment$onMapReady$1$1.INSTANCE);
-            Adapter map = this_.mMap;
+            GoogleMap map = this_.mMap;
             LatLng latLng = map.getCameraPosition().target;
             Log.v("mapdebug", "onCamera idle - requestAddress ");
             this_.requestAddress(latLng.latitude, latLng.longitude);

@@ -41,7 +41,7 @@ public final class BrandLocationCallback extends LocationCallback {
     public final void onLocationResult(LocationResult locationResult) {
         ProgressBar progressBar;
         ObjectUtils.checkParameter(locationResult, "locationResult");
-        List<Location> list = locationResult.a;
+        List<Location> list = locationResult.getLocations();
         ObjectUtils.checkValue(list, "locationResult.locations");
         // `true ^ isEmpty()` means "not empty". An empty batch is ignored and updates keep
         // running.

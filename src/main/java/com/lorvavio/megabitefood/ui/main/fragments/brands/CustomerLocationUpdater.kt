@@ -50,10 +50,10 @@ internal class CustomerLocationUpdater(
                         if (fragment.locationRequest == null) {
                             fragment.locationRequest = LocationRequest()
                             // Build the request once: 50 s timings, 170 m displacement, high accuracy
-                            fragment.locationRequest?.o(50000L)
-                            fragment.locationRequest?.f(50000L)
-                            fragment.locationRequest?.H = 170.0F
-                            fragment.locationRequest?.s(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                            fragment.locationRequest?.setInterval(50000L)
+                            fragment.locationRequest?.setFastestInterval(50000L)
+                            fragment.locationRequest?.smallestDisplacement = 170.0F
+                            fragment.locationRequest?.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                         }
                         Log.v("pablo loc", "requestLocationUpdates")
                         // Updates are requested again on every pickup success. Callbacks run on

@@ -182,8 +182,8 @@ class CheckoutFragment : HiltFragment(3) {
                         // A RESULT_OK with no intent data does nothing.
                         data?.let { intentData ->
                             // Obtener el token
-                            val paymentData = PaymentData.a(intentData)
-                            val rawResponse = paymentData?.H
+                            val paymentData = PaymentData.getFromIntent(intentData)
+                            val rawResponse = paymentData?.toJson()
                             if (rawResponse != null) {
                                 Log.d("GooglePaymentToken", "response received")
                                 try {
@@ -224,7 +224,7 @@ class CheckoutFragment : HiltFragment(3) {
                             "com.google.android.gms.common.api.AutoResolveHelper.status"
                         )
                         status?.let {
-                            val errorMessage = String.format("Error code: %s", "stats " +  it.d
+                            val errorMessage = String.format("Error code: %s", "stats " +  it.statusCode
                             )
                             Log.w("loadPaymentData failed", errorMessage)
                         }

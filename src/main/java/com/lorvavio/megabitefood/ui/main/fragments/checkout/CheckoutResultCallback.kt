@@ -249,10 +249,10 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
 
                 fragment.binding?.recyclerView?.k(c0_2(3, fragment))
                 val locationRequest = LocationRequest()
-                locationRequest.o(50000)
-                locationRequest.f(50000)
-                locationRequest.H = 170f
-                locationRequest.s(100)
+                locationRequest.setInterval(50000)
+                locationRequest.setFastestInterval(50000)
+                locationRequest.smallestDisplacement = 170f
+                locationRequest.setPriority(100)
                 // The callback is kept on the fragment, so the instance passed to
                 // requestLocationUpdates stays reachable from it.
                 val callback = CheckoutLocationCallback(fragment)

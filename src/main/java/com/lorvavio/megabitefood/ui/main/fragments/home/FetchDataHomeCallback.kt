@@ -328,10 +328,10 @@ internal class FetchDataHomeCallback(
                     if (!user.isOutCover) {
                         val locationRequest = LocationRequest()
                         // 50 * 1000.toLong() multiplies Int by Long, giving 50000L.
-                        locationRequest.o(50 * 1000.toLong())
-                        locationRequest.f(50 * 1000.toLong())
-                        locationRequest.H = (170F)
-                        locationRequest.s(100)
+                        locationRequest.setInterval(50 * 1000.toLong())
+                        locationRequest.setFastestInterval(50 * 1000.toLong())
+                        locationRequest.smallestDisplacement = (170F)
+                        locationRequest.setPriority(100)
                         val listener = LocationResultCallback(fragment, result)
                         fragment.locationListener = listener
                         // Callbacks are delivered on the main thread, where the listener touches

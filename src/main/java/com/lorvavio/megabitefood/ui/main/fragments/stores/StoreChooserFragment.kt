@@ -119,10 +119,10 @@ class StoreChooserFragment : HiltFragment() {
                 // created again.
                 locationRequest?: kotlin.run {
                     locationRequest = LocationRequest().apply {
-                        o(50000L)
-                        f(50000L)
+                        setInterval(50000L)
+                        setFastestInterval(50000L)
                         smallestDisplacement = 170f
-                        s(100)
+                        setPriority(100)
                     }
                 }
 
