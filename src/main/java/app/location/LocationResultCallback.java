@@ -22,8 +22,8 @@ import app.checks.ObjectUtils;
 import app.config.RemoteConfig;
 import app.config.values.RemoteConfigValues;
 import app.locationservices.ApiRequestHolder;
-import app.locationservices.LocationClient;
-import app.locationservices.LocationUpdateCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import app.model.HomeAddressModel;
 import app.model.HomeCustomerModel;
 import app.model.HomeLocationModel;
@@ -40,7 +40,7 @@ import app.ui.widget.SuccessResult;
  * hands the first fix to an AttacherConfiguration, and any other kind checks the distance from the
  * customer's home on the home screen.
  */
-public final class LocationResultCallback extends LocationUpdateCallback {
+public final class LocationResultCallback extends LocationCallback {
 
     public final int kind;
     public final Object owner;
@@ -83,7 +83,7 @@ public final class LocationResultCallback extends LocationUpdateCallback {
                 Collection collection = locationResult.a;
                 ObjectUtils.checkNotNullExpressionValue(collection, "locationResult.locations");
                 if (!collection.isEmpty()) {
-                    LocationClient locationClient = ((MainActivity) this.owner).fusedLocationClient;
+                    FusedLocationProviderClient locationClient = ((MainActivity) this.owner).fusedLocationClient;
                     // An unset client throws here, before updates are removed or any location is
                     // passed on.
                     if (locationClient == null) {
@@ -91,7 +91,7 @@ public final class LocationResultCallback extends LocationUpdateCallback {
                         throw null;
                     }
                     // Updates stop at the first non-empty result, so only that result is acted on.
-                    locationClient.removeUpdates(this);
+                    locationClient.removeLocationUpdates(this);
                     Location location = locationResult.getLastLocation();
                     AttacherConfiguration attacherConfiguration = (AttacherConfiguration) this.target;
                     if (location != null) {
@@ -106,11 +106,11 @@ public final class LocationResultCallback extends LocationUpdateCallback {
                 ObjectUtils.checkNotNullExpressionValue(collection2, "locationResult.locations");
                 if (!collection2.isEmpty()) {
                     HomeFragment fragment = (HomeFragment) this.owner;
-                    LocationClient locationClient = fragment.locationTracker;
+                    FusedLocationProviderClient locationClient = fragment.locationTracker;
                     // Unlike kind 1, a missing tracker is skipped and the distance check still
                     // runs.
                     if (locationClient != null) {
-                        locationClient.removeUpdates(this);
+                        locationClient.removeLocationUpdates(this);
                     }
                     Location location = locationResult.getLastLocation();
                     if (location != null) {

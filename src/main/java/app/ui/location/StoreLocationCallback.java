@@ -17,7 +17,7 @@ import java.util.List;
  * mode 0 serves StoreChooserFragment, any other value TrackingOrderFragment. host is cast to
  * match, so a wrong pairing throws ClassCastException.
  */
-public final class StoreLocationCallback extends lc.b_2 {
+public final class StoreLocationCallback extends com.google.android.gms.location.LocationCallback {
 
    public final Fragment host;
 
@@ -31,7 +31,7 @@ public final class StoreLocationCallback extends lc.b_2 {
     }
 
     @Override
-    public final void a(LocationAvailability availability) {
+    public final void onLocationAvailability(LocationAvailability availability) {
 
         switch(this.mode){
 
@@ -50,7 +50,7 @@ public final class StoreLocationCallback extends lc.b_2 {
     }
 
     @Override
-    public final void b(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         switch(this.mode){
             case 0:{
                 sd.a_2.m(locationResult, "locationResult");

@@ -48,8 +48,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.dialogs.DialogBrandMenu
-import geo.CartViewHolder
-import geo.LocationClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
 
 /**
  * Screen for one brand store, identified by storeId and brandStoreId from the navigation
@@ -355,7 +355,7 @@ class BrandFragment : HiltFragment(1) {
         analyticsTracker = AnalyticsTracker.getInstance(requireContext(), null)
         // The loading layout is shown before any data is requested.
         showContent()
-        configManager = CartViewHolder.getLocationClient(requireContext())
+        configManager = LocationServices.getFusedLocationProviderClient(requireContext())
         // The !! throws if the fragment is not attached to an activity.
         val defaultDisplay = activity?.windowManager!!.defaultDisplay
         // Header height scales with the screen width

@@ -15,8 +15,8 @@ import java.util.List;
 
 import app.binding.BrandBinding;
 import app.binding.MainLayoutBinding;
-import geo.LocationClient;
-import geo.LocationCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import util.ObjectUtils;
 
 /**
@@ -58,7 +58,7 @@ public final class BrandLocationCallback extends LocationCallback {
                 Location location3 = brandFragment.location;
                 if (!ObjectUtils.isNull(location3 != null ? Double.valueOf(location3.getLongitude()) : null)) {
                     // A usable fix was received, so no further updates are needed.
-                    LocationClient locationClient = brandFragment.locationClient;
+                    FusedLocationProviderClient locationClient = brandFragment.locationClient;
                     if (locationClient != null) {
                         locationClient.removeLocationUpdates(this);
                     }

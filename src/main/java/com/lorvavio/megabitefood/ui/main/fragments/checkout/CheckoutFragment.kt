@@ -41,7 +41,7 @@ class CheckoutFragment : HiltFragment(3) {
     var payButtonText: SpannableString? = null
     var checkout: CheckOutModel? = null
     var isPaymentReady = false
-    var paymentsClient: lc.a_2? = null
+    var paymentsClient: com.google.android.gms.location.FusedLocationProviderClient? = null
     var paymentListener: CheckoutLocationCallback? = null
     var address: AddressEntity? = null
     var customerSession: CustomerSession? = null
@@ -267,7 +267,7 @@ class CheckoutFragment : HiltFragment(3) {
     override fun onPause() {
         super.onPause()
         // This only does something when both the listener and the client were set.
-        paymentListener?.let { s -> paymentsClient?.f(s) }
+        paymentListener?.let { s -> paymentsClient?.removeLocationUpdates(s) }
         Log.v("marco", "onPause ----------------------")
     }
 
@@ -279,7 +279,7 @@ class CheckoutFragment : HiltFragment(3) {
         fba = ne.a_2.a()
         analyticsTracker = y8.n_2.e(requireContext(), null)
         purchaseLogger = q9.g_2(requireContext())
-        paymentsClient = lc.c_2.a(requireContext())
+        paymentsClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireContext())
         binding?.btnShowConfirmation?.let { button -> h4.p_2.e(button) { } }
         binding?.btnShowConfirmation?.setOnClickListener(
             DebouncedClickListener {

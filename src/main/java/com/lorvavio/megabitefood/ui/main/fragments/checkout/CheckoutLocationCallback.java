@@ -13,8 +13,8 @@ import java.util.Collection;
 
 import util.ObjectUtils;
 
-import location.LocationCallback;
-import location.LocationClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * A callback for location events.
@@ -47,7 +47,7 @@ import location.LocationClient;
             // after the view is destroyed are dropped.
             if (fragment.getView() != null) {
                 // A single fix is enough, stop further updates
-                LocationClient paymentsClient = fragment.paymentsClient;
+                FusedLocationProviderClient paymentsClient = fragment.paymentsClient;
                 // Updates are removed before observing because every handled result registers one
                 // more observer. With a null client, updates keep arriving.
                 if (paymentsClient != null)

@@ -14,19 +14,19 @@ import app.binding.SearchHeaderBinding
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.SupportMapFragment
 import com.lorvavio.megabitefood.R
-import lc.a_2
-import lc.c_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import fentezo.FenteZoArgs
 import fentezo.FenteZoClickListener
 import fentezo.FenteZoMapReadyCallback
 import u7.n_2
-import uc.j_2
+import com.google.android.gms.tasks.TaskExecutors
 import uj.f_2
 import y2.g_2
 
 class FenteZoFragment : HiltFragment(25) {
     private val navArgs by navArgs<FenteZoArgs>()
-    private var locationClient: a_2? = null
+    private var locationClient: FusedLocationProviderClient? = null
     private var binding: SearchHeaderBinding? = null
     /**
      * Coordinates start at 0.0 and keep that value when permission is missing.
@@ -56,11 +56,11 @@ class FenteZoFragment : HiltFragment(25) {
             this
         ))
         ne.a_2.a()
-        locationClient = c_2.a(requireContext())
+        locationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         f_2.x(this).a {
             // The last known location is only requested when both location permissions are granted
             if (checkPermissions()) {
-                locationClient?.e()?.e(j_2.a) { location: Location ->
+                locationClient?.lastLocation?.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { location: Location ->
                     latitude = location.latitude
                     longitude = location.longitude
                     bindStoreInfo()

@@ -60,9 +60,9 @@ import app.home.ActionHomeToOrderUpdate
 import app.home.HomeScrollListener
 import app.home.PreferencesHolder
 import listeners.ViewClickListener
-import location.LocationClient
-import location.LocationTracker
-import location.LocationUpdateListener
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.FusedLocationProviderClient as LocationTracker
+import com.google.android.gms.location.LocationCallback as LocationUpdateListener
 import app.model.CustomerSession
 import navigation.ViewFinder
 import player.VideoPlayer
@@ -163,7 +163,7 @@ class HomeFragment : HiltFragment(9) {
         val act = activity as MainActivity
         act.setWhiteStatusBar()
         fba = AnalyticsProvider.getAnalytics()
-        locationTracker = LocationClient.create(requireContext())
+        locationTracker = LocationServices.getFusedLocationProviderClient(requireContext())
         deeplinkLogger = AnalyticsTracker.getInstance(requireContext(), null)
 
         // The banner needs both an "update" argument above 0 and the static flag still set.
@@ -290,7 +290,7 @@ class HomeFragment : HiltFragment(9) {
     override fun onDestroyView() {
         super.onDestroyView()
         // Only the listener is removed. The tracker is kept with the fragment.
-        locationListener?.let { locationTracker?.unregisterListener(it) }
+        locationListener?.let { locationTracker?.removeLocationUpdates(it) }
         Log.v("dev", "onDestroyView ----------------------")
     }
 
