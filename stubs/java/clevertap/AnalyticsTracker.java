@@ -11,7 +11,9 @@ import android.os.Bundle;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import standin.DevicePosition;
@@ -68,6 +70,21 @@ public final class AnalyticsTracker {
             actions.putAll(properties);
         }
         api.pushEvent(eventName, actions);
+    }
+
+    /** A purchase: the charge details and its items, handed on as CleverTap's Charged event. */
+    public void pushChargedEvent(Map<String, ?> chargeDetails, List<? extends Map<String, ?>> items) {
+        ArrayList<HashMap<String, Object>> list = new ArrayList<>();
+        if (items != null) {
+            for (Map<String, ?> item : items) {
+                list.add(new HashMap<String, Object>(item));
+            }
+        }
+        HashMap<String, Object> details = new HashMap<>(eventParams);
+        if (chargeDetails != null) {
+            details.putAll(chargeDetails);
+        }
+        api.pushChargedEvent(details, list);
     }
 
     /** One event, eventName, with the single property key = value. */

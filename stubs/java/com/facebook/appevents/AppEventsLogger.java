@@ -3,6 +3,7 @@
 package com.facebook.appevents;
 
 import android.content.Context;
+import android.os.Bundle;
 
 public final class AppEventsLogger {
     private AppEventsLogger() {
@@ -13,5 +14,8 @@ public final class AppEventsLogger {
     }
 
     public void logEvent(String eventName) {
+    }
+
+    public void logEvent(String eventName, Bundle parameters) {
     }
 }

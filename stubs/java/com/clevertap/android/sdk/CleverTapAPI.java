@@ -4,6 +4,8 @@ package com.clevertap.android.sdk;
 import android.content.Context;
 import android.location.Location;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 public final class CleverTapAPI {
@@ -38,6 +40,9 @@ public final class CleverTapAPI {
     }
 
     public void pushProfile(Map<String, Object> profile) {
+    }
+
+    public void pushChargedEvent(HashMap<String, Object> chargeDetails, ArrayList<HashMap<String, Object>> items) {
     }
 
     public void setLocation(Location location) {

@@ -36,8 +36,8 @@ class CheckoutFragment : HiltFragment(3) {
 
     var binding: AddressFormBinding? = null
     lateinit var fba: FirebaseAnalytics
-    var analyticsTracker: y8.n_2? = null
-    var purchaseLogger: q9.g_2? = null
+    var analyticsTracker: clevertap.AnalyticsTracker? = null
+    var purchaseLogger: com.facebook.appevents.AppEventsLogger? = null
     var payButtonText: SpannableString? = null
     var checkout: CheckOutModel? = null
     var isPaymentReady = false
@@ -277,8 +277,8 @@ class CheckoutFragment : HiltFragment(3) {
 
         binding?.toolbar?.setNavigationOnClickListener(CheckoutClickHandler(this, 0))
         fba = ne.a_2.a()
-        analyticsTracker = y8.n_2.e(requireContext(), null)
-        purchaseLogger = q9.g_2(requireContext())
+        analyticsTracker = clevertap.AnalyticsTracker.getInstance(requireContext(), null)
+        purchaseLogger = com.facebook.appevents.AppEventsLogger.newLogger(requireContext())
         paymentsClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireContext())
         binding?.btnShowConfirmation?.let { button -> h4.p_2.e(button) { } }
         binding?.btnShowConfirmation?.setOnClickListener(
@@ -378,17 +378,17 @@ class CheckoutFragment : HiltFragment(3) {
                 // Only "purchase" goes to the purchase logger and the charge tracker. Any other
                 // event is sent with the generic event parameters.
                 if (event == "purchase") {
-                    frag.analyticsTracker?.n(Tags.purchase_success.action)
+                    frag.analyticsTracker?.pushEvent(Tags.purchase_success.action)
                     frag.purchaseLogger?.let { logger ->
                         val bundle = f_2.f(
                             kotlin.Pair("currency", currency),
                             kotlin.Pair("value", frag.checkout?.orderDetail?.totalPrice ?: 0.0)
                         )
-                        logger.a.d(bundle, "purchase")
+                        logger.logEvent("purchase", bundle)
                     }
-                    frag.analyticsTracker?.m(chargeDetails, trackerItems)
+                    frag.analyticsTracker?.pushChargedEvent(chargeDetails, trackerItems)
                 } else {
-                    frag.analyticsTracker?.o(event, eventParams)
+                    frag.analyticsTracker?.pushEvent(event, eventParams)
                 }
             }
         }

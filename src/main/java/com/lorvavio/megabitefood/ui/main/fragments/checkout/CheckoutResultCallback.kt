@@ -31,7 +31,7 @@ import app.ui.widget.FloatMessage
 import ui.Result
 import app.ui.widget.SuccessResult
 import clevertap.AnalyticsTracker
-import events.EventLogger
+import app.layout.helpers.LayoutHelpers as EventLogger
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.checkout
 
 import app.adapter.LabelPairHolder
-import analytics.putPairIntoStore
+import app.layout.helpers.LayoutHelpers.putPairIntoStore
 import android.view.View
 import android.view.WindowManager
 import com.lorvavio.megabitefood.utils.MbDuration

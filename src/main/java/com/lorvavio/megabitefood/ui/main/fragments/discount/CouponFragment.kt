@@ -33,7 +33,7 @@ import app.ui.widget.SuccessResult
 import app.ui.widget.TabPopulator
 import brands.nav.TabSelectionListener
 import clevertap.AnalyticsTracker
-import analytics.putPairIntoStore
+import app.layout.helpers.LayoutHelpers.putPairIntoStore
 import orderhistory.nav.OrderHistoryPagerAdapter
 
 class CouponFragment() : HiltFragment(7) {
