@@ -2,7 +2,10 @@
 package com.clevertap.android.sdk;
 
 import android.content.Context;
+import android.location.Location;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 public final class CleverTapAPI {
@@ -34,5 +37,14 @@ public final class CleverTapAPI {
     }
 
     public void pushEvent(String eventName, Map<String, Object> eventActions) {
+    }
+
+    public void pushProfile(Map<String, Object> profile) {
+    }
+
+    public void pushChargedEvent(HashMap<String, Object> chargeDetails, ArrayList<HashMap<String, Object>> items) {
+    }
+
+    public void setLocation(Location location) {
     }
 }

@@ -36,12 +36,12 @@ class CheckoutFragment : HiltFragment(3) {
 
     var binding: AddressFormBinding? = null
     lateinit var fba: FirebaseAnalytics
-    var analyticsTracker: y8.n_2? = null
-    var purchaseLogger: q9.g_2? = null
+    var analyticsTracker: clevertap.AnalyticsTracker? = null
+    var purchaseLogger: com.facebook.appevents.AppEventsLogger? = null
     var payButtonText: SpannableString? = null
     var checkout: CheckOutModel? = null
     var isPaymentReady = false
-    var paymentsClient: lc.a_2? = null
+    var paymentsClient: com.google.android.gms.location.FusedLocationProviderClient? = null
     var paymentListener: CheckoutLocationCallback? = null
     var address: AddressEntity? = null
     var customerSession: CustomerSession? = null
@@ -182,8 +182,8 @@ class CheckoutFragment : HiltFragment(3) {
                         // A RESULT_OK with no intent data does nothing.
                         data?.let { intentData ->
                             // Obtener el token
-                            val paymentData = PaymentData.a(intentData)
-                            val rawResponse = paymentData?.H
+                            val paymentData = PaymentData.getFromIntent(intentData)
+                            val rawResponse = paymentData?.toJson()
                             if (rawResponse != null) {
                                 Log.d("GooglePaymentToken", "response received")
                                 try {
@@ -224,7 +224,7 @@ class CheckoutFragment : HiltFragment(3) {
                             "com.google.android.gms.common.api.AutoResolveHelper.status"
                         )
                         status?.let {
-                            val errorMessage = String.format("Error code: %s", "stats " +  it.d
+                            val errorMessage = String.format("Error code: %s", "stats " +  it.statusCode
                             )
                             Log.w("loadPaymentData failed", errorMessage)
                         }
@@ -267,7 +267,7 @@ class CheckoutFragment : HiltFragment(3) {
     override fun onPause() {
         super.onPause()
         // This only does something when both the listener and the client were set.
-        paymentListener?.let { s -> paymentsClient?.f(s) }
+        paymentListener?.let { s -> paymentsClient?.removeLocationUpdates(s) }
         Log.v("marco", "onPause ----------------------")
     }
 
@@ -277,9 +277,9 @@ class CheckoutFragment : HiltFragment(3) {
 
         binding?.toolbar?.setNavigationOnClickListener(CheckoutClickHandler(this, 0))
         fba = ne.a_2.a()
-        analyticsTracker = y8.n_2.e(requireContext(), null)
-        purchaseLogger = q9.g_2(requireContext())
-        paymentsClient = lc.c_2.a(requireContext())
+        analyticsTracker = clevertap.AnalyticsTracker.getInstance(requireContext(), null)
+        purchaseLogger = com.facebook.appevents.AppEventsLogger.newLogger(requireContext())
+        paymentsClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireContext())
         binding?.btnShowConfirmation?.let { button -> h4.p_2.e(button) { } }
         binding?.btnShowConfirmation?.setOnClickListener(
             DebouncedClickListener {
@@ -378,17 +378,17 @@ class CheckoutFragment : HiltFragment(3) {
                 // Only "purchase" goes to the purchase logger and the charge tracker. Any other
                 // event is sent with the generic event parameters.
                 if (event == "purchase") {
-                    frag.analyticsTracker?.n(Tags.purchase_success.action)
+                    frag.analyticsTracker?.pushEvent(Tags.purchase_success.action)
                     frag.purchaseLogger?.let { logger ->
                         val bundle = f_2.f(
                             kotlin.Pair("currency", currency),
                             kotlin.Pair("value", frag.checkout?.orderDetail?.totalPrice ?: 0.0)
                         )
-                        logger.a.d(bundle, "purchase")
+                        logger.logEvent("purchase", bundle)
                     }
-                    frag.analyticsTracker?.m(chargeDetails, trackerItems)
+                    frag.analyticsTracker?.pushChargedEvent(chargeDetails, trackerItems)
                 } else {
-                    frag.analyticsTracker?.o(event, eventParams)
+                    frag.analyticsTracker?.pushEvent(event, eventParams)
                 }
             }
         }
