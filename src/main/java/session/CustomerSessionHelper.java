@@ -2,6 +2,9 @@ package session;
 
 import android.os.Parcel;
 
+import com.lorvavio.megabitefood.data.db.RoomDb;
+import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -78,5 +81,19 @@ public final class CustomerSessionHelper {
         if (callback != null) {
             callback.run();
         }
+    }
+
+    /** The signed-in customer's session row, or null when nobody is signed in. */
+    public static CustomerSessionEntity getSession(RoomDb room) {
+        return room.getCustomerSession();
+    }
+
+    /** The signed-in customer's session row; fails when nobody is signed in. */
+    public static CustomerSessionEntity requireSession(RoomDb room) {
+        CustomerSessionEntity session = getSession(room);
+        if (session == null) {
+            throw new IllegalStateException("no customer session");
+        }
+        return session;
     }
 }

@@ -62,7 +62,7 @@ public final class DataKitchen {
     * The getters return the stored references directly, so a list seen by a caller is the same
     * instance held here.
     */
-   public final List getOffers() {
+   public final List<Offer> getOffers() {
     List offers = this.offers;
     return offers;
    }
@@ -72,7 +72,7 @@ public final class DataKitchen {
     return orderActive;
    }
 
-   public final List getPromos() {
+   public final List<Promo> getPromos() {
     List promos = this.promos;
     return promos;
    }

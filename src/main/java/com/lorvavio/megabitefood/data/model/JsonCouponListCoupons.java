@@ -22,11 +22,11 @@ public final class JsonCouponListCoupons {
      * Returns the stored list itself as a raw ArrayList. Changes made through it alter this
      * object, including its hashCode.
      */
-    public ArrayList getCouponsActive() {
+    public ArrayList<JsonCouponListCoupon> getCouponsActive() {
         return couponsActive;
     }
 
-    public ArrayList getCouponsUsed() {
+    public ArrayList<JsonCouponListCoupon> getCouponsUsed() {
         return couponsUsed;
     }
 

@@ -48,7 +48,7 @@ public final class JsonCustomer {
      * Returns a raw List whose elements are JsonPaymentPlataform, as declared on the field. The
      * result may be null.
      */
-    public final List getPlatformsPayment() {
+    public final List<JsonPaymentPlataform> getPlatformsPayment() {
         return this.platformsPayment;
     }
 

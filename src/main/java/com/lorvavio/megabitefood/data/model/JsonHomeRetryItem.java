@@ -28,7 +28,7 @@ public final class JsonHomeRetryItem {
         return this.createdAt;
     }
 
-    public final ArrayList getMenuItems() {
+    public final ArrayList<JsonHomeRetryProduct> getMenuItems() {
         return this.menuItems;
     }
 

@@ -23,7 +23,7 @@ public final class JsonHomeRetryRoot {
         this(null, null, 3, null);
     }
 
-    public final ArrayList getData() {
+    public final ArrayList<JsonHomeRetryItem> getData() {
         // Returns the stored list itself, so a caller that changes it also changes this object's
         // equals and hashCode.
         return this.data;

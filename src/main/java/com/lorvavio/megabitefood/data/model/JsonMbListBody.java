@@ -23,7 +23,7 @@ public final class JsonMbListBody {
         this(null, 1, null);
     }
 
-    public final ArrayList getCustomerPayments() {
+    public final ArrayList<JsonMbPlataform> getCustomerPayments() {
         return this.customerPayments;
     }
 

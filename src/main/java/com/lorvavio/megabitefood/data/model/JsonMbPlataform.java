@@ -44,7 +44,7 @@ public final class JsonMbPlataform {
         return this.acceptCard;
     }
 
-    public final ArrayList getCards() {
+    public final ArrayList<JsonMbPlataformCard> getCards() {
         return this.cards;
     }
 

@@ -42,7 +42,7 @@ public final class JsonOffers {
         return false;
     }
 
-    public final List getItems() {
+    public final List<JsonOffer> getItems() {
         return this.items;
     }
 

@@ -36,7 +36,7 @@ public final class JsonOperationResponseata {
         return ObjectUtils.areEqual(this.operationsInfo, ((JsonOperationResponseata) obj).operationsInfo);
     }
 
-    public final ArrayList getOperationsInfo() {
+    public final ArrayList<JsonOperationInfo> getOperationsInfo() {
         return this.operationsInfo;
     }
 

@@ -231,7 +231,7 @@ public final class JsonOrderDetailPlacedOrder {
      * Returns the stored list itself as a raw List. Changing it through this reference also
      * changes this object's equals and hashCode results.
      */
-    public final List getBrandInfo() {
+    public final List<JsonOrderDetailBrandInfo> getBrandInfo() {
         return this.brandInfo;
     }
 
@@ -326,7 +326,7 @@ public final class JsonOrderDetailPlacedOrder {
     /**
      * Same as getBrandInfo: the stored list is handed out directly, untyped.
      */
-    public final List getProducts() {
+    public final List<JsonOrderDetailProducts> getProducts() {
         return this.products;
     }
 

@@ -22,7 +22,7 @@ public final class JsonOrderStatusData {
     /**
      * Returns the stored list itself, so changes made through it also change equals and hashCode.
      */
-    public final List getStatusList() {
+    public final List<JsonOrderStatusItem> getStatusList() {
         return this.status_list;
     }
 

@@ -23,7 +23,7 @@ public final class JsonOrdersHistData {
     /**
      * Returns the stored list itself, not a new list.
      */
-    public final List getOrders() {
+    public final List<JsonOrdersHistOrder> getOrders() {
         return this.orders;
     }
 

@@ -178,7 +178,7 @@ public final class JsonResCartProduct {
    /**
     * Returns the stored list itself as a raw List, so callers share that instance. It may be null.
     */
-   public final List getModifiers() {
+   public final List<JsonResCartModifier> getModifiers() {
       return this.modifiers;
    }
 

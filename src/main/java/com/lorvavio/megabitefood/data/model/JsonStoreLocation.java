@@ -22,7 +22,7 @@ public final class JsonStoreLocation {
      * Returns the stored list itself, unparameterized. Changing it through this reference also
      * changes this object's equals and hashCode.
      */
-    public final List getCoordinates() {
+    public final List<Double> getCoordinates() {
         return this.coordinates;
     }
 

@@ -23,7 +23,7 @@ public final class JsonStoreResponse {
     /**
      * Hands out the stored list without copying it. It may be null.
      */
-    public final List getData() {
+    public final List<JsonStore> getData() {
         return this.data;
     }
 

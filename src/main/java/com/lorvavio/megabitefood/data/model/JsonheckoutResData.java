@@ -57,7 +57,7 @@ public final class JsonheckoutResData {
      * Returns the stored list itself rather than a copy, so a caller's edits change this object's
      * equals and hashCode.
      */
-    public final ArrayList getBrandInfo() {
+    public final ArrayList<JsonCheckoutResResBrandInfo> getBrandInfo() {
         return this.brandInfo;
     }
 
@@ -105,7 +105,7 @@ public final class JsonheckoutResData {
      * As with getBrandInfo, the stored list is returned, so edits through it show up in equals and
      * hashCode.
      */
-    public final ArrayList getProducts() {
+    public final ArrayList<JsonCheckoutResProduct> getProducts() {
         return this.products;
     }
 

@@ -39,7 +39,7 @@ class BrandRepository(
             val response = brandApi.getBrandProfile(token, brandId)
 
             return when (response) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
 
                     // The success payload must be a JsonBrandProfileResponse. Any other type
                     // throws ClassCastException here.
@@ -51,34 +51,34 @@ class BrandRepository(
                         // Only `unable` gets a default (false when null). Every other field is
                         // copied as received, nulls included.
                         brandProfile = BrandProfile(
-                            unable = jBrandProfile.unable ?: false,
-                            unableCode = jBrandProfile.unableCode
+                            jBrandProfile.unable ?: false,
+                            jBrandProfile.unableCode
                             ,
-                            unableReason = jBrandProfile.unableReason,
-                            brandName = jBrandProfile.brandName,
-                            historyBrand = jBrandProfile.historyBrand,
-                            characteristics = jBrandProfile.characteristics,
-                            brandLogo = jBrandProfile.brandLogo,
+                            jBrandProfile.unableReason,
+                            jBrandProfile.brandName,
+                            jBrandProfile.historyBrand,
+                            jBrandProfile.characteristics,
+                            jBrandProfile.brandLogo,
 
 
-                            headlineImage =  jBrandProfile.headlineImage,
+                            jBrandProfile.headlineImage,
 
 
-                            minCookingTime = jBrandProfile.minCookingTime,
-                            maxCookingTime = jBrandProfile.maxCookingTime,
-                            categoryName = jBrandProfile.categoryName,
-                            storeAddress = jBrandProfile.storeAddress,
+                            jBrandProfile.minCookingTime,
+                            jBrandProfile.maxCookingTime,
+                            jBrandProfile.categoryName,
+                            jBrandProfile.storeAddress,
 
-                            minMaxCookingTime  = jBrandProfile.minMaxCookingTime,
+                            jBrandProfile.minMaxCookingTime,
 
-                            urlRappi = jBrandProfile.urlRappi,
-                            urlPeya = jBrandProfile.urlPeya,
-                            urlWeb = jBrandProfile.urlWeb,
+                            jBrandProfile.urlRappi,
+                            jBrandProfile.urlPeya,
+                            jBrandProfile.urlWeb,
 
-                            brandStoreEnable = jBrandProfile.brandStoreEnable,
-                            enableWeb = jBrandProfile.enableWeb,
-                            enableRappi = jBrandProfile.enableRappi,
-                            enablePeya = jBrandProfile.enablePeya
+                            jBrandProfile.brandStoreEnable,
+                            jBrandProfile.enableWeb,
+                            jBrandProfile.enableRappi,
+                            jBrandProfile.enablePeya
 
 
                             )
@@ -98,7 +98,7 @@ class BrandRepository(
                     // A null product list yields no sections. A section whose items are null is
                     // still added, with an empty product list, so section order matches the
                     // response.
-                    responseMb.data.productsBySection?.let { it ->
+                    responseMb.data.productBySection?.let { it ->
                         for (it2 in it) {
                             val products = arrayListOf<BpProduct>()
                             it2.items?.let { items ->
@@ -197,34 +197,34 @@ class BrandRepository(
                     // No brand in the response: fall back to an empty profile
                     if (brandProfile == null) {
                         brandProfile =  BrandProfile(
-                            unable = false,
-                            unableCode = 0
+                            false,
+                            0
                             ,
-                            unableReason = "",
-                            brandName = "",
-                            historyBrand = "",
-                            characteristics = listOf(),
-                            brandLogo = "",
+                            "",
+                            "",
+                            "",
+                            listOf<String>(),
+                            "",
 
 
-                            headlineImage =  "",
+                            "",
 
 
-                            minCookingTime = 0,
-                            maxCookingTime = 0,
-                            categoryName = "",
-                            storeAddress = "",
+                            0,
+                            0,
+                            "",
+                            "",
 
-                            minMaxCookingTime  = "",
+                            "",
 
-                            urlRappi = "",
-                            urlPeya = "",
-                            urlWeb = "",
+                            "",
+                            "",
+                            "",
 
-                            brandStoreEnable = false,
-                            enableWeb = false,
-                            enableRappi =  false,
-                            enablePeya = false
+                            false,
+                            false,
+                            false,
+                            false
                         )
                     }
                     // A missing cart gives the defaults hasCart false, count 0, total 0.0 and a

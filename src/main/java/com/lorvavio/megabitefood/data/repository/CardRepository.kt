@@ -46,7 +46,7 @@ class CardRepository constructor(
         )
 
         return when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The cast throws ClassCastException if the token call returns any other payload
                 // type.
                 val json = result.data as JsonYapeTokenResponse
@@ -107,7 +107,7 @@ class CardRepository constructor(
             originToken = bankCode
         )) {
 
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 Log.v("mb", "repos dlocal create success")
 
                 val json = result.data as JsonMbCreateCardResponse
@@ -171,7 +171,7 @@ class CardRepository constructor(
                 session!!.email
             )
             ) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     val json = result.data as JsonCulquiCreateTokenResponse
                     if (!json.id.isNullOrEmpty()) {
                         token = json.id ?: ""
@@ -202,7 +202,7 @@ class CardRepository constructor(
                 address?.countryPrefix ?: "")
             )
             {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     val json = result.data as JsonDLocalCreateCardResponse
                     if (json.cardId.length > 0) {
                         token = json.cardId
@@ -232,7 +232,7 @@ class CardRepository constructor(
                 docNumber = session?.document ?: "",
                 originToken = "")
             ){
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     val json = result.data as JsonMbCreateCardResponse
                     val res = JsonCommonResponse(
                         statusCode = json.statusCode.toString(),

@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.data.model.JsonResponseCountry
 
 import app.model.ResponseCountry
 import app.ui.widget.FailureResult
-import result.Result
+import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
 
 class CountryRepositoryImpl constructor(
@@ -17,24 +17,24 @@ class CountryRepositoryImpl constructor(
     /**
      * A failure is passed through with its original cause.
      */
-    suspend fun getCountry(): Result {
+    suspend fun getCountry(): Result2 {
         return when (val result = countryApi.getCountry()) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 Log.v("andres", "country ok 2")
                 // The nullable cast lets a null body map to empty name and flag instead of
                 // throwing. The flag field carries the country code.
                 val response = result.data as JsonResponseCountry?
                 SuccessResult(ResponseCountry(
-                    countryName = response?.country ?: "",
-                    countryFlag = response?.countryCode ?: "",
-                    error = ""
+                    response?.country ?: "",
+                    response?.countryCode ?: "",
+                    ""
                 ))
 
             }
 
-            is FailureResult -> {
+            else -> {
                 Log.v("andres", "country fail 2")
-                FailureResult(result.cause)
+                FailureResult((result as FailureResult).exception)
             }
         }
     }

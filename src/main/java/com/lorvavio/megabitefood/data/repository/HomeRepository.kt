@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.data.repository
 
 import android.util.Log
 import app.entity.OperationEntity
-import app.helper.CustomerSessionHelper
+import session.CustomerSessionHelper
 import app.model.AddressLocationModel
 import app.model.AddressModel
 import app.model.BrandByCategoryModel
@@ -61,7 +61,7 @@ class HomeRepository(
             userId = customerId,
             customerAddressId = customerAddressId
         )){
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 SuccessResult(true)
             }
             is FailureResult -> {
@@ -83,7 +83,7 @@ class HomeRepository(
             token = customerResult,
             addressIdA = addressId
         )){
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 SuccessResult(true)
             }
             is FailureResult -> {
@@ -104,7 +104,7 @@ class HomeRepository(
         return when(val result = remote.fetchAddress(
             token = customerResult
         )){
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
 
                 val dataResult = result.data.data
 
@@ -171,7 +171,7 @@ class HomeRepository(
         return when(val result = remote.getCustomerStore(
             accessToken = customerResult
         )){
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
 
 
 
@@ -240,12 +240,12 @@ class HomeRepository(
 
         // The whole session goes to the remote here, unlike the other methods, which send only the
         // access token or the customer row.
-        val sessionResult = CustomerSessionHelper.getCustomerSession(room = room)
+        val sessionResult = CustomerSessionHelper.getSession(room)
 
         return when(val result = remote.fetchDataKitchen(
             sessionResult = sessionResult,
         )){
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
 
                 // A null platformsPayment list becomes an empty list, so the insert always gets a
                 // non-null list.
@@ -493,7 +493,7 @@ class HomeRepository(
         val token = customerResult?.accessToken ?: ""
 
         return when(val result = authremote.getOperations(token)){
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
 
                 val operationsRemote = result.data.data?.operationsInfo
 
@@ -538,7 +538,7 @@ class HomeRepository(
     suspend fun getVersion(): Result2<VersionModel> {
 
         return when(val result = authremote.getVersion()){
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
 
                 val dataRemote = result.data.data?.version
 
@@ -577,7 +577,7 @@ class HomeRepository(
             lat = lat,
             lng = lng
         )){
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 SuccessResult(true)
             }
 
@@ -600,7 +600,7 @@ class HomeRepository(
         val token = customerResult?.accessToken ?: ""
 
         return when(val result = authremote.validateHome(token)){
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 SuccessResult(true)
             }
             is FailureResult -> {

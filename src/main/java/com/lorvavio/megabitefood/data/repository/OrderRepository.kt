@@ -36,7 +36,7 @@ class OrderRepository(
         val session = CustomerSessionHelper.getSession(room)
 
         return when (val response = orderApi.getOrderDetail(session.accessToken, session.id.toInt(), orderId)) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
 
                 // A null payload throws a NullPointerException and any other payload type throws a
                 // ClassCastException; neither is caught here, so both escape the suspend call
@@ -257,27 +257,27 @@ class OrderRepository(
         }
 
         return when (val response = orderApi.getOrderStatus(session.accessToken, localCartIdS)) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
 
                 val orderStatus = response.data!! as JsonOrderStatus
 
                 // This is the result when the response has no data or an empty status list: every
                 // field is null except inProgress, which is true.
-                var localOrder = OrderStatus(id = null,
-                    status = null,
-                    cartId = null,
-                    statusCode = null,
-                    statusOrder = null,
-                    reason = null,
-                    updatedAt = null,
-                    customerId = null,
-                    message = null,
-                    orderId = null,
-                    title = null,
-                    subtitle = null,
-                    inProgress = true,
-                    merchantMessage = null,
-                    ctaMessage = null)
+                var localOrder = OrderStatus(null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    true,
+                    null,
+                    null)
 
                 val orderStatusData = orderStatus.data
 
@@ -290,21 +290,21 @@ class OrderRepository(
 
                         val gatewayMessageJSON = status?.gatewayMessage
 
-                        localOrder = OrderStatus(id = status?.id,
-                            status = status?.status,
-                            cartId = status?.cartId,
-                            statusCode = status?.statusCode,
-                            statusOrder = status?.statusOrder,
-                            reason = status?.reason,
-                            updatedAt = status?.updatedAt,
-                            customerId = status?.customerId,
-                            message = status?.message,
-                            orderId = status?.orderId,
-                            title = status?.title,
-                            subtitle = status?.subtitle,
-                            inProgress = status?.inProgress,
-                            merchantMessage = gatewayMessageJSON?.merchantMessage,
-                            ctaMessage = gatewayMessageJSON?.ctaMessage)
+                        localOrder = OrderStatus(status?.id,
+                            status?.status,
+                            status?.cartId,
+                            status?.statusCode,
+                            status?.statusOrder,
+                            status?.reason,
+                            status?.updatedAt,
+                            status?.customerId,
+                            status?.message,
+                            status?.orderId,
+                            status?.title,
+                            status?.subtitle,
+                            status?.inProgress,
+                            gatewayMessageJSON?.merchantMessage,
+                            gatewayMessageJSON?.ctaMessage)
                     }
                 }
 
@@ -342,7 +342,7 @@ class OrderRepository(
         val session = CustomerSessionHelper.getSession(room)
 
         return when (val response = orderApi.updateOrderStatus(session.accessToken, cartId)) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
 
                 return SuccessResult(true)
             }

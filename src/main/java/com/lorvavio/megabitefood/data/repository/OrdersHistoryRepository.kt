@@ -18,7 +18,7 @@ import app.model.HomeRetryProduct
 import app.model.OrderRatingData
 import app.model.OrderRatingOrder
 import app.model.OrdersHistData
-import util.CustomerSessionHelper
+import session.CustomerSessionHelper
 
 /**
  * Turns responses from the order-history API into app models wrapped in Result2. Each call reads
@@ -30,7 +30,7 @@ class OrdersHistoryRepository(private val ordersApi: OrderHistory, private val r
         val accessToken = CustomerSessionHelper.getSession(roomDb).accessToken
         val result = ordersApi.getHomeRetryItems(accessToken)
         return when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Assumes a successful call always carries a JsonHomeRetryRoot. Any other payload
                 // type throws ClassCastException here.
                 val apiResult = result.data as JsonHomeRetryRoot
@@ -64,7 +64,7 @@ class OrdersHistoryRepository(private val ordersApi: OrderHistory, private val r
     suspend fun getOrderToReview(customerId: Int): Result2 {
         val accessToken = CustomerSessionHelper.getSession(roomDb).accessToken
         return when (val result = ordersApi.getOrdersToReview(accessToken, customerId)) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Same cast assumption as above, here for JsonOrderRatingRes.
                 val apiResult = result.data as JsonOrderRatingRes
 
@@ -89,27 +89,27 @@ class OrdersHistoryRepository(private val ordersApi: OrderHistory, private val r
 
                 // Each list is assigned a fresh ArrayList before it is filled. The `as ArrayList`
                 // casts inside the loops depend on this assignment coming first.
-                response.orders?.brand = arrayListOf()
+                response.orders?.brand = arrayListOf<OrderRatingBrand>()
                 jsonOrders?.brand?.forEach {
                     (response.orders?.brand as ArrayList<OrderRatingBrand>).add(
                         OrderRatingBrand(it.id, it.name, it.brandStoreId, it.productCount, it.brandLogo)
                     )
                 }
-                response.orders?.reviewDelivery = arrayListOf()
+                response.orders?.reviewDelivery = arrayListOf<OrderRatingReviewDelivery>()
                 jsonOrders?.reviewDelivery?.forEach {
                     (response.orders?.reviewDelivery as ArrayList<OrderRatingReviewDelivery>).add(
                         OrderRatingReviewDelivery(it.id, it.title, it.deliveryImg)
                     )
                 }
 
-                response.orders?.reviewOrder = arrayListOf()
+                response.orders?.reviewOrder = arrayListOf<OrderRatingReviewOrder>()
                 jsonOrders?.reviewOrder?.forEach {
                     (response.orders?.reviewOrder as ArrayList<OrderRatingReviewOrder>).add(
                         OrderRatingReviewOrder(it.id, it.title, it.orderImg)
                     )
                 }
 
-                response.orders?.deliveryInfo = arrayListOf()
+                response.orders?.deliveryInfo = arrayListOf<OrderRatingDelivery>()
                 // Arguments are passed positionally, so they must follow the OrderRatingDelivery
                 // constructor order. Reordering fields on either side silently swaps values.
                 jsonOrders?.deliveryInfo?.forEach {
@@ -145,7 +145,7 @@ class OrdersHistoryRepository(private val ordersApi: OrderHistory, private val r
         // The API expects the customer id as an Int.
         val customerId = session.id.toInt()
         return when (val result = ordersApi.getOrdersHistory(accessToken, customerId)) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val apiResult = result.data as JsonOrdersHistRes
 
                 // An absent list of orders yields an empty history

@@ -10,7 +10,7 @@ import app.model.PaymentCardModel
 import app.model.PaymentModel
 import app.model.PaymentPlatformModel
 import remote.RemoteSource
-import util.CustomerSessionHelper
+import session.CustomerSessionHelper
 
 /**
  * Maps the payment API results to app models and updates the local cart when the default card
@@ -25,7 +25,7 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
 
         return when(val result = paymentApi.getPaymentMethods(accessToken)) {
 
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Assumes a successful call always carries a JsonMbListPaymentMethods. Any other
                 // payload throws ClassCastException.
                 val apiResult = result.data as JsonMbListPaymentMethods
@@ -79,7 +79,7 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
     suspend fun deletePaymentMethod(paymentPlatformId: String, cardId: String): Result2 {
         val customerId = CustomerSessionHelper.getSession(roomDb).id.toString()
         return when(val result = paymentApi.deleteCard(customerId, paymentPlatformId, cardId)) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Success is reported as true no matter what the API returned.
                 SuccessResult(true)
             }
@@ -93,7 +93,7 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
     suspend fun changePaymentDefaultMethod(paymentPlatformId: String, cardId: String): Result2 {
         val customerId = CustomerSessionHelper.getSession(roomDb).id.toString()
         return when(val result = paymentApi.chooseCard(customerId, paymentPlatformId, cardId)) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // If there is no session, the cart is looked up with store id 0. If no cart is
                 // found, nothing is updated.
                 val session = roomDb.getDao().getSession()

@@ -21,7 +21,6 @@ import app.model.ProductCartOption
 import app.model.ProductsModel
 import app.model.StoreInfoModel
 import app.model.StripeIntentPayment
-import app.session.getCustomerSession
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
@@ -71,7 +70,7 @@ class ProductCartRepository(
         val couponCode = coupon?.couponCode ?: ""
         val result = cartApi.getCart(customerToken)
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
 
 
                 val apiResposne: ServiceResponse = result.data
@@ -268,7 +267,7 @@ class ProductCartRepository(
         val result = cartApi.addToCart(customerToken, json)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Only success is reported; the updated cart is not returned, so callers must
                 // reload it with getCart.
                 return SuccessResult(Any())
@@ -304,7 +303,7 @@ class ProductCartRepository(
         )
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The payload must be a JsonOrderResponse; any other type throws
                 // ClassCastException.
                 val successResult = result.data as JsonOrderResponse
@@ -334,7 +333,7 @@ class ProductCartRepository(
         val result = cartApi.addOrderToCart(customerToken, orderId)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 return SuccessResult(true)
             }
             is FailureResult -> {
@@ -363,7 +362,7 @@ class ProductCartRepository(
         val result = cartApi.getCartCheckOutV2(customerToken)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val successResult = result.data as JsonCheckoutResponseRoot
                 val brandInfo = arrayListOf<BrandInfoModel>()
                 successResult.data?.brandInfo?.forEach {
@@ -506,7 +505,7 @@ class ProductCartRepository(
         val result = cartApi.updateProductInCart(customerToken, json)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 return SuccessResult(Any())
             }
             is FailureResult -> {
@@ -584,7 +583,7 @@ class ProductCartRepository(
         val result = cartApi.removeFromCart(customerToken, json)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 return SuccessResult(Any())
             }
             is FailureResult -> {
@@ -612,7 +611,7 @@ class ProductCartRepository(
         val result = productsApi.getIntentPayment(customerToken, orderId,platformId, cardId, cardToken)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The payload must be a JsonIntentPaymentRes; any other type throws
                 // ClassCastException.
                 val successResult = result.data as JsonIntentPaymentRes
@@ -647,7 +646,7 @@ class ProductCartRepository(
             val result = productsApi.getProductById(customerEntity.accessToken, productId)
 
             when (result) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     // The local database is read only after a successful fetch. With no cart for
                     // the active store, id 0 is used for the lookup.
                     val currentCart = db.getDao().getCart(customerEntity.activeStoreId)

@@ -8,6 +8,9 @@ import com.lorvavio.megabitefood.domain.model.TrackingResponseCustomer
 import com.lorvavio.megabitefood.domain.model.TrackingResponseGeo
 import com.lorvavio.megabitefood.domain.model.TrackingResponseStatus
 import result.Result
+import app.ui.widget.FailureResult
+import app.ui.widget.SuccessResult
+import com.lorvavio.megabitefood.data.model.JsonTrackingResponseRoot
 import session.CustomerSessionHelper
 import app.model.TrackingDeliveryPosition
 import app.model.TrackingResponseDeliveryInfo
@@ -34,7 +37,7 @@ class TrackingRepository(
         return when (val trackingResponse = trackingApi.getTrackingOrderRemote(
             loggedCustomerToken,
             orderId,
-        )) {
+        ).let { if (it is SuccessResult<*>) Result.Success(it.data as JsonTrackingResponseRoot) else Result.Failure((it as FailureResult).exception) }) {
             is Result.Success -> {
                 // Every nested section is read with safe calls, so a missing section gives a
                 // wrapper whose fields are all null, never a null wrapper. Callers must check the
@@ -71,53 +74,53 @@ class TrackingRepository(
                                 trackingResponse.data.statusOrder?.orderEstimatedEndTs,
                                 trackingResponse.data.statusOrder?.orderEstimatedStartTs
                             ),
-                            TrackingResponseStore(
-                                street = trackingResponse.data.storeInfo?.street,
-                                instructions = trackingResponse.data.storeInfo?.instructions,
+                            TrackingResponseStore().apply {
+                                street = trackingResponse.data.storeInfo?.street;
+                                instructions = trackingResponse.data.storeInfo?.instructions;
                                 message = trackingResponse.data.storeInfo?.message
-                            ),
+                            },
                             trackingResponse.data.menuItems?.map {
                                 // A missing menu list stays null rather than becoming empty, while
                                 // an empty list maps to an empty mutable list, so callers must
                                 // handle both.
-                                TrackingResponseMenuItem(
-                                    price = it.price,
-                                    menuItemName = it.menuItemName,
-                                    menuDescription = it.menuDescription,
+                                TrackingResponseMenuItem().apply {
+                                    price = it.price;
+                                    menuItemName = it.menuItemName;
+                                    menuDescription = it.menuDescription;
                                     img = it.img
-                                )
+                                }
                             }?.toMutableList(),
-                            TrackingResponseSummary(
-                                priceWithDiscount = trackingResponse.data.summaryOrder?.priceWithDiscount,
-                                subTotal = trackingResponse.data.summaryOrder?.subTotal,
-                                shippingPrice = trackingResponse.data.summaryOrder?.shippingPrice,
-                                totalPrice = trackingResponse.data.summaryOrder?.totalPrice,
-                                offerDiscount = trackingResponse.data.summaryOrder?.offerDiscount,
-                                couponDiscount = trackingResponse.data.summaryOrder?.couponDiscount,
+                            TrackingResponseSummary().apply {
+                                priceWithDiscount = trackingResponse.data.summaryOrder?.priceWithDiscount;
+                                subTotal = trackingResponse.data.summaryOrder?.subTotal;
+                                shippingPrice = trackingResponse.data.summaryOrder?.shippingPrice;
+                                totalPrice = trackingResponse.data.summaryOrder?.totalPrice;
+                                offerDiscount = trackingResponse.data.summaryOrder?.offerDiscount;
+                                couponDiscount = trackingResponse.data.summaryOrder?.couponDiscount;
                                 coin = trackingResponse.data.summaryOrder?.coin
 
-                            ),
-                            TrackingResponsePaymentInfo(
-                                cardNumber = trackingResponse.data.paymentInfo?.cardNumber,
+                            },
+                            TrackingResponsePaymentInfo().apply {
+                                cardNumber = trackingResponse.data.paymentInfo?.cardNumber;
 
-                                cardBrand = trackingResponse.data.paymentInfo?.cardBrand,
+                                cardBrand = trackingResponse.data.paymentInfo?.cardBrand;
 
-                                customerName = trackingResponse.data.paymentInfo?.customerName,
+                                customerName = trackingResponse.data.paymentInfo?.customerName;
 
                                 platformName = trackingResponse.data.paymentInfo?.platformName
 
-                            ),
-                            TrackingResponseDeliveryInfo(
-                                driverName = trackingResponse.data.deliveryInfo?.driverName,
-                                position = TrackingDeliveryPosition(
-                                    lat = trackingResponse.data.deliveryInfo?.position?.lat,
+                            },
+                            TrackingResponseDeliveryInfo().apply {
+                                driverName = trackingResponse.data.deliveryInfo?.driverName;
+                                position = TrackingDeliveryPosition().apply {
+                                    lat = trackingResponse.data.deliveryInfo?.position?.lat;
                                     lng = trackingResponse.data.deliveryInfo?.position?.longitude
-                                ),
-                                trackingUrl = trackingResponse.data.deliveryInfo?.trackingUrl,
-                                deliveryDate = trackingResponse.data.deliveryInfo?.deliveryDate,
-                                orderEstimatedEndTs = trackingResponse.data.deliveryInfo?.orderEstimatedEndTs,
+                                };
+                                trackingUrl = trackingResponse.data.deliveryInfo?.trackingUrl;
+                                deliveryDate = trackingResponse.data.deliveryInfo?.deliveryDate;
+                                orderEstimatedEndTs = trackingResponse.data.deliveryInfo?.orderEstimatedEndTs;
                                 orderEstimatedStartTs = trackingResponse.data.deliveryInfo?.orderEstimatedStartTs
-                            )
+                            }
                         )
                     )
                 trackingData
