@@ -35,8 +35,8 @@ public final class Data {
     * Returns the stored list itself as a raw List, so callers receive the same instance that was
     * passed in.
     */
-   public final List getListCustomerAddresses() {
-    List addresses = this.list_customer_addresses;
+   public final List<CustomerAddresses> getListCustomerAddresses() {
+    List<CustomerAddresses> addresses = this.list_customer_addresses;
     return addresses;
    }
 

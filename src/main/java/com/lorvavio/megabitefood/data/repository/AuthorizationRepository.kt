@@ -23,7 +23,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
     suspend fun getStores(
         lat: Double,
         lng: Double
-    ): Result2<*> {
+    ): Result2 {
         val customer =
             room.dao.getSession()
                 ?: return FailureResult(
@@ -68,7 +68,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
     suspend fun getDistances(
         lat: Double,
         lng: Double
-    ): Result2<*> {
+    ): Result2 {
         val customer =
             room.dao.getSession()
                 ?: return FailureResult(
@@ -95,7 +95,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
 
     suspend fun setPickupStore(
         id: Int,
-    ): Result2<*> {
+    ): Result2 {
         val customer =
             room.dao.getSession()
                 ?: return FailureResult(
@@ -119,7 +119,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
 
     suspend fun updateCustomePickup(
         pickup: Boolean
-    ): Result2<*> {
+    ): Result2 {
         val customer = room.dao.getSession()
         val customerToken = customer?.accessToken ?: ""
         val customerId = customer?.id?.toInt() ?: 0
@@ -140,13 +140,13 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
 
     suspend fun updateContactPhone(
         phone: String
-    ): Result2<*> {
+    ): Result2 {
         val customer = CustomerSessionHelper.requireSession(room)
         return when (val result =
             remote.updateContactPhone(customer.id.toInt(), customer.accessToken, phone)) {
             is SuccessResult<*> -> {
                 customer.contactPhone = phone
-                customer.contactPhoneUpdated = true
+                customer.phoneVerified = true
                 room.dao.update(customer)
                 SuccessResult(true)
             }
@@ -160,7 +160,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
         }
     }
 
-    suspend fun acceptedTc(customerToken: String, customerId: Int): Result2<*> =
+    suspend fun acceptedTc(customerToken: String, customerId: Int): Result2 =
         when (val result = remote.acceptTermsConditions(customerToken, customerId)) {
             is SuccessResult<*> -> {
                 val customer = room.dao.getSession()
@@ -175,7 +175,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
             }
         }
 
-    suspend fun deleteAccount():Result2<*>{
+    suspend fun deleteAccount():Result2{
         val customer = room.dao.getSession() ?: return SuccessResult(false)
         return when(val hResult = remote.deleteAccount(customer.accessToken)){
             is SuccessResult<*> -> {
@@ -192,7 +192,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
         cognitoId: String,
         email: String,
         password: String
-    ): Result2<*> {
+    ): Result2 {
         val signResponseResult = remote.logIn(email, cognitoId)
         return when (signResponseResult) {
             is SuccessResult<*> -> {
@@ -228,12 +228,12 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
 
                 // Store of the active address; 0 when there are no addresses
                 val storeId =
-                    signResponse.data.addresses?.takeIf { it.isNotEmpty() }?.first { it.active == true }?.storeId ?: 0
+                    signResponse.data.listCustomerAddresses?.takeIf { it.isNotEmpty() }?.first { it.active == true }?.storeId ?: 0
 
-                signResponse.data.addresses.let {
-                    customerSession.hasAddresses = !it.isNullOrEmpty()
+                signResponse.data.listCustomerAddresses.let {
+                    customerSession.hasAddress = !it.isNullOrEmpty()
                 }
-                customerSession.activeStoreId = storeId
+                customerSession.activeStoreId = storeId.toLong()
 
                 SuccessResult(customerSession)
             }
@@ -248,7 +248,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
         lastName: String,
         document: String,
         firstName: String,
-    ): Result2<*> {
+    ): Result2 {
         val customer = room.dao.getSession()!!
         val customerId = customer.id.toInt()
         val customerToken = customer.accessToken
@@ -263,7 +263,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
         )) {
             is SuccessResult<*> -> {
                 customer.contactPhone = firstName
-                customer.middleName = email
+                customer.fname = email
                 customer.lastName = lastName
                 customer.firstName = document
                 room.dao.update(customer)
@@ -275,7 +275,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
         }
     }
 
-    suspend fun updateCustomerName(middleName: String, lastName: String, firstName: String ): Result2<*> {
+    suspend fun updateCustomerName(middleName: String, lastName: String, firstName: String ): Result2 {
         val customer = room.dao.getSession()!!
         return when (val result =
             remote.updateCustomerName(
@@ -286,7 +286,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
                 firstName
             )) {
             is SuccessResult<*> -> {
-                customer.middleName = middleName
+                customer.fname = middleName
                 customer.lastName = lastName
                 customer.firstName = firstName
                 room.dao.update(customer)
@@ -298,7 +298,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
         }
     }
 
-    suspend fun updateCustomer(customerToken: String, customerId: String, documentNumber: String, middleNames: String, lastNames: String, email: String, phone: String  ): Result2<*> {
+    suspend fun updateCustomer(customerToken: String, customerId: String, documentNumber: String, middleNames: String, lastNames: String, email: String, phone: String  ): Result2 {
         val customer = room.dao.getSession()
         return when (val result =
             remote.updateCustomer(
@@ -310,10 +310,10 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, private v
                 phone
             )) {
             is SuccessResult<*> -> {
-                customer?.contactEmail = email
+                customer?.email = email
                 customer?.contactPhone = phone
                 customer?.firstName = lastNames
-                customer?.middleName = documentNumber
+                customer?.fname = documentNumber
                 customer?.lastName = middleNames
                 if (customer != null) {
                     room.dao.update(customer)

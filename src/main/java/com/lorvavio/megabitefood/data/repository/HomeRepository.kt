@@ -1,5 +1,10 @@
 package com.lorvavio.megabitefood.data.repository
 
+import com.lorvavio.megabitefood.data.model.JsonAddressResponseRes
+import com.lorvavio.megabitefood.data.model.JsonCustomerStoreRoot
+import com.lorvavio.megabitefood.data.model.KitchenResponse
+import com.lorvavio.megabitefood.data.model.JsonOperationResponse
+import com.lorvavio.megabitefood.data.model.JsonVersionRes
 import android.util.Log
 import app.entity.OperationEntity
 import session.CustomerSessionHelper
@@ -48,7 +53,7 @@ class HomeRepository(
      * Sends the chosen address id for the stored customer and returns true on success, ignoring
      * the response body.
      */
-    suspend fun changeCustomerCurrentAddress(customerAddressId: Int): Result2<Boolean>{
+    suspend fun changeCustomerCurrentAddress(customerAddressId: Int): Result2{
 
         val customerResult = room.getDao().getCustomer()
         // With no stored customer, the token falls back to "" and the user id to 0. The request is
@@ -57,9 +62,9 @@ class HomeRepository(
         val customerId = customerResult?.id?.toInt() ?: 0
 
         return when(val result = remote.changeAddress(
-            token = token,
-            userId = customerId,
-            customerAddressId = customerAddressId
+            accessToken = token,
+            customerId = customerId,
+            addressId = customerAddressId
         )){
             is SuccessResult<*> -> {
                 SuccessResult(true)
@@ -73,15 +78,15 @@ class HomeRepository(
     /**
      * Deletes the address with this id and returns true on success, ignoring the response body.
      */
-    suspend fun deleteCustomerUpdateAddress(addressId: Int): Result2<Boolean>{
+    suspend fun deleteCustomerUpdateAddress(addressId: Int): Result2{
 
         // `!!` throws NullPointerException when no customer is stored. The whole customer row, not
         // just its token, goes to the remote.
         val customerResult = room.getDao().getCustomer()!!
 
         return when(val result = remote.deleteUpdateAddress(
-            token = customerResult,
-            addressIdA = addressId
+            entity = customerResult,
+            addressId = addressId
         )){
             is SuccessResult<*> -> {
                 SuccessResult(true)
@@ -96,17 +101,17 @@ class HomeRepository(
      * Maps each remote address to an AddressModel. A missing data object or address list yields a
      * successful empty list, not a failure.
      */
-    suspend fun getCustomerAddress(): Result2<List<AddressModel>>{
+    suspend fun getCustomerAddress(): Result2{
 
         // Throws NullPointerException when no customer is stored.
         val customerResult = room.getDao().getCustomer()!!
 
         return when(val result = remote.fetchAddress(
-            token = customerResult
+            entity = customerResult
         )){
             is SuccessResult<*> -> {
 
-                val dataResult = result.data.data
+                val dataResult = (result.data as JsonAddressResponseRes).data
 
                 val address = mutableListOf<AddressModel>()
 
@@ -127,10 +132,10 @@ class HomeRepository(
                     val lngRemote = it.location?.lng
                     // The location object is always created, holding null coordinates when the
                     // remote address has no location.
-                    val locationAddress = AddressLocationModel(
-                        lat = latRemote,
+                    val locationAddress = AddressLocationModel().apply {
+                        lat = latRemote;
                         lng = lngRemote
-                    )
+                    }
                     val inCoverage = it.inCoverage
                     val active = it.active
 
@@ -163,13 +168,13 @@ class HomeRepository(
      * Returns both the delivery and the pickup store. Both objects are always created, and their
      * fields are null when that part of the response is missing.
      */
-    suspend fun getCustomerCurrentStore(): Result2<CustomerCurrentStoreRes>{
+    suspend fun getCustomerCurrentStore(): Result2{
 
         // Throws NullPointerException when no customer is stored.
         val customerResult = room.getDao().getCustomer()!!
 
         return when(val result = remote.getCustomerStore(
-            accessToken = customerResult
+            session = customerResult
         )){
             is SuccessResult<*> -> {
 
@@ -177,7 +182,7 @@ class HomeRepository(
 
                 val delivery = CustomerCurrentStore().apply {
 
-                    val deliveryResult = result.data.data?.delivery
+                    val deliveryResult = (result.data as JsonCustomerStoreRoot).data?.delivery
 
                     id = deliveryResult?.id
                     name = deliveryResult?.name
@@ -187,8 +192,8 @@ class HomeRepository(
                     val delLngResult = deliveryResult?.location?.lng
 
                     location = CustomerCurrentStoreLocation(
-                        lat = delLatimbResult,
-                        lng = delLngResult
+                        delLatimbResult,
+                        delLngResult
                     )
 
                     customerStoreImage = deliveryResult?.photo
@@ -199,7 +204,7 @@ class HomeRepository(
 
                 val pickup = CustomerCurrentStore().apply {
 
-                    val pickupResult = result.data.data?.pickup
+                    val pickupResult = (result.data as JsonCustomerStoreRoot).data?.pickup
 
                     id = pickupResult?.id
                     name = pickupResult?.name
@@ -209,20 +214,20 @@ class HomeRepository(
                     val pickupLngResult = pickupResult?.location?.lng
 
                     location = CustomerCurrentStoreLocation(
-                        lat = pickupLatimbResult,
-                        lng = pickupLngResult
+                        pickupLatimbResult,
+                        pickupLngResult
                     )
 
                     customerStoreImage = pickupResult?.photo
 
                     // taken from the delivery store
-                    estTimeStore = result.data.data?.delivery?.instructions
+                    estTimeStore = (result.data as JsonCustomerStoreRoot).data?.delivery?.instructions
                 }
 
                 SuccessResult(
                     CustomerCurrentStoreRes(
-                        delivery = delivery,
-                        pickup = pickup
+                        delivery,
+                        pickup
                     )
                 )
             }
@@ -236,28 +241,28 @@ class HomeRepository(
      * Builds the home screen model. The customer's address and payment platforms are written to
      * Room first, and the home model is built only when that insert reports at least one row.
      */
-    suspend fun getFetchDataKitchen(): Result2<KitchenModel>{
+    suspend fun getFetchDataKitchen(): Result2{
 
         // The whole session goes to the remote here, unlike the other methods, which send only the
         // access token or the customer row.
         val sessionResult = CustomerSessionHelper.getSession(room)
 
         return when(val result = remote.fetchDataKitchen(
-            sessionResult = sessionResult,
+            object_customer = sessionResult,
         )){
             is SuccessResult<*> -> {
 
                 // A null platformsPayment list becomes an empty list, so the insert always gets a
                 // non-null list.
-                val countResult = room.getDao().insertAddressWithPlatforms(result.data.data.customer?.address,
-                result.data.data.customer?.platformsPayment ?: mutableListOf())
+                val countResult = room.getDao().insertAddressWithPlatforms((result.data as KitchenResponse).data.customer?.address,
+                (result.data as KitchenResponse).data.customer?.platformsPayment ?: mutableListOf())
 
                 // A count of zero turns a remote success into a FailureResult, and none of the
                 // response below is mapped.
                 if (countResult > 0){
 
                     val offers = mutableListOf<OfferModel>()
-                    result.data.data.offers.map {
+                    (result.data as KitchenResponse).data.offers.map {
 
                         val offerId = it.offerId
                         val menuItemId = it.menuItemId
@@ -272,62 +277,62 @@ class HomeRepository(
                         val menuItem = it.menuItem
 
                         val itemModel = MenuItemModel(
-                            name = menuItem.name,
-                            slug = menuItem.slug,
-                            title = menuItem.title,
-                            summary = menuItem.summary,
-                            price = menuItem.price,
-                            coin = menuItem.coin,
-                            offer = menuItem.offer
+                            menuItem.name,
+                            menuItem.slug,
+                            menuItem.title,
+                            menuItem.summary,
+                            menuItem.price,
+                            menuItem.coin,
+                            menuItem.offer
                         )
 
                         val o = OfferModel(
-                            offerId = offerId,
-                            menuItemId = menuItemId,
-                            offerTitle = offerTitle,
-                            offerDescription = offerDescription,
-                            callToAction = callToAction,
-                            price = priceRemote,
-                            discount = discountRemote,
-                            coin = coinOffer,
-                            finalPrice = finalPriceRemote,
-                            menuItem = itemModel
+                            offerId,
+                            menuItemId,
+                            offerTitle,
+                            offerDescription,
+                            callToAction,
+                            priceRemote,
+                            discountRemote,
+                            coinOffer,
+                            finalPriceRemote,
+                            itemModel
                         )
 
                         offers.add(o)
                     }
 
                     val categoryRemote = ArrayList<FoodCategoryModel>()
-                    result.data.data.foodCategories.map {
+                    (result.data as KitchenResponse).data.foodCategories.map {
 
                         categoryRemote.add(
                             FoodCategoryModel(
-                                categoryName = it.categoryName,
-                                categoryImage = it.categoryImage
+                                it.categoryName,
+                                it.categoryImage
                             )
                         )
                     }
 
                     val featureRemote = ArrayList<FeaturedBrandModel>()
-                    result.data.data.featuredBrands.map {
+                    (result.data as KitchenResponse).data.featuredBrands.map {
 
                         featureRemote.add(
                             FeaturedBrandModel(
-                                storeName = it.storeName,
-                                brandName = it.brandName,
-                                brandDescription = it.brandDescription,
-                                brandSlug = it.brandSlug,
-                                brandMaxCookingTime = it.brandMaxCookingTime,
-                                brandMinCookingTim = it.brandMinCookingTim,
-                                brandImage = it.brandImage,
-                                featuredBrandsId = it.featuredBrandsId,
-                                brandStoreId = it.brandStoreId
+                                it.storeName,
+                                it.brandName,
+                                it.brandDescription,
+                                it.brandSlug,
+                                it.brandMaxCookingTime,
+                                it.brandMinCookingTim,
+                                it.brandImage,
+                                it.featuredBrandsId,
+                                it.brandStoreId
                             )
                         )
                     }
 
                     val brandCategoryRemote = ArrayList<BrandByCategoryModel>()
-                    result.data.data.brandByCategories.map {
+                    (result.data as KitchenResponse).data.brandByCategories.map {
 
                         // The category name is read here because the inner block below shadows
                         // `it` with each brand.
@@ -340,55 +345,55 @@ class HomeRepository(
                             // these BrandModel fields never hold null.
                             brandByCategoryList.add(
                                 BrandModel(
-                                    brandName = it.brandName,
-                                    brandLogo = it.brandLogo,
-                                    bannerImage = it.headlineImage,
-                                    brandId = it.storeId,
-                                    storeName = it.storeName,
-                                    foodCategoryName = it.categoryName,
-                                    headlineImage = it.brandId,
-                                    storeId = it.brandStoreId,
-                                    listBrandDescription = it.brandDescription,
-                                    maxCookingTime = it.maxCookingTime,
-                                    minCookingTime = it.minCookingTime,
-                                    enable = it.enable,
-                                    open = it.open,
-                                    closeTime = it.closeTime,
-                                    dayOfWeek = it.dayOfWeek,
-                                    status = it.status,
-                                    openTime = it.openTime,
-                                    unable = it.unable ?: false,
-                                    unableCode = it.unableCode ?: 0,
-                                    unableReason = it.unableReason ?: ""
+                                    it.brandName,
+                                    it.brandLogo,
+                                    it.headlineImage,
+                                    it.storeId,
+                                    it.storeName,
+                                    it.categoryName,
+                                    it.brandId,
+                                    it.brandStoreId,
+                                    it.brandDescription,
+                                    it.maxCookingTime,
+                                    it.minCookingTime,
+                                    it.enable,
+                                    it.open,
+                                    it.closeTime,
+                                    it.dayOfWeek,
+                                    it.status,
+                                    it.openTime,
+                                    it.unable ?: false,
+                                    it.unableCode ?: 0,
+                                    it.unableReason ?: ""
                                 )
                             )
                         }
 
                         brandCategoryRemote.add(
                             BrandByCategoryModel(
-                                listFoodCategoryName = categoryRemoteResult,
-                                listBrand = brandByCategoryList
+                                categoryRemoteResult,
+                                brandByCategoryList
                             )
                         )
                     }
 
                     val orderActiveList = ArrayList<OrderActiveModel>()
-                    result.data.data.orderActive.map {
+                    (result.data as KitchenResponse).data.orderActive.map {
 
                         orderActiveList.add(
                             OrderActiveModel(
-                                placedOrderId = it.placedOrderId,
-                                brand = it.brand,
-                                status = it.status,
-                                statusText = it.statusText,
-                                deliveryDate = it.deliveryDate
+                                it.placedOrderId,
+                                it.brand,
+                                it.status,
+                                it.statusText,
+                                it.deliveryDate
                             )
                         )
                     }
 
                     // The store model is always created. When the response has no store, its
                     // unable fields are left null.
-                    val storeResult = result.data?.data?.store
+                    val storeResult = (result.data as KitchenResponse?)?.data?.store
 
                     val storeResultModel = StoreModel().apply {
 
@@ -398,7 +403,7 @@ class HomeRepository(
                         unableReason = storeResult?.unableReason
                     }
 
-                    val customerResult = result.data?.data?.customer
+                    val customerResult = (result.data as KitchenResponse?)?.data?.customer
 
                     val customerResultModel = HomeCustomerModel().apply {
 
@@ -438,42 +443,42 @@ class HomeRepository(
 
                     val promosRemote = ArrayList<PromoModel>()
                     // A missing promos list gives an empty promo list rather than null.
-                    result.data?.data?.promos?.map {
+                    (result.data as KitchenResponse?)?.data?.promos?.map {
 
                         promosRemote.add(
                             PromoModel(
-                                type = it.type,
-                                url = it.url
+                                it.type,
+                                it.url
                             )
                         )
                     }
 
-                    val cartRemoteResult = result.data?.data?.cart
+                    val cartRemoteResult = (result.data as KitchenResponse?)?.data?.cart
 
                     // A missing cart becomes an empty cart: no cart, 0 items, 0.0 total and an
                     // empty coin.
                     val cartRemoteModel = Cart2(
-                        hasCart = cartRemoteResult?.hasCart ?: false,
-                        cartCount = cartRemoteResult?.cartCount ?: 0,
-                        totalPrice = cartRemoteResult?.totalPrice ?: 0.0,
-                        coin = cartRemoteResult?.coin ?: ""
+                        cartRemoteResult?.hasCart ?: false,
+                        cartRemoteResult?.cartCount ?: 0,
+                        cartRemoteResult?.totalPrice ?: 0.0,
+                        cartRemoteResult?.coin ?: ""
                     )
 
                     SuccessResult(
                         KitchenModel(
-                            offers = offers,
-                            foodCategories = categoryRemote,
-                            featuredBrands = featureRemote,
-                            brandByCategories = brandCategoryRemote,
-                            orderActiveList = orderActiveList,
-                            store = storeResultModel,
-                            customer = customerResultModel,
-                            promoList = promosRemote,
-                            cart = cartRemoteModel
+                            offers,
+                            categoryRemote,
+                            featureRemote,
+                            brandCategoryRemote,
+                            orderActiveList,
+                            storeResultModel,
+                            customerResultModel,
+                            promosRemote,
+                            cartRemoteModel
                         )
                     )
                 } else {
-                    FailureResult(exception = CustomException(message = "no plataforms detected"))
+                    FailureResult(CustomException(message = "no plataforms detected"))
                 }
             }
             is FailureResult -> {
@@ -486,7 +491,7 @@ class HomeRepository(
      * Stores one OperationEntity per entry in operationsInfo. The call succeeds even when that
      * list is null or empty, and then nothing is written.
      */
-    suspend fun getOperations(): Result2<Boolean>{
+    suspend fun getOperations(): Result2{
         Log.v("mb", "repo getOperations")
         val customerResult = room.getDao().getCustomer()
         // With no stored customer the token falls back to "", and the request is still sent.
@@ -495,7 +500,7 @@ class HomeRepository(
         return when(val result = authremote.getOperations(token)){
             is SuccessResult<*> -> {
 
-                val operationsRemote = result.data.data?.operationsInfo
+                val operationsRemote = (result.data as JsonOperationResponse).data?.operationsInfo
 
                 if (operationsRemote != null){
                     if (operationsRemote.size > 0){
@@ -506,14 +511,14 @@ class HomeRepository(
                             // gives id 0. toLong() throws NumberFormatException when countryId is
                             // not a whole number, for example "12a".
                             val operation = OperationEntity(
-                                id = it.countryId?.toLong() ?: 0,
-                                country_id = it.countryId ?: "",
-                                country_code = it.countryCode ?: "",
-                                urlAtc = it.urlAtc ?: "",
-                                urlPrivacy = it.urlPrivacy ?: "",
-                                atcPhone = it.atcPhone ?: "",
-                                urlClaim = it.urlClaim ?: "",
-                                termandcondition = it.termAndConditions ?: ""
+                                it.countryId?.toLong() ?: 0,
+                                it.countryId ?: "",
+                                it.countryCode ?: "",
+                                it.urlAtc ?: "",
+                                it.atcPhone ?: "",
+                                it.termAndConditions ?: "",
+                                it.urlPrivacy ?: "",
+                                it.urlClaim ?: ""
                             )
 
                             // Inserts run one at a time in list order. An exception part way
@@ -535,12 +540,12 @@ class HomeRepository(
      * Needs no stored customer, since no token is sent. A missing version block gives a
      * VersionModel with every field null.
      */
-    suspend fun getVersion(): Result2<VersionModel> {
+    suspend fun getVersion(): Result2 {
 
         return when(val result = authremote.getVersion()){
             is SuccessResult<*> -> {
 
-                val dataRemote = result.data.data?.version
+                val dataRemote = (result.data as JsonVersionRes).data?.version
 
                 val data = VersionModel().apply {
 
@@ -565,7 +570,7 @@ class HomeRepository(
     /**
      * Sends the coordinates with the stored customer id as text.
      */
-    suspend fun sendGeolocation(lat: Double, lng: Double): Result2<Boolean> {
+    suspend fun sendGeolocation(lat: Double, lng: Double): Result2 {
 
         val customer = room.getDao().getCustomer()
         // With no stored customer, Kotlin's nullable toString() gives the text "null", and that is
@@ -573,9 +578,9 @@ class HomeRepository(
         val userId = customer?.id.toString()
 
         return when(val result = apimbRemote.sendGeolocation(
-            userId = userId,
-            lat = lat,
-            lng = lng
+            token = userId,
+            latitude = lat,
+            longitude = lng
         )){
             is SuccessResult<*> -> {
                 SuccessResult(true)
@@ -593,7 +598,7 @@ class HomeRepository(
      * Checks the home state with the stored token and returns true on success, ignoring the
      * response body.
      */
-    suspend fun validateHome(): Result2<Boolean>{
+    suspend fun validateHome(): Result2{
 
         val customerResult = room.getDao().getCustomer()
         // With no stored customer, the token falls back to "".

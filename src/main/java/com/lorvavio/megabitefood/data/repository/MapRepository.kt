@@ -25,11 +25,11 @@ class MapRepository(
         val coordinates = Location(latLng.latitude,latLng.longitude)
         // The reference argument is sent as the request's detail field.
         val newCustomerAddressRequest = NewCustomerAddressRequest(
-            street =  street,
-            detail = reference,
-            alias = alias,
-            zipCode = zip_code,
-            location = coordinates
+            street,
+            reference,
+            alias,
+            zip_code,
+            coordinates
         )
         val customerSession = CustomerSessionHelper.getSession(room)
         return when (val result = remote.verifyAddress(customerSession,newCustomerAddressRequest )) {
@@ -44,23 +44,23 @@ class MapRepository(
                     room.dao.updateSession(customerSession)
                 }
                 val addressModel = CustomerAddressModel(
-                    id = response.data.id,
-                    storeId = response.data.storeId,
-                    userId = response.data.userId,
-                    cityId = response.data.cityId,
-                    street = response.data.street,
-                    detail = response.data.detail,
-                    alias = response.data.alias,
-                    zipCode = response.data.zipCode,
-                    location = response.data.location?.let {
+                    response.data.id,
+                    response.data.storeId,
+                    response.data.userId,
+                    response.data.cityId,
+                    response.data.street,
+                    response.data.detail,
+                    response.data.alias,
+                    response.data.zipCode,
+                    response.data.location?.let {
                         // A missing location becomes LocationModel(0.0, 0.0) rather than null.
                         LocationModel(
                             it.lat,
                             it.lng
                         )
                     } ?: LocationModel(0.0,0.0),
-                    inCoverage = response.data.inCoverage,
-                    active = response.data.active
+                    response.data.inCoverage,
+                    response.data.active
                 )
                 return SuccessResult(addressModel)
             }

@@ -50,7 +50,7 @@ class KitchenRemote(
         return try {
             // The same fixed payload is sent on every call. Only the path ids change which address
             // is affected.
-            val changeAddress = ChangeAddress(message = true)
+            val changeAddress = ChangeAddress(true)
             webService.changeAddress(accessToken, customerId, addressId, changeAddress).let { response ->
                 if (response.isSuccessful) {
                     // The body content is discarded. A non-null body is enough to report success

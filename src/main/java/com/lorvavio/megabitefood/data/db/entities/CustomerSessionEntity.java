@@ -33,7 +33,7 @@ public final class CustomerSessionEntity implements Serializable, Parcelable {
 
     public String fname;
 
-    public final String email;
+    public String email;
 
     public final String confirmationCode;
 
