@@ -33,7 +33,7 @@ public final class DataKitchen {
    @SerializedName("cart")
    private Cart cart;
 
-   public final List getBrandByCategories() {
+   public final List<BrandByCategory> getBrandByCategories() {
     List brandByCategories = this.brand_by_categories;
     return brandByCategories;
    }
@@ -48,12 +48,12 @@ public final class DataKitchen {
     return customer;
    }
 
-   public final List getFeaturedBrands() {
+   public final List<FeaturedBrand> getFeaturedBrands() {
     List featuredBrands = this.featured_brands;
     return featuredBrands;
    }
 
-   public final List getFoodCategory() {
+   public final List<FoodCategory> getFoodCategory() {
     List foodCategory = this.food_category;
     return foodCategory;
    }
@@ -67,7 +67,7 @@ public final class DataKitchen {
     return offers;
    }
 
-   public final List getOrderActive() {
+   public final List<OrderActive> getOrderActive() {
     List orderActive = this.order_active;
     return orderActive;
    }

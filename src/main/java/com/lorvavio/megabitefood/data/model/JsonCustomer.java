@@ -52,6 +52,10 @@ public final class JsonCustomer {
         return this.platformsPayment;
     }
 
+    public final String getCustomerDocument() {
+        return this.customerDocument;
+    }
+
     public final Boolean getShowDiscountPromo() {
         return this.showDiscountPromo;
     }

@@ -180,48 +180,44 @@ class HomeRepository(
 
 
 
-                val delivery = CustomerCurrentStore().apply {
+                val delivery = run {
 
                     val deliveryResult = (result.data as JsonCustomerStoreRoot).data?.delivery
 
-                    id = deliveryResult?.id
-                    name = deliveryResult?.name
-                    street = deliveryResult?.street
 
                     val delLatimbResult = deliveryResult?.location?.lat
                     val delLngResult = deliveryResult?.location?.lng
 
-                    location = CustomerCurrentStoreLocation(
+                    CustomerCurrentStore(deliveryResult?.id, deliveryResult?.name, deliveryResult?.street,
+                    CustomerCurrentStoreLocation(
                         delLatimbResult,
                         delLngResult
-                    )
+                    ),
 
-                    customerStoreImage = deliveryResult?.photo
+                    deliveryResult?.photo,
 
                     // The store's instructions text is what fills the estimated time field.
-                    estTimeStore = deliveryResult?.instructions
+                    deliveryResult?.instructions)
                 }
 
-                val pickup = CustomerCurrentStore().apply {
+                val pickup = run {
 
                     val pickupResult = (result.data as JsonCustomerStoreRoot).data?.pickup
 
-                    id = pickupResult?.id
-                    name = pickupResult?.name
-                    street = pickupResult?.street
 
                     val pickupLatimbResult = pickupResult?.location?.lat
                     val pickupLngResult = pickupResult?.location?.lng
 
-                    location = CustomerCurrentStoreLocation(
+                    CustomerCurrentStore(pickupResult?.id, pickupResult?.name, pickupResult?.street,
+                    CustomerCurrentStoreLocation(
                         pickupLatimbResult,
                         pickupLngResult
-                    )
+                    ),
 
-                    customerStoreImage = pickupResult?.photo
+                    pickupResult?.photo,
 
                     // taken from the delivery store
-                    estTimeStore = (result.data as JsonCustomerStoreRoot).data?.delivery?.instructions
+                    (result.data as JsonCustomerStoreRoot).data?.delivery?.instructions)
                 }
 
                 SuccessResult(
@@ -255,13 +251,13 @@ class HomeRepository(
                 // A null platformsPayment list becomes an empty list, so the insert always gets a
                 // non-null list.
                 val countResult = room.getDao().insertAddressWithPlatforms((result.data as KitchenResponse).data.customer?.address,
-                (result.data as KitchenResponse).data.customer?.platformsPayment ?: mutableListOf())
+                (result.data as KitchenResponse).data.customer?.platformsPayment ?: mutableListOf<com.lorvavio.megabitefood.data.model.JsonPaymentPlataform>())
 
                 // A count of zero turns a remote success into a FailureResult, and none of the
                 // response below is mapped.
                 if (countResult > 0){
 
-                    val offers = mutableListOf<OfferModel>()
+                    val offers = arrayListOf<OfferModel>()
                     (result.data as KitchenResponse).data.offers.map {
 
                         val offerId = it.offerId
@@ -303,7 +299,7 @@ class HomeRepository(
                     }
 
                     val categoryRemote = ArrayList<FoodCategoryModel>()
-                    (result.data as KitchenResponse).data.foodCategories.map {
+                    (result.data as KitchenResponse).data.foodCategory.map {
 
                         categoryRemote.add(
                             FoodCategoryModel(
@@ -325,7 +321,7 @@ class HomeRepository(
                                 it.brandMaxCookingTime,
                                 it.brandMinCookingTim,
                                 it.brandImage,
-                                it.featuredBrandsId,
+                                it.feacturedBrandsId,
                                 it.brandStoreId
                             )
                         )
@@ -336,7 +332,7 @@ class HomeRepository(
 
                         // The category name is read here because the inner block below shadows
                         // `it` with each brand.
-                        val categoryRemoteResult = it.foodCategoryName
+                        val categoryRemoteResult = it.food_category_name
 
                         val brandByCategoryList = ArrayList<BrandModel>()
                         it.brands.map {
@@ -345,23 +341,23 @@ class HomeRepository(
                             // these BrandModel fields never hold null.
                             brandByCategoryList.add(
                                 BrandModel(
-                                    it.brandName,
-                                    it.brandLogo,
-                                    it.headlineImage,
-                                    it.storeId,
-                                    it.storeName,
-                                    it.categoryName,
-                                    it.brandId,
-                                    it.brandStoreId,
-                                    it.brandDescription,
-                                    it.maxCookingTime,
-                                    it.minCookingTime,
+                                    it.brand_name,
+                                    it.brand_logo,
+                                    it.headline_image,
+                                    it.store_id,
+                                    it.store_name,
+                                    it.category_name,
+                                    it.brand_id,
+                                    it.brand_store_id,
+                                    it.brand_description,
+                                    it.max_cooking_time,
+                                    it.min_cooking_time,
                                     it.enable,
                                     it.open,
-                                    it.closeTime,
-                                    it.dayOfWeek,
+                                    it.close_time,
+                                    it.day_of_week,
                                     it.status,
-                                    it.openTime,
+                                    it.open_time,
                                     it.unable ?: false,
                                     it.unableCode ?: 0,
                                     it.unableReason ?: ""
@@ -409,7 +405,7 @@ class HomeRepository(
 
                         hasPayments = customerResult?.hasPayments
                         customerCluster = customerResult?.customerCluster
-                        document = customerResult?.document
+                        document = customerResult?.customerDocument
 
                         val addressResult = customerResult?.address
 
@@ -581,7 +577,7 @@ class HomeRepository(
             token = userId,
             latitude = lat,
             longitude = lng
-        )){
+        ) as Result2){
             is SuccessResult<*> -> {
                 SuccessResult(true)
             }
