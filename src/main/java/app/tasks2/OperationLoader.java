@@ -9,10 +9,11 @@ import com.lorvavio.megabitefood.data.repository.HomeRepository;
 import app.entity.AddressEntity;
 import app.entity.OperationEntity;
 
-import f6.x_2;
-import f6.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import h4.p_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.ui.widget.FailureResult;
 import app.ui.widget.Result2;
@@ -29,29 +30,29 @@ public final class OperationLoader {
         RoomDb room = getLocalSession.room;
         AddressEntity address = room.getDao().getAddress();
         // A stored address with a null countryPrefix yields null here, even when city is non-null.
-        String countryCode=  (address == null) ? city : address.countryPrefix;
+        String countryCode=  (address == null) ? city : address.countryprefix;
         EntitiesDao dao = (EntitiesDao) room.getDao();
-        z_2 query = z_2.a(1, "SELECT * FROM operation WHERE countrycode=? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM operation WHERE countrycode=? LIMIT 1", 1);
         // A null code is bound through the separate call on the first placeholder instead of as a
         // string.
         if (countryCode == null) {
-            query.A(1);
+            query.bindNull(1);
         } else {
-            query.n(1, countryCode);
+            query.bindString(1, countryCode);
         }
-        x_2 db = dao.db;
-        db.b();
-        Cursor cursor = z9.g_2.C(db, query);
+        RoomDatabase db = dao.db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         OperationEntity operation = null;
         try {
-            int idIndex = p_2.d0(cursor, "id");
-            int countryIdIndex = p_2.d0(cursor, "countryid");
-            int countryCodeIndex = p_2.d0(cursor, "countrycode");
-            int urlAtcIndex = p_2.d0(cursor, "urlatc");
-            int atcPhoneIndex = p_2.d0(cursor, "atcphone");
-            int urlTycIndex = p_2.d0(cursor, "urltyc");
-            int urlPrivacyIndex = p_2.d0(cursor, "urlprivacy");
-            int urlClaimIndex = p_2.d0(cursor, "urlclaim");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int countryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryid");
+            int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countrycode");
+            int urlAtcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "urlatc");
+            int atcPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "atcphone");
+            int urlTycIndex = CursorUtil.getColumnIndexOrThrow(cursor, "urltyc");
+            int urlPrivacyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "urlprivacy");
+            int urlClaimIndex = CursorUtil.getColumnIndexOrThrow(cursor, "urlclaim");
             // Only the first row is read. With no match, operation stays null and a FailureResult
             // with "no data" is returned.
             if (cursor.moveToFirst()) {
@@ -69,7 +70,7 @@ public final class OperationLoader {
         } finally {
             // The cursor and the query are both released even if reading a column throws.
             cursor.close();
-            query.b();
+            query.release();
         }
 
           if (operation == null) {

@@ -2,7 +2,7 @@ package app.tasks2;
 
 import com.lorvavio.megabitefood.data.repository.HomeRepository;
 
-import do_.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.widget.SuccessResult;
 
@@ -13,7 +13,7 @@ public final class OperationTask {
 
 
 
-    public final Object execute(c_2 continuation) {
+    public final Object execute(Continuation<? super app.ui.widget.Result2> continuation) {
         switch (mode) {
             case 1:
                 // The stored address may be null and is still wrapped in a SuccessResult.
@@ -22,7 +22,7 @@ public final class OperationTask {
                 return  getLocalSession.getCustomerCurrentStore(continuation);
             default:
                 // Every mode other than 1 and 2 loads the home data.
-                return  getLocalSession.loadHome(continuation);
+                return  getLocalSession.getFetchDataKitchen(continuation);
         }
 
 

@@ -5,9 +5,9 @@ import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity;
 import com.lorvavio.megabitefood.data.repository.AuthorizationRepository;
 import com.lorvavio.megabitefood.utils.CustomException;
 
-import do_.c_2;
+import kotlin.coroutines.Continuation;
 
-import f6.x_2;
+import androidx.room.RoomDatabase;
 
 import app.ui.widget.FailureResult;
 import app.ui.widget.SuccessResult;
@@ -24,13 +24,13 @@ public final class SessionCheckTask {
 
 
 
-    public final Object execute(c_2 continuation) {
+    public final Object execute(Continuation<? super app.ui.widget.Result2> continuation) {
         switch (mode) {
             case 2:
                 return getLocalSession.deleteAccount(  continuation);
             case 3:
                 {
-                    CustomerSessionEntity customer = getLocalSession.roomDb.getDao().getCustomer();
+                    CustomerSessionEntity customer = getLocalSession.room.getDao().getCustomer();
                     // Returns the raw entity without touching or saving the cartCleared and
                     // isOutCover flags.
                     return customer != null ? new SuccessResult(customer) : new FailureResult(new CustomException("no session", 0));
@@ -38,16 +38,16 @@ public final class SessionCheckTask {
             default:
                 {
                     // Clears the stored data inside a database transaction.
-                    EntitiesDao dao = (EntitiesDao) getLocalSession.roomDb.getDao();
-                    x_2 db = dao.db;
-                    db.c();
+                    EntitiesDao dao = (EntitiesDao) getLocalSession.room.getDao();
+                    RoomDatabase db = dao.db;
+                    db.beginTransaction();
                     try {
                         EntitiesDao.deleteAll(dao);
-                        db.n();
+                        db.setTransactionSuccessful();
                     } finally {
                         // Runs even when deleteAll throws, so the transaction begun above is
                         // always ended.
-                        db.j();
+                        db.endTransaction();
                     }
                     return new SuccessResult(Boolean.TRUE);
                 }

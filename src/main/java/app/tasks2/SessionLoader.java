@@ -20,7 +20,7 @@ public final class SessionLoader {
      * returns a SuccessResult holding a field-by-field copy.
      */
     public final Result2 loadSession() {
-        CustomerSessionEntity customer = getLocalSession.roomDb.getDao().getCustomer();
+        CustomerSessionEntity customer = getLocalSession.room.getDao().getCustomer();
 
         Result2   var;
         if (customer != null) {
@@ -33,7 +33,7 @@ public final class SessionLoader {
             customer.isOutCover = false;
 
 
-            getLocalSession.roomDb.getDao().upsertCustomer(customer);
+            getLocalSession.room.getDao().upsertCustomer(customer);
             // The flags must be put back only after the upsert. Restoring them first would save
             // the original values, so the next load would see them again instead of false.
             customer.cartCleared = old_flag;
@@ -47,8 +47,8 @@ public final class SessionLoader {
         } else {
             CustomerSession session = new CustomerSession();
             session.id = customer.id;
-            session.accesstoken = customer.accessToken;
-            session.refreshtoken = customer.refreshToken;
+            session.accessToken = customer.accessToken;
+            session.refreshToken = customer.refreshToken;
             session.username = customer.username;
             session.cognitoId = customer.cognitoId;
             session.firstName = customer.firstName;

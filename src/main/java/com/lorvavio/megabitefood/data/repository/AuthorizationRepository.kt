@@ -15,7 +15,7 @@ import com.lorvavio.megabitefood.data.model.SignResponse
 import com.lorvavio.megabitefood.utils.CustomException
 import session.CustomerSessionHelper
 
-class AuthorizationRepository(private val remote: AuthorizationRemote, private val room: RoomDb) {
+class AuthorizationRepository(private val remote: AuthorizationRemote, @JvmField val room: RoomDb) {
 
 
 

@@ -46,7 +46,7 @@ class HomeRepository(
     private val remote: KitchenRemote,
     private val apimbRemote: MbApiRemoteImpl,
     private val authremote: AuthorizationRemote,
-    private val room: RoomDb
+    @JvmField val room: RoomDb
 ) {
 
     /**
