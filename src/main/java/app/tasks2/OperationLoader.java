@@ -23,7 +23,7 @@ import app.ui.widget.SuccessResult;
  * Loads one operation row for a country code. The code comes from the stored address, or from the
  * argument when no address is stored.
  */
-public final class OperationLoader {
+public final class OperationLoader implements interactors.OperationRepository {
     public final   HomeRepository getLocalSession;
     public final  Result2 loadOperation(String city) {
         Result2 result2;
@@ -88,6 +88,14 @@ public final class OperationLoader {
 
 
 
+
+    public final Result2 getOperationByCountry(String countryCode) {
+        return loadOperation(countryCode);
+    }
+
+    public final Object validateHome(kotlin.coroutines.Continuation continuation) {
+        return getLocalSession.validateHome(continuation);
+    }
 
     public OperationLoader(HomeRepository getLocalSession,int flag ) {  super();
 

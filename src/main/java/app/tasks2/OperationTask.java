@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 
 import app.ui.widget.SuccessResult;
 
-public final class OperationTask {
+public final class OperationTask implements interactors.ExecuteOperationRepository {
     public final int mode;
 
     public final HomeRepository getLocalSession;
 
 
 
-    public final Object execute(Continuation<? super app.ui.widget.Result2> continuation) {
+    public final Object execute(Continuation continuation) {
         switch (mode) {
             case 1:
                 // The stored address may be null and is still wrapped in a SuccessResult.
@@ -22,7 +22,7 @@ public final class OperationTask {
                 return  getLocalSession.getCustomerCurrentStore(continuation);
             default:
                 // Every mode other than 1 and 2 loads the home data.
-                return  getLocalSession.getFetchDataKitchen(continuation);
+                return  getLocalSession.getVersion(continuation);
         }
 
 

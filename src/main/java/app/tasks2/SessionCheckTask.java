@@ -16,7 +16,7 @@ import app.ui.widget.SuccessResult;
  * Runs one repository call chosen by mode. Mode 2 deletes the account, mode 3 reads the stored
  * customer, and every other value clears stored data.
  */
-public final class SessionCheckTask {
+public final class SessionCheckTask implements interactors.ExecuteSessionRepository {
 
     public final int mode;
 
@@ -24,7 +24,7 @@ public final class SessionCheckTask {
 
 
 
-    public final Object execute(Continuation<? super app.ui.widget.Result2> continuation) {
+    public final Object execute(Continuation continuation) {
         switch (mode) {
             case 2:
                 return getLocalSession.deleteAccount(  continuation);
@@ -52,6 +52,18 @@ public final class SessionCheckTask {
                     return new SuccessResult(Boolean.TRUE);
                 }
         }
+    }
+
+    public final Object updateContactPhone(String phone, Continuation continuation) {
+        return getLocalSession.updateContactPhone(phone, continuation);
+    }
+
+    public final Object updateProfile(String fname, String lastName, String lastName2, String phone, Continuation continuation) {
+        return getLocalSession.updateCustomerProfile(fname, lastName, lastName2, phone, continuation);
+    }
+
+    public final Object updateCustomer(String accessToken, String customerId, String fname, String firstName, String lastName, String document, String phone, Continuation continuation) {
+        return getLocalSession.updateCustomer(accessToken, customerId, fname, firstName, lastName, document, phone, continuation);
     }
 
     public SessionCheckTask(AuthorizationRepository getLocalSession, int flag) {  super();

@@ -12,7 +12,7 @@ import app.ui.widget.SuccessResult;
 /**
  * Reads the one stored customer row and returns it as a CustomerSession wrapped in a Result2.
  */
-public final class SessionLoader {
+public final class SessionLoader implements interactors.CustomerRepository {
     public final AuthorizationRepository getLocalSession;
 
     /**
@@ -77,6 +77,18 @@ public final class SessionLoader {
         }
 
 return  var;
+    }
+
+    public final Object acceptTerms(String accessToken, int customerId, kotlin.coroutines.Continuation continuation) {
+        return getLocalSession.acceptedTc(accessToken, customerId, continuation);
+    }
+
+    public final Object updateName(String fname, String lastName, String lastName2, kotlin.coroutines.Continuation continuation) {
+        return getLocalSession.updateCustomerName(fname, lastName, lastName2, continuation);
+    }
+
+    public final Object setPickupStore(int id, kotlin.coroutines.Continuation continuation) {
+        return getLocalSession.setPickupStore(id, continuation);
     }
 
     public SessionLoader(AuthorizationRepository getLocalSession, int flag) { super();

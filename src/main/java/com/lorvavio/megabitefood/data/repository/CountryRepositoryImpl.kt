@@ -10,7 +10,7 @@ import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
 
-class CountryRepositoryImpl constructor(
+class CountryRepository constructor(
     private val countryApi: CountryRemoteImpl,
 ) {
 

@@ -23,7 +23,7 @@ import java.util.ArrayList
  * Keeps the locally stored coupon in step with the server. Applying or removing a coupon goes
  * through the cart endpoint, and only a successful call changes local storage.
  */
-class CouponRepositoryImpl(
+class CouponRepository(
     private val discountApi: DiscountRemoteImpl,
     private val room: RoomDb,
     cartApi: CartRemoteImpl

@@ -16,7 +16,7 @@ import com.lorvavio.megabitefood.data.model.NewCustomerAddressRequest
 /**
  * Sends a new address to the server and maps the verified result into a CustomerAddressModel.
  */
-class MapRepository(
+class AddressRepository(
     private val remote: AuthorizationRemote,
     private val room:RoomDb
 ) {

@@ -15,9 +15,9 @@ class ChangeCustomerCurrentAddressUseCase (private val repository: HomeRepositor
         storeId: Int
     ): Result2 {
         val result = repository.changeCustomerCurrentAddress(addressId)
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             var isDifferentStore = false;
-            val dao = repository.roomDb.getDao()
+            val dao = repository.room.getDao()
             val cus = dao.getCustomer()
             // The cart is looked up under the old active store, before activeStoreId is
             // overwritten.
@@ -32,7 +32,7 @@ class ChangeCustomerCurrentAddressUseCase (private val repository: HomeRepositor
                 cus.isOutCover=true
             }
             if (isDifferentStore) {
-                if (cartSummary.prodCount > 0) cus?.cartCleared=true
+                if (cartSummary.prodcount > 0) cus?.cartCleared=true
                 // Throws if no customer row exists.
                 dao.upsertCustomer(cus!!)
                 dao.deleteCart(cart?.id ?: 0)

@@ -15,16 +15,16 @@ class CustomerAuthUseCase (
      */
     constructor(repository: AuthorizationRepository, room: RoomDb) : this(repository)
 
-    suspend operator fun invoke(username:String,pass:String,verifyCode:String): Result2 {
+    suspend fun tryLogin(username:String?,pass:String?,verifyCode:String?): Result2 {
 
-       return repository.tryLogin(username,pass,verifyCode)
+       return repository.tryLogin(username!!,pass!!,verifyCode!!)
 
     }
     /**
      * Saves the session locally and always returns success without any network call.
      */
-    suspend operator fun invoke(customerSessionEntity: CustomerSessionEntity): Result2 {
-        repository.roomDb.getDao().insert(customerSessionEntity)
+    suspend fun saveSession(customerSessionEntity: CustomerSessionEntity): Result2 {
+        repository.room.getDao().insert(customerSessionEntity)
         return SuccessResult(true)
     }
 }

@@ -1,9 +1,8 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.TrackingRepository;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
 import sd.a_2;
 
 /**
@@ -22,7 +21,7 @@ public final class GetTrackingOrderUseCase {
     /**
      * orderId is an int here, so an id above Integer.MAX_VALUE cannot be passed.
      */
-    public final Object invoke(int orderId, c_2 continuation) {
-        return d_2.Z(this.dispatcher, new GetTrackingOrderUseCase$invoke$2(this, orderId, null), continuation);
+    public final Object invoke(int orderId, Continuation continuation) {
+        return GetTrackingOrderUseCaseInvoke2Kt.invoke(this, orderId, continuation);
     }
 }

@@ -1,10 +1,11 @@
 package com.lorvavio.megabitefood.domain.usecases
 
-import kotlinx.coroutines.flow.Flow
+import app.ui.widget.Result2
+import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 
 /**
  * Overloads the credentials invoke on the same use case; argument types pick which runs.
  */
-internal suspend operator fun CustomerAuthUseCase.invoke(customer: CustomerEntity): Flow<ResponseBaseModel<Nothing>> {
+internal suspend operator fun CustomerAuthUseCase.invoke(customer: CustomerSessionEntity): Result2 {
     return saveSession(customer)
 }
