@@ -23,7 +23,7 @@ import app.ui.widget.SuccessResult;
  * Loads one operation row for a country code. The code comes from the stored address, or from the
  * argument when no address is stored.
  */
-public final class OperationLoader implements interactors.OperationRepository {
+public final class OperationLoader implements interactors.OperationRepository, usecases.GetOperationByCountryUseCase {
     public final   HomeRepository getLocalSession;
     public final  Result2 loadOperation(String city) {
         Result2 result2;
@@ -88,6 +88,10 @@ public final class OperationLoader implements interactors.OperationRepository {
 
 
 
+
+    public final Result2 invoke(String countryCode) {
+        return loadOperation(countryCode);
+    }
 
     public final Result2 getOperationByCountry(String countryCode) {
         return loadOperation(countryCode);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.ui.widget.SuccessResult;
 
-public final class OperationTask implements interactors.ExecuteOperationRepository {
+public final class OperationTask implements interactors.ExecuteOperationRepository, usecases.GetAddressUseCase {
     public final int mode;
 
     public final HomeRepository getLocalSession;
@@ -26,6 +26,10 @@ public final class OperationTask implements interactors.ExecuteOperationReposito
         }
 
 
+    }
+
+    public final Object invoke(Continuation continuation) {
+        return execute(continuation);
     }
 
     public OperationTask(HomeRepository getLocalSession,int flag ) {  super();

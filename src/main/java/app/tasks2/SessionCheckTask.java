@@ -16,7 +16,7 @@ import app.ui.widget.SuccessResult;
  * Runs one repository call chosen by mode. Mode 2 deletes the account, mode 3 reads the stored
  * customer, and every other value clears stored data.
  */
-public final class SessionCheckTask implements interactors.ExecuteSessionRepository {
+public final class SessionCheckTask implements interactors.ExecuteSessionRepository, usecases.GetCustomerUseCase {
 
     public final int mode;
 
@@ -64,6 +64,10 @@ public final class SessionCheckTask implements interactors.ExecuteSessionReposit
 
     public final Object updateCustomer(String accessToken, String customerId, String fname, String firstName, String lastName, String document, String phone, Continuation continuation) {
         return getLocalSession.updateCustomer(accessToken, customerId, fname, firstName, lastName, document, phone, continuation);
+    }
+
+    public final Object invoke(Continuation continuation) {
+        return execute(continuation);
     }
 
     public SessionCheckTask(AuthorizationRepository getLocalSession, int flag) {  super();

@@ -3,6 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.tracking
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.lorvavio.megabitefood.domain.usecases.GetTrackingOrderUseCase
+import com.lorvavio.megabitefood.domain.usecases.invoke
 import core.AppDependency
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
