@@ -16,7 +16,7 @@ import com.lorvavio.megabitefood.utils.CustomException
 import core.AppContext
 import app.model.YapeModelResponse
 import app.ui.widget.FailureResult
-import result.Result
+import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
 
 class CardRepository constructor(
@@ -31,7 +31,7 @@ class CardRepository constructor(
         phoneName: String,
         phoneNumber: String,
         confirmationCode: String
-    ): Result {
+    ): Result2 {
         // Throws if no customer session is stored, because the email is force-unwrapped on the
         // next line.
         val session = roomDb.lorvaVioDao().getCustomerSession()
@@ -43,7 +43,7 @@ class CardRepository constructor(
             phoneNumber,
             confirmationCode,
             name
-        )
+        ) as Result2
 
         return when (result) {
             is SuccessResult<*> -> {
@@ -52,12 +52,12 @@ class CardRepository constructor(
                 val json = result.data as JsonYapeTokenResponse
                 SuccessResult(
                     YapeModelResponse(
-                        id = json.id.orEmpty()
+                        json.id.orEmpty()
                     )
                 )
             }
             is FailureResult -> {
-                FailureResult(result.cause)
+                FailureResult(result.exception)
             }
         }
 
@@ -85,7 +85,7 @@ class CardRepository constructor(
         holder: String,
         bankName: String,
         bankCode: String
-    ): Result {
+    ): Result2 {
 
         val session = roomDb.lorvaVioDao().getCustomerSession()
         val platform = roomDb.lorvaVioDao().getPaymentPlatform()
@@ -99,13 +99,13 @@ class CardRepository constructor(
             token = value,
             platformId = platform?.platformId ?: "",
             type = password,
-            countryCode = address?.countryPrefix ?: "",
+            countryCode = address?.countryprefix ?: "",
             brand = cvv,
             bin = holder,
             lastfour = bankName,
             docNumber = session?.document ?: "",
             originToken = bankCode
-        )) {
+        ) as Result2) {
 
             is SuccessResult<*> -> {
                 Log.v("mb", "repos dlocal create success")
@@ -114,10 +114,10 @@ class CardRepository constructor(
                 // hasCard is read before the session is updated below, so the first card saved
                 // returns false.
                 val res = JsonCommonResponse(
-                    statusCode = json.statusCode.toString(),
-                    body = json.message ?: "",
-                    identityDocument = json.body?.customerPaymentId ?: "",
-                    hasCard = session?.hasCard == true
+                    json.statusCode.toString(),
+                    json.message ?: "",
+                    json.body?.customerPaymentId ?: "",
+                    session?.hasCard == true
                 )
 
                 // The session is written only when the flag flips from false to true. Later cards
@@ -134,7 +134,7 @@ class CardRepository constructor(
 
             is FailureResult -> {
                 Log.v("mb", "repos dlocal create failure")
-                return FailureResult(result.cause)
+                return FailureResult(result.exception)
             }
         }
     }
@@ -145,7 +145,7 @@ class CardRepository constructor(
         cvv: String,
         cardHolder: String,
         docNumber: String,
-    ): Result {
+    ): Result2 {
         val session = roomDb.lorvaVioDao().getCustomerSession()
         val platform = roomDb.lorvaVioDao().getPaymentPlatform()
         val address = roomDb.lorvaVioDao().getAddress()
@@ -169,8 +169,7 @@ class CardRepository constructor(
                 cvv,
                 cardHolder,
                 session!!.email
-            )
-            ) {
+            ) as Result2) {
                 is SuccessResult<*> -> {
                     val json = result.data as JsonCulquiCreateTokenResponse
                     if (!json.id.isNullOrEmpty()) {
@@ -185,7 +184,7 @@ class CardRepository constructor(
                     }
                 }
 
-                is FailureResult -> return FailureResult(result.cause)
+                is FailureResult -> return FailureResult(result.exception)
             }
         }else if(platform?.platformId == "3"){
             Log.v("andres","es palt 3")
@@ -199,8 +198,7 @@ class CardRepository constructor(
                 session?.fname ?: "",
                 session?.email ?: "",
                 session?.document ?: "",
-                address?.countryPrefix ?: "")
-            )
+                address?.countryprefix ?: "") as Result2)
             {
                 is SuccessResult<*> -> {
                     val json = result.data as JsonDLocalCreateCardResponse
@@ -213,7 +211,7 @@ class CardRepository constructor(
                     }
                 }
 
-                is FailureResult -> return FailureResult(result.cause)
+                is FailureResult -> return FailureResult(result.exception)
             }
         }
 
@@ -225,20 +223,19 @@ class CardRepository constructor(
                 token = token,
                 platformId = platform?.platformId ?: "",
                 type = docNumber,
-                countryCode = address?.countryPrefix ?: "",
+                countryCode = address?.countryprefix ?: "",
                 brand = brand,
                 bin = bin,
                 lastfour = lastfour,
                 docNumber = session?.document ?: "",
-                originToken = "")
-            ){
+                originToken = "") as Result2){
                 is SuccessResult<*> -> {
                     val json = result.data as JsonMbCreateCardResponse
                     val res = JsonCommonResponse(
-                        statusCode = json.statusCode.toString(),
-                        body = json.message ?: "",
-                        identityDocument = json.body?.customerPaymentId ?: "",
-                        hasCard = session?.hasCard == true
+                        json.statusCode.toString(),
+                        json.message ?: "",
+                        json.body?.customerPaymentId ?: "",
+                        session?.hasCard == true
                     )
 
                     if (session != null && !session.hasCard) {
@@ -250,7 +247,7 @@ class CardRepository constructor(
                 }
 
                 is FailureResult -> {
-                    return FailureResult(result.cause)
+                    return FailureResult(result.exception)
                 }
             }
         } else {

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.data.repository
 
 import android.util.Log
-import api.CartApiBase
+import kh.CartApiBase
 import app.entity.CouponEntity
 import app.model.OrderLists
 import session.CustomerSessionHelper
@@ -44,8 +44,8 @@ class CouponRepository(
                 val e = (result as SuccessResult<JsonCouponListRes>).data
                 // orderItems holds the active coupons, productItems the used ones
                 val orderLists = OrderLists()
-                orderLists.orderItems = ArrayList()
-                orderLists.productItems = ArrayList()
+                orderLists.orderItems = ArrayList<Coupon>()
+                orderLists.productItems = ArrayList<Coupon>()
                 // A null data, coupons or list leaves that list empty instead of failing.
                 e.data?.coupons?.couponsActive?.forEach {
                     Log.v("leonor", "coupon comp : ${coupon?.couponCode} == ${it.couponCode}")
@@ -54,22 +54,22 @@ class CouponRepository(
                     // coupon's code.
                     orderLists.orderItems.add(
                         Coupon(
-                            id = it.couponId,
-                            code = it.description,
-                            isFirstCoupon = it.allUsers,
-                            couponCode = it.couponCode,
-                            termsAndConditions = it.termsAndConditions,
-                            maxUses = it.maxUses,
-                            minValue = it.minValue,
-                            expiredAt = it.expiredAt,
-                            valueInPrice = it.valueInPrice,
-                            customerId = it.customerId,
-                            count = it.count,
-                            redeemedAt = it.redeemedAt,
-                            couponId = it.id,
-                            placedOrderId = it.placedOrderId,
-                            usedAt = it.usedAt,
-                            used = coupon?.couponCode == it.couponCode
+                            it.couponId,
+                            it.description,
+                            it.allUsers,
+                            it.couponCode,
+                            it.termsAndConditions,
+                            it.maxUses,
+                            it.minValue,
+                            it.expiredAt,
+                            it.valueInPrice,
+                            it.customerId,
+                            it.count,
+                            it.redeemedAt,
+                            it.id,
+                            it.placedOrderId,
+                            it.usedAt,
+                            coupon?.couponCode == it.couponCode
                         )
                     )
                 }
@@ -79,22 +79,22 @@ class CouponRepository(
                 e.data?.coupons?.couponsUsed?.forEach {
                     orderLists.productItems.add(
                         Coupon(
-                            id = it.couponId,
-                            code = it.description,
-                            isFirstCoupon = it.allUsers,
-                            couponCode = it.couponCode,
-                            termsAndConditions = it.termsAndConditions,
-                            maxUses = it.maxUses,
-                            minValue = it.minValue,
-                            expiredAt = it.expiredAt,
-                            valueInPrice = it.valueInPrice,
-                            customerId = it.customerId,
-                            count = it.count,
-                            redeemedAt = it.redeemedAt,
-                            couponId = it.id,
-                            placedOrderId = it.placedOrderId,
-                            usedAt = it.usedAt,
-                            used = false
+                            it.couponId,
+                            it.description,
+                            it.allUsers,
+                            it.couponCode,
+                            it.termsAndConditions,
+                            it.maxUses,
+                            it.minValue,
+                            it.expiredAt,
+                            it.valueInPrice,
+                            it.customerId,
+                            it.count,
+                            it.redeemedAt,
+                            it.id,
+                            it.placedOrderId,
+                            it.usedAt,
+                            false
 
                         )
                     )
@@ -141,7 +141,7 @@ class CouponRepository(
             "",
             ""
         )
-        return when (val result = cartApi.addToCart(user.accessToken, cart)) {
+        return when (val result = cartApi.addToCart(user.accessToken, cart) as Result2) {
             is SuccessResult<*> -> {
                 // Local state is cleared before the new coupon is stored. The stored code is what
                 // getCoupons compares against.
@@ -184,7 +184,7 @@ class CouponRepository(
             "",
             ""
         )
-        return when (val result = cartApi.addToCart(user.accessToken, cart)) {
+        return when (val result = cartApi.addToCart(user.accessToken, cart) as Result2) {
             is SuccessResult<*> -> {
                 room.dao.clear()
                 room.dao.insertCoupon(
@@ -223,7 +223,7 @@ class CouponRepository(
             "",
             ""
         )
-        return when (val result = cartApi.addToCart(user.accessToken, cart)) {
+        return when (val result = cartApi.addToCart(user.accessToken, cart) as Result2) {
             is SuccessResult<*> -> {
                 room.dao.clear()
                 return SuccessResult(true)

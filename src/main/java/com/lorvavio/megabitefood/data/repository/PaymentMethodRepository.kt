@@ -23,7 +23,7 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
         val accessToken = session.accessToken
         val customerId = session.id.toString()
 
-        return when(val result = paymentApi.getPaymentMethods(accessToken)) {
+        return when(val result = paymentApi.getPaymentMethods(accessToken) as Result2) {
 
             is SuccessResult<*> -> {
                 // Assumes a successful call always carries a JsonMbListPaymentMethods. Any other
@@ -47,7 +47,7 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
                                 card.cardNumber,
                                 card.status,
                                 card.enabled,
-                                card.defaultCard,
+                                card.default_,
                                 card.createdAt,
                                 card.paymentPlatformId,
                                 card.customerId?.toInt(),
@@ -59,7 +59,7 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
                     customerPaymentList.add(
                         PaymentPlatformModel().apply {
                             this.platformId = it.platformId
-                            this.isDefault = it.defaultPlatform
+                            this.isDefault = it.default_
                             this.cards = cards
                             this.acceptCard = it.acceptCard
                             this.name = it.name
@@ -78,7 +78,7 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
 
     suspend fun deletePaymentMethod(paymentPlatformId: String, cardId: String): Result2 {
         val customerId = CustomerSessionHelper.getSession(roomDb).id.toString()
-        return when(val result = paymentApi.deleteCard(customerId, paymentPlatformId, cardId)) {
+        return when(val result = paymentApi.deleteCard(customerId, paymentPlatformId, cardId) as Result2) {
             is SuccessResult<*> -> {
                 // Success is reported as true no matter what the API returned.
                 SuccessResult(true)
@@ -92,7 +92,7 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
 
     suspend fun changePaymentDefaultMethod(paymentPlatformId: String, cardId: String): Result2 {
         val customerId = CustomerSessionHelper.getSession(roomDb).id.toString()
-        return when(val result = paymentApi.chooseCard(customerId, paymentPlatformId, cardId)) {
+        return when(val result = paymentApi.chooseCard(customerId, paymentPlatformId, cardId) as Result2) {
             is SuccessResult<*> -> {
                 // If there is no session, the cart is looked up with store id 0. If no cart is
                 // found, nothing is updated.
