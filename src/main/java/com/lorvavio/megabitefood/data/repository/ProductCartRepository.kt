@@ -8,7 +8,7 @@ import app.model.BrandInfoModel
 import app.model.CartData
 import app.model.CheckOutModel
 import app.model.CouponCart
-import app.model.CouponDetail2
+import app.model.CouponDetail
 import app.model.CustomerCardModel
 import app.model.CustomerPaymentModel
 import app.model.IntentPaymentData
@@ -217,10 +217,10 @@ class ProductCartRepository(
                         val jsonModifiers = product.modifiers?.mapNotNull { modifier ->
                             if ((modifier.quantity ?: 0) > 0) {
                                 JsonModifiersCart(
-                                    modifierId = modifier.modifierId ?: 0,
-                                    quantity = modifier.quantity,
-                                    itemId = modifier.itemId ?: 0,
-                                    optionId = modifier.optionId ?: 0,
+                                    modifier.modifierId ?: 0,
+                                    modifier.quantity,
+                                    modifier.itemId ?: 0,
+                                    modifier.optionId ?: 0,
                                 )
                             } else {
                                 null
@@ -231,14 +231,14 @@ class ProductCartRepository(
                         // remains.
                         if ((product.quantity ?: 0) > 0) {
                             JsonProductsCart(
-                                productId = product.productId ?: 0,
-                                note = product.note,
-                                quantity = product.quantity,
-                                offerId = product.offerId ?: 0,
-                                modifiers = jsonModifiers as ArrayList<JsonModifiersCart>,
-                                brandMenuSectionId = product.brandMenuSectionId ?: 0L,
-                                menuItemId = product.menuItemId ?: 0,
-                                menuItemBrandStoreId = product.menuItemBrandStoreId ?: 0
+                                product.productId ?: 0,
+                                product.note,
+                                product.quantity,
+                                product.offerId ?: 0,
+                                jsonModifiers as ArrayList<JsonModifiersCart>,
+                                product.brandMenuSectionId ?: 0L,
+                                product.menuItemId ?: 0,
+                                product.menuItemBrandStoreId ?: 0
                             )
                         } else {
                             null
@@ -252,14 +252,13 @@ class ProductCartRepository(
                 JsonBrandCart(
                     brandStore.storeProductId ?: 0,
                     brandStore.brandId ?: 0,
-                    products = jsonProds as ArrayList<JsonProductsCart>
+                    jsonProds as ArrayList<JsonProductsCart>
                 )
             } as ArrayList<JsonBrandCart>?,
-            note = "",
-            couponCode = couponCode,
-            creditCash = "",
-            brandStoreId = "",
-            storeId = "",
+            "",
+            couponCode,
+            "",
+            "",
         )
 
 
@@ -297,8 +296,8 @@ class ProductCartRepository(
         val result = cartApi.registerOrder(
             customerToken,
             JsonRegisterOrderModel(
-                addressId = addressId,
-                cardId = cardId
+                addressId,
+                cardId
             )
         )
 
@@ -309,8 +308,8 @@ class ProductCartRepository(
                 val successResult = result.data as JsonOrderResponse
                 return SuccessResult(
                     OrderModel(
-                        orderId = successResult.data.placedOrderId,
-                        cartId = successResult.data.cartId
+                        successResult.data.placedOrderId,
+                        successResult.data.cartId
                     )
                 )
             }
@@ -373,36 +372,36 @@ class ProductCartRepository(
                 Log.v("alex", "brand " + brandInfo)
                 return SuccessResult(
                     CheckOutModel(
-                        brandInfo = brandInfo,
+                        brandInfo,
 
-                        customer_id = successResult.data?.customerId,
+                        successResult.data?.customerId,
 
-                        customerAddress = successResult.data?.customerAddress,
-                        customerCard = CustomerCardModel(
+                        successResult.data?.customerAddress,
+                        CustomerCardModel(
                             successResult.data?.customerCard?.customerFname,
                             successResult.data?.customerCard?.cardNumber,
                             successResult.data?.customerCard?.cardType,
                             successResult.data?.customerCard?.cardBrand,
                             successResult.data?.customerCard?.cardToken,
                         ),
-                        customerPayment = CustomerPaymentModel(
+                        CustomerPaymentModel(
                             successResult.data?.customerPayment?.platformId,
                             successResult.data?.customerPayment?.platformName,
                             successResult.data?.customerPayment?.requiredCard,
                         ),
-                        orderDetail = OrderDetailModel(
-                            priceWhithDiscount = successResult.data?.orderDetail?.priceWhithDiscount,
-                            priceWhithoutDiscount = successResult.data?.orderDetail?.priceWhithoutDiscount,
-                            shippingPrice = successResult.data?.orderDetail?.shippingPrice,
-                            totalPrice = successResult.data?.orderDetail?.totalPrice,
-                            cartMessageEnable = successResult.data?.orderDetail?.cartMessageEnable,
-                            cartMessageAlert = successResult.data?.orderDetail?.cartMessageAlert,
-                            offerDiscount = successResult.data?.orderDetail?.offerDiscount,
-                            couponDiscount = successResult.data?.orderDetail?.couponDiscount,
-                            discount = successResult.data?.orderDetail?.offerDiscount,
-                            creditCash = successResult.data?.orderDetail?.coin,
+                        OrderDetailModel(
+                            successResult.data?.orderDetail?.priceWhithDiscount,
+                            successResult.data?.orderDetail?.priceWhithoutDiscount,
+                            successResult.data?.orderDetail?.shippingPrice,
+                            successResult.data?.orderDetail?.totalPrice,
+                            successResult.data?.orderDetail?.cartMessageEnable,
+                            successResult.data?.orderDetail?.cartMessageAlert,
+                            successResult.data?.orderDetail?.offerDiscount,
+                            successResult.data?.orderDetail?.couponDiscount,
+                            successResult.data?.orderDetail?.offerDiscount,
+                            successResult.data?.orderDetail?.coin,
                         ),
-                        coupon = CouponDetail2(
+                        CouponDetail(
                             successResult.data?.coupon?.code,
                             successResult.data?.coupon?.value,
                             successResult.data?.coupon?.expiredAt,
@@ -410,10 +409,11 @@ class ProductCartRepository(
                             successResult.data?.coupon?.tyc,
                             successResult.data?.coupon?.isPercentage,
                         ),
-                        messageCoupon = successResult.data?.messageCoupon,
-                        couponState = successResult.data?.couponState,
-                        cartId = successResult.data?.cartId,
-                        products = successResult.data?.products?.map {
+                        null,
+                        successResult.data?.messageCoupon,
+                        successResult.data?.couponState,
+                        successResult.data?.clusterId,
+                        successResult.data?.products?.map {
                             // Only title, price, summary and image are carried over. Other
                             // ProductsModel fields keep their defaults.
                             val productsModel = ProductsModel()
@@ -424,9 +424,9 @@ class ProductCartRepository(
                             productsModel
                         }?.toMutableList(),
 
-                        isPickup = successResult.data?.ispickup,
+                        successResult.data?.ispickup,
 
-                        storeInfo = StoreInfoModel().apply {
+                        StoreInfoModel().apply {
                             addressStore = successResult.data?.storeInfo?.addressStore
                             instructions = successResult.data?.storeInfo?.instructions
                             message = successResult.data?.storeInfo?.message
@@ -462,10 +462,10 @@ class ProductCartRepository(
                     val jsonModifiers = product.modifiers?.mapNotNull { modifier ->
                         if ((modifier.quantity ?: 0) > 0) {
                             JsonModifiersCart(
-                                modifierId = modifier.modifierId ?: 0,
-                                quantity = modifier.quantity,
-                                itemId = modifier.itemId ?: 0,
-                                optionId = modifier.optionId ?: 0
+                                modifier.modifierId ?: 0,
+                                modifier.quantity,
+                                modifier.itemId ?: 0,
+                                modifier.optionId ?: 0
                             )
                         } else {
                             null
@@ -473,14 +473,14 @@ class ProductCartRepository(
                     } ?: arrayListOf()
                     if ((product.quantity ?: 0) > 0) {
                         JsonProductsCart(
-                            productId = product.productId ?: 0,
-                            note = product.note,
-                            quantity = product.quantity,
-                            offerId = product.offerId ?: 0,
-                            modifiers = jsonModifiers as ArrayList<JsonModifiersCart>,
-                            brandMenuSectionId = product.brandMenuSectionId ?: 0L,
-                            menuItemId = product.menuItemId ?: 0,
-                            menuItemBrandStoreId = product.menuItemBrandStoreId ?: 0
+                            product.productId ?: 0,
+                            product.note,
+                            product.quantity,
+                            product.offerId ?: 0,
+                            jsonModifiers as ArrayList<JsonModifiersCart>,
+                            product.brandMenuSectionId ?: 0L,
+                            product.menuItemId ?: 0,
+                            product.menuItemBrandStoreId ?: 0
                         )
                     } else {
                         null
@@ -490,14 +490,13 @@ class ProductCartRepository(
                 JsonBrandCart(
                     brandStore.storeProductId ?: 0,
                     brandStore.brandId ?: 0,
-                    products = jsonProds as ArrayList<JsonProductsCart>
+                    jsonProds as ArrayList<JsonProductsCart>
                 )
             } as ArrayList<JsonBrandCart>?,
-            note = "",
-            couponCode = couponCode,
-            creditCash = "",
-            brandStoreId = "",
-            storeId = "",
+            "",
+            couponCode,
+            "",
+            "",
         )
 
 
@@ -541,10 +540,10 @@ class ProductCartRepository(
                         val jsonModifiers = product.modifiers?.mapNotNull { modifier ->
                             if ((modifier.quantity ?: 0) > 0) {
                                 JsonModifiersCart(
-                                    modifierId = modifier.modifierId ?: 0,
-                                    quantity = modifier.quantity,
-                                    itemId = modifier.itemId ?: 0,
-                                    optionId = modifier.optionId ?: 0
+                                    modifier.modifierId ?: 0,
+                                    modifier.quantity,
+                                    modifier.itemId ?: 0,
+                                    modifier.optionId ?: 0
                                 )
                             } else {
                                 null
@@ -554,28 +553,27 @@ class ProductCartRepository(
                         // zero or null quantity are included in the remove request. Modifiers are
                         // still filtered by quantity.
                         JsonProductsCart(
-                            productId = product.productId ?: 0,
-                            note = product.note,
-                            quantity = product.quantity,
-                            offerId = product.offerId ?: 0,
-                            modifiers = jsonModifiers as ArrayList<JsonModifiersCart>,
-                            brandMenuSectionId = product.brandMenuSectionId ?: 0L,
-                            menuItemId = product.menuItemId ?: 0,
-                            menuItemBrandStoreId = product.menuItemBrandStoreId ?: 0
+                            product.productId ?: 0,
+                            product.note,
+                            product.quantity,
+                            product.offerId ?: 0,
+                            jsonModifiers as ArrayList<JsonModifiersCart>,
+                            product.brandMenuSectionId ?: 0L,
+                            product.menuItemId ?: 0,
+                            product.menuItemBrandStoreId ?: 0
                         )
                     } ?: arrayListOf()
 
                 JsonBrandCart(
                     brandStore.storeProductId ?: 0,
                     brandStore.brandId ?: 0,
-                    products = jsonProds as ArrayList<JsonProductsCart>
+                    jsonProds as ArrayList<JsonProductsCart>
                 )
             } as ArrayList<JsonBrandCart>?,
-            note = "",
-            couponCode = couponCode,
-            creditCash = "",
-            brandStoreId = "",
-            storeId = "",
+            "",
+            couponCode,
+            "",
+            "",
         )
 
 
@@ -617,12 +615,12 @@ class ProductCartRepository(
                 val successResult = result.data as JsonIntentPaymentRes
                 return SuccessResult(
                     StripeIntentPayment(
-                        merchantMessage = successResult.body?.merchantMessage,
-                        ctaMessage = successResult.body?.ctaMessage,
-                        intentData = IntentPaymentData(
-                            paymentIntentId = successResult.body?.data?.paymentIntentId,
-                            clientSecret = successResult.body?.data?.clientSecret,
-                            customerId = successResult.body?.data?.customerId,
+                        successResult.body?.merchantMessage,
+                        successResult.body?.ctaMessage,
+                        IntentPaymentData(
+                            successResult.body?.data?.paymentIntentId,
+                            successResult.body?.data?.clientSecret,
+                            successResult.body?.data?.customerId,
                         ),
                     )
                 )
