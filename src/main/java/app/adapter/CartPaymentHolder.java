@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.entity.AddressEntity;
-import app.model.CouponDetail2;
+import app.model.CouponDetail;
 import app.tasks.Task;
 import callback.CallbackHost;
 
@@ -10,7 +10,7 @@ import callback.CallbackHost;
  * and a callback.
  */
 public final class CartPaymentHolder extends Task {
-    public final CouponDetail2 request;
+    public final CouponDetail request;
     public final AddressEntity config;
     public final String cartId;
     /**
@@ -19,7 +19,7 @@ public final class CartPaymentHolder extends Task {
      */
     public final CallbackHost viewModel;
 
-    public CartPaymentHolder(CouponDetail2 request, AddressEntity config, String cartId, CallbackHost viewModel) {
+    public CartPaymentHolder(CouponDetail request, AddressEntity config, String cartId, CallbackHost viewModel) {
         this.request = request;
         this.config = config;
         this.cartId = cartId;
