@@ -1,12 +1,13 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
-import storage.CartDataSource;
-import zn.p_2;
+import app.cart.data.CartDataSource;
+import kotlin.Unit;
 
 /**
  * Despite the class name, there is no add operation here: it only clears the cart and reads its
@@ -26,16 +27,16 @@ public final class AddToCartUseCase {
      * Callers never see the clear block's own result; once the block completes, it is replaced by
      * p_2.a.
      */
-    public final Object clearCart(c_2 continuation) {
-        Object result = d_2.Z(this.dispatcher, new AddToCartUseCase$clearCart$2(this, null), continuation);
+    public final Object clearCart(Continuation continuation) {
+        Object result = BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> AddToCartUseCaseClearCart2Kt.clearCart2(this, (Continuation) c), continuation);
         // Pass the suspension marker through; otherwise the call completes with no value
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : p_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
      * Unlike clearCart, this returns the block's result unchanged.
      */
-    public final Object getCartResume(c_2 continuation) {
-        return d_2.Z(this.dispatcher, new AddToCartUseCase$getCartResume$2(this, null), continuation);
+    public final Object getCartResume(Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> AddToCartUseCaseGetCartResume2Kt.getCartResume2(this, (Continuation) c), continuation);
     }
 }
