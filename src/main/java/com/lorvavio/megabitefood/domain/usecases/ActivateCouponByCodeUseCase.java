@@ -1,9 +1,10 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.CouponRepository;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
 
 /**
@@ -21,7 +22,7 @@ public final class ActivateCouponByCodeUseCase {
         this.dispatcher = dispatcher;
     }
 
-    public final Object invoke(String code, c_2 continuation) {
-        return d_2.Z(this.dispatcher, new ActivateCouponByCodeUseCase$invoke$2(this, code, null), continuation);
+    public final Object invoke(String code, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> ActivateCouponByCodeUseCaseInvoke2Kt.invoke(this, code, (Continuation) c), continuation);
     }
 }

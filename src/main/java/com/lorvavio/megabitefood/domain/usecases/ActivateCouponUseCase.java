@@ -2,9 +2,10 @@ package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.CouponRepository;
 import com.lorvavio.megabitefood.domain.model.Coupon;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
 
 /**
@@ -23,7 +24,7 @@ public final class ActivateCouponUseCase {
         this.dispatcher = dispatcher;
     }
 
-    public final Object invoke(Coupon coupon, c_2 continuation) {
-        return d_2.Z(this.dispatcher, new ActivateCouponUseCase$invoke$2(this, coupon, null), continuation);
+    public final Object invoke(Coupon coupon, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> ActivateCouponUseCaseInvoke2Kt.invoke(this, coupon, (Continuation) c), continuation);
     }
 }

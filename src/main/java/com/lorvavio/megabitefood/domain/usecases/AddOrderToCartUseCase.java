@@ -1,9 +1,10 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.ProductCartRepository;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
 
 /**
@@ -20,7 +21,7 @@ public final class AddOrderToCartUseCase {
         this.dispatcher = coroutineDispatcher;
     }
 
-    public final Object invoke(String orderId, c_2 continuation) {
-        return d_2.Z(this.dispatcher, new AddOrderToCartUseCase$invoke$2(this, orderId, null), continuation);
+    public final Object invoke(String orderId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> AddOrderToCartUseCaseInvoke2Kt.invoke(this, orderId, (Continuation) c), continuation);
     }
 }

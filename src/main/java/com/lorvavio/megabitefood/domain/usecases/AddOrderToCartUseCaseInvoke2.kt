@@ -3,5 +3,5 @@ package com.lorvavio.megabitefood.domain.usecases
 /**
  * The order id is forwarded as a String, unchanged, to the cart repository.
  */
-internal suspend fun AddOrderToCartUseCase.invoke2(orderId: String) =
+internal suspend operator fun AddOrderToCartUseCase.invoke(orderId: String) =
     cartRepository.addOrderToCart(orderId)

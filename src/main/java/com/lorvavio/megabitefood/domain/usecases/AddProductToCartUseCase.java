@@ -1,10 +1,11 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.ProductCartRepository;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
 
 /**
@@ -23,7 +24,7 @@ public final class AddProductToCartUseCase {
     /**
      * No empty or null check is made on the list before it goes to the block.
      */
-    public final Object invoke(List list, c_2 continuation) {
-        return d_2.Z(this.dispatcher, new AddProductToCartUseCase$invoke$2(this, list, null), continuation);
+    public final Object invoke(List list, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> AddProductToCartUseCaseInvoke2Kt.invoke(this, list, (Continuation) c), continuation);
     }
 }

@@ -1,9 +1,10 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.CardRepository;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
 
 /**
@@ -19,9 +20,9 @@ public final class GenerateYapeTokenUseCase {
         this.dispatcher = coroutineDispatcher;
     }
 
-    public final Object invoke(String phoneNumber, String otp, String requestId, c_2 continuation) {
+    public final Object invoke(String phoneNumber, String otp, String requestId, Continuation continuation) {
         // All three arguments are String, so a swap still compiles; keep this order matching the
         // block's constructor.
-        return d_2.Z(this.dispatcher, new GenerateYapeTokenUseCase$invoke$2(this, phoneNumber, otp, requestId, null), continuation);
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> GenerateYapeTokenUseCaseInvoke2Kt.invoke(this, phoneNumber, otp, requestId, (Continuation) c), continuation);
     }
 }

@@ -1,9 +1,10 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.ProductCartRepository;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
 
 public final class GetProductByIdUseCase {
@@ -20,7 +21,7 @@ public final class GetProductByIdUseCase {
      * productId is an int and storeId is a long; neither gets a range check here, and their order
      * must match the block's constructor.
      */
-    public final Object invoke(int productId, long storeId, c_2 continuation) {
-        return d_2.Z(this.dispatcher, new GetProductByIdUseCase$invoke$2(this, productId, storeId, null), continuation);
+    public final Object invoke(int productId, long storeId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> GetProductByIdUseCaseInvoke2Kt.invoke(this, productId, storeId, (Continuation) c), continuation);
     }
 }

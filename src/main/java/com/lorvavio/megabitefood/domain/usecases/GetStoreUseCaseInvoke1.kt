@@ -1,5 +1,6 @@
 package com.lorvavio.megabitefood.domain.usecases
 
+import app.ui.widget.Result2
 import kotlinx.coroutines.flow.Flow
 
 internal suspend operator fun GetStoreUseCase.invoke(
@@ -8,7 +9,7 @@ internal suspend operator fun GetStoreUseCase.invoke(
     district: String,
     address: String,
     reference: String
-): Flow<ResponseBaseModel<List<StoreEntity>>> {
+): Result2 {
     // Returns the repository flow as is; no dispatcher switch is applied here.
     return repository.getStore(latitude, longitude, district, address, reference)
 }

@@ -1,9 +1,10 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.CardRepository;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
 
 public final class RegisterAndAddCardUseCase {
@@ -20,7 +21,7 @@ public final class RegisterAndAddCardUseCase {
      * All five card fields are String, so swapping expirationMonth with expirationYear, or cvv
      * with holderName, still compiles; the order must match the block's constructor.
      */
-    public final Object invoke(String cardNumber, String expirationMonth, String expirationYear, String cvv, String holderName, c_2 continuation) {
-        return d_2.Z(this.dispatcher, new RegisterAndAddCardUseCase$invoke$2(this, cardNumber, expirationMonth, expirationYear, cvv, holderName, null), continuation);
+    public final Object invoke(String cardNumber, String expirationMonth, String expirationYear, String cvv, String holderName, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> RegisterAndAddCardUseCaseInvoke2Kt.invoke(this, cardNumber, expirationMonth, expirationYear, cvv, holderName, (Continuation) c), continuation);
     }
 }

@@ -1,9 +1,10 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.CardRepository;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
 
 public final class RegisterDlocalCardUseCase {
@@ -20,7 +21,7 @@ public final class RegisterDlocalCardUseCase {
      * These are the same five card strings as in RegisterAndAddCardUseCase, with email added last;
      * since all six are String, only this order keeps them matched to the block.
      */
-    public final Object invoke(String cardNumber, String expirationMonth, String expirationYear, String cvv, String holderName, String email, c_2 continuation) {
-        return d_2.Z(this.dispatcher, new RegisterDlocalCardUseCase$invoke$2(this, cardNumber, expirationMonth, expirationYear, cvv, holderName, email, null), continuation);
+    public final Object invoke(String cardNumber, String expirationMonth, String expirationYear, String cvv, String holderName, String email, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> RegisterDlocalCardUseCaseInvoke2Kt.invoke(this, cardNumber, expirationMonth, expirationYear, cvv, holderName, email, (Continuation) c), continuation);
     }
 }

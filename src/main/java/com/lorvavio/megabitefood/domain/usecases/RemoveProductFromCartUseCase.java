@@ -1,10 +1,11 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.ProductCartRepository;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
 
 public final class RemoveProductFromCartUseCase {
@@ -21,7 +22,7 @@ public final class RemoveProductFromCartUseCase {
      * Raw List: there is no element type, and no emptiness check is made before the block receives
      * it.
      */
-    public final Object invoke(List list, c_2 continuation) {
-        return d_2.Z(this.dispatcher, new RemoveProductFromCartUseCase$invoke$2(this, list, null), continuation);
+    public final Object invoke(List list, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> RemoveProductFromCartUseCaseInvoke2Kt.invoke(this, list, (Continuation) c), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package com.lorvavio.megabitefood.domain.usecases
 
+import app.ui.widget.Result2
+
 internal suspend operator fun SendReviewUseCase.invoke(
     orderId: Int,
     storeId: Int,
@@ -7,7 +9,7 @@ internal suspend operator fun SendReviewUseCase.invoke(
     deliveryRating: Int,
     serviceRating: Int,
     appRating: Int
-): ResponseBaseModel<Unit> {
+): Result2 {
     // No withContext here, so this runs on the caller's dispatcher.
     return repository.sendReview(orderId, storeId, foodRating, deliveryRating, serviceRating, appRating)
 }

@@ -1,10 +1,11 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.ProductCartRepository;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
 
 public final class UpdateProductInCartUseCase {
@@ -20,9 +21,9 @@ public final class UpdateProductInCartUseCase {
     /**
      * Raw List with no element type or emptiness check here.
      */
-    public final Object invoke(List list, c_2 continuation) {
+    public final Object invoke(List list, Continuation continuation) {
         // The block class is named updateProductInCartUseCase$invoke$2, with a lowercase first
         // letter, so a rename must update this reference too.
-        return d_2.Z(this.dispatcher, new updateProductInCartUseCase$invoke$2(this, list, null), continuation);
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> UpdateProductInCartInvokeKt.updateProductInCartInvoke(this, list, (Continuation) c), continuation);
     }
 }

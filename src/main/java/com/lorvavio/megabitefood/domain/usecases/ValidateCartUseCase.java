@@ -1,9 +1,10 @@
 package com.lorvavio.megabitefood.domain.usecases;
 
 import com.lorvavio.megabitefood.data.repository.ProductCartRepository;
-import do_.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import q9.d_2;
+import kotlinx.coroutines.BuildersKt;
 import sd.a_2;
 
 public final class ValidateCartUseCase {
@@ -16,9 +17,9 @@ public final class ValidateCartUseCase {
         this.dispatcher = coroutineDispatcher;
     }
 
-    public final Object invoke(c_2 continuation) {
+    public final Object invoke(Continuation continuation) {
         // The block always receives false as its second argument; invoke gives callers no way to
         // pass true.
-        return d_2.Z(this.dispatcher, new ValidateCartUseCase$invoke$2(this, false, null), continuation);
+        return BuildersKt.withContext(this.dispatcher, (Function2<Object, Object, Object>) (scope, c) -> ValidateCartUseCaseInvoke2Kt.invoke(this, false, (Continuation) c), continuation);
     }
 }
