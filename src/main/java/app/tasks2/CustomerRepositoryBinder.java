@@ -10,6 +10,10 @@ public final class CustomerRepositoryBinder {
     public final ProductCartRepository getLocalSession;
 
 
+    public final ProductCartRepository getRepository() {
+        return getLocalSession;
+    }
+
     public CustomerRepositoryBinder(  OrderRepository orderRepository, ProductCartRepository getLocalSession, int key) {
 
         super();

@@ -10,6 +10,10 @@ public final class CustomerRepositoryHolder {
 
 
 
+    public final PaymentMethodRepository getRepository() {
+        return getLocalSession;
+    }
+
     public CustomerRepositoryHolder(PaymentMethodRepository getLocalSession, int key) {
         super();
 

@@ -101,6 +101,10 @@ public final class OperationLoader implements interactors.OperationRepository, u
         return getLocalSession.validateHome(continuation);
     }
 
+    public final HomeRepository getRepository() {
+        return getLocalSession;
+    }
+
     public OperationLoader(HomeRepository getLocalSession,int flag ) {  super();
 
         switch (flag){   case 1:

@@ -10,6 +10,14 @@ public final class OperationRepositoryHolder {
 
     public final  OrdersHistoryRepository getLocalSession;
 
+    public final OrdersHistoryRepository getRepository() {
+        return getLocalSession;
+    }
+
+    public final int getKind() {
+        return mode;
+    }
+
     public OperationRepositoryHolder(OrdersHistoryRepository getLocalSession , int mode) {
         super();
         this.mode = mode;

@@ -32,6 +32,14 @@ public final class OperationTask implements interactors.ExecuteOperationReposito
         return execute(continuation);
     }
 
+    public final HomeRepository getRepository() {
+        return getLocalSession;
+    }
+
+    public final int getKind() {
+        return mode;
+    }
+
     public OperationTask(HomeRepository getLocalSession,int flag ) {  super();
 
         this.mode = flag;

@@ -12,6 +12,14 @@ public final class RepositoryHolder {
 
 
 
+    public final OrderRepository getRepository() {
+        return getLocalSession;
+    }
+
+    public final int getKind() {
+        return mode;
+    }
+
     public RepositoryHolder(OrderRepository getLocalSession,int flag) {  super();
         this.mode = flag;
         switch (flag) {

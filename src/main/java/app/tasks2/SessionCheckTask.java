@@ -70,6 +70,14 @@ public final class SessionCheckTask implements interactors.ExecuteSessionReposit
         return execute(continuation);
     }
 
+    public final AuthorizationRepository getRepository() {
+        return getLocalSession;
+    }
+
+    public final int getKind() {
+        return mode;
+    }
+
     public SessionCheckTask(AuthorizationRepository getLocalSession, int flag) {  super();
 
         this.mode = flag;

@@ -91,6 +91,10 @@ return  var;
         return getLocalSession.setPickupStore(id, continuation);
     }
 
+    public final AuthorizationRepository getRepository() {
+        return getLocalSession;
+    }
+
     public SessionLoader(AuthorizationRepository getLocalSession, int flag) { super();
  this .getLocalSession = getLocalSession;}
 
