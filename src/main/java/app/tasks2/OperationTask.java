@@ -2,18 +2,18 @@ package app.tasks2;
 
 import com.lorvavio.megabitefood.data.repository.HomeRepository;
 
-import do_.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.widget.SuccessResult;
 
-public final class OperationTask {
+public final class OperationTask implements interactors.ExecuteOperationRepository, usecases.GetAddressUseCase {
     public final int mode;
 
     public final HomeRepository getLocalSession;
 
 
 
-    public final Object execute(c_2 continuation) {
+    public final Object execute(Continuation continuation) {
         switch (mode) {
             case 1:
                 // The stored address may be null and is still wrapped in a SuccessResult.
@@ -22,10 +22,22 @@ public final class OperationTask {
                 return  getLocalSession.getCustomerCurrentStore(continuation);
             default:
                 // Every mode other than 1 and 2 loads the home data.
-                return  getLocalSession.loadHome(continuation);
+                return  getLocalSession.getVersion(continuation);
         }
 
 
+    }
+
+    public final Object invoke(Continuation continuation) {
+        return execute(continuation);
+    }
+
+    public final HomeRepository getRepository() {
+        return getLocalSession;
+    }
+
+    public final int getKind() {
+        return mode;
     }
 
     public OperationTask(HomeRepository getLocalSession,int flag ) {  super();

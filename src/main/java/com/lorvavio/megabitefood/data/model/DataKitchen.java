@@ -33,7 +33,7 @@ public final class DataKitchen {
    @SerializedName("cart")
    private Cart cart;
 
-   public final List getBrandByCategories() {
+   public final List<BrandByCategory> getBrandByCategories() {
     List brandByCategories = this.brand_by_categories;
     return brandByCategories;
    }
@@ -48,12 +48,12 @@ public final class DataKitchen {
     return customer;
    }
 
-   public final List getFeaturedBrands() {
+   public final List<FeaturedBrand> getFeaturedBrands() {
     List featuredBrands = this.featured_brands;
     return featuredBrands;
    }
 
-   public final List getFoodCategory() {
+   public final List<FoodCategory> getFoodCategory() {
     List foodCategory = this.food_category;
     return foodCategory;
    }
@@ -62,17 +62,17 @@ public final class DataKitchen {
     * The getters return the stored references directly, so a list seen by a caller is the same
     * instance held here.
     */
-   public final List getOffers() {
+   public final List<Offer> getOffers() {
     List offers = this.offers;
     return offers;
    }
 
-   public final List getOrderActive() {
+   public final List<OrderActive> getOrderActive() {
     List orderActive = this.order_active;
     return orderActive;
    }
 
-   public final List getPromos() {
+   public final List<Promo> getPromos() {
     List promos = this.promos;
     return promos;
    }

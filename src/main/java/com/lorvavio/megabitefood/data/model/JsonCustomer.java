@@ -48,8 +48,12 @@ public final class JsonCustomer {
      * Returns a raw List whose elements are JsonPaymentPlataform, as declared on the field. The
      * result may be null.
      */
-    public final List getPlatformsPayment() {
+    public final List<JsonPaymentPlataform> getPlatformsPayment() {
         return this.platformsPayment;
+    }
+
+    public final String getCustomerDocument() {
+        return this.customerDocument;
     }
 
     public final Boolean getShowDiscountPromo() {

@@ -16,7 +16,7 @@ import com.lorvavio.megabitefood.utils.CustomException
 import core.AppContext
 import app.model.YapeModelResponse
 import app.ui.widget.FailureResult
-import result.Result
+import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
 
 class CardRepository constructor(
@@ -31,7 +31,7 @@ class CardRepository constructor(
         phoneName: String,
         phoneNumber: String,
         confirmationCode: String
-    ): Result {
+    ): Result2 {
         // Throws if no customer session is stored, because the email is force-unwrapped on the
         // next line.
         val session = roomDb.lorvaVioDao().getCustomerSession()
@@ -43,21 +43,21 @@ class CardRepository constructor(
             phoneNumber,
             confirmationCode,
             name
-        )
+        ) as Result2
 
         return when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The cast throws ClassCastException if the token call returns any other payload
                 // type.
                 val json = result.data as JsonYapeTokenResponse
                 SuccessResult(
                     YapeModelResponse(
-                        id = json.id.orEmpty()
+                        json.id.orEmpty()
                     )
                 )
             }
             is FailureResult -> {
-                FailureResult(result.cause)
+                FailureResult(result.exception)
             }
         }
 
@@ -85,7 +85,7 @@ class CardRepository constructor(
         holder: String,
         bankName: String,
         bankCode: String
-    ): Result {
+    ): Result2 {
 
         val session = roomDb.lorvaVioDao().getCustomerSession()
         val platform = roomDb.lorvaVioDao().getPaymentPlatform()
@@ -99,25 +99,25 @@ class CardRepository constructor(
             token = value,
             platformId = platform?.platformId ?: "",
             type = password,
-            countryCode = address?.countryPrefix ?: "",
+            countryCode = address?.countryprefix ?: "",
             brand = cvv,
             bin = holder,
             lastfour = bankName,
             docNumber = session?.document ?: "",
             originToken = bankCode
-        )) {
+        ) as Result2) {
 
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 Log.v("mb", "repos dlocal create success")
 
                 val json = result.data as JsonMbCreateCardResponse
                 // hasCard is read before the session is updated below, so the first card saved
                 // returns false.
                 val res = JsonCommonResponse(
-                    statusCode = json.statusCode.toString(),
-                    body = json.message ?: "",
-                    identityDocument = json.body?.customerPaymentId ?: "",
-                    hasCard = session?.hasCard == true
+                    json.statusCode.toString(),
+                    json.message ?: "",
+                    json.body?.customerPaymentId ?: "",
+                    session?.hasCard == true
                 )
 
                 // The session is written only when the flag flips from false to true. Later cards
@@ -134,7 +134,7 @@ class CardRepository constructor(
 
             is FailureResult -> {
                 Log.v("mb", "repos dlocal create failure")
-                return FailureResult(result.cause)
+                return FailureResult(result.exception)
             }
         }
     }
@@ -145,7 +145,7 @@ class CardRepository constructor(
         cvv: String,
         cardHolder: String,
         docNumber: String,
-    ): Result {
+    ): Result2 {
         val session = roomDb.lorvaVioDao().getCustomerSession()
         val platform = roomDb.lorvaVioDao().getPaymentPlatform()
         val address = roomDb.lorvaVioDao().getAddress()
@@ -169,9 +169,8 @@ class CardRepository constructor(
                 cvv,
                 cardHolder,
                 session!!.email
-            )
-            ) {
-                is SuccessResult -> {
+            ) as Result2) {
+                is SuccessResult<*> -> {
                     val json = result.data as JsonCulquiCreateTokenResponse
                     if (!json.id.isNullOrEmpty()) {
                         token = json.id ?: ""
@@ -185,7 +184,7 @@ class CardRepository constructor(
                     }
                 }
 
-                is FailureResult -> return FailureResult(result.cause)
+                is FailureResult -> return FailureResult(result.exception)
             }
         }else if(platform?.platformId == "3"){
             Log.v("andres","es palt 3")
@@ -199,10 +198,9 @@ class CardRepository constructor(
                 session?.fname ?: "",
                 session?.email ?: "",
                 session?.document ?: "",
-                address?.countryPrefix ?: "")
-            )
+                address?.countryprefix ?: "") as Result2)
             {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     val json = result.data as JsonDLocalCreateCardResponse
                     if (json.cardId.length > 0) {
                         token = json.cardId
@@ -213,7 +211,7 @@ class CardRepository constructor(
                     }
                 }
 
-                is FailureResult -> return FailureResult(result.cause)
+                is FailureResult -> return FailureResult(result.exception)
             }
         }
 
@@ -225,20 +223,19 @@ class CardRepository constructor(
                 token = token,
                 platformId = platform?.platformId ?: "",
                 type = docNumber,
-                countryCode = address?.countryPrefix ?: "",
+                countryCode = address?.countryprefix ?: "",
                 brand = brand,
                 bin = bin,
                 lastfour = lastfour,
                 docNumber = session?.document ?: "",
-                originToken = "")
-            ){
-                is SuccessResult -> {
+                originToken = "") as Result2){
+                is SuccessResult<*> -> {
                     val json = result.data as JsonMbCreateCardResponse
                     val res = JsonCommonResponse(
-                        statusCode = json.statusCode.toString(),
-                        body = json.message ?: "",
-                        identityDocument = json.body?.customerPaymentId ?: "",
-                        hasCard = session?.hasCard == true
+                        json.statusCode.toString(),
+                        json.message ?: "",
+                        json.body?.customerPaymentId ?: "",
+                        session?.hasCard == true
                     )
 
                     if (session != null && !session.hasCard) {
@@ -250,7 +247,7 @@ class CardRepository constructor(
                 }
 
                 is FailureResult -> {
-                    return FailureResult(result.cause)
+                    return FailureResult(result.exception)
                 }
             }
         } else {

@@ -10,7 +10,7 @@ import app.model.PaymentCardModel
 import app.model.PaymentModel
 import app.model.PaymentPlatformModel
 import remote.RemoteSource
-import util.CustomerSessionHelper
+import session.CustomerSessionHelper
 
 /**
  * Maps the payment API results to app models and updates the local cart when the default card
@@ -23,9 +23,9 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
         val accessToken = session.accessToken
         val customerId = session.id.toString()
 
-        return when(val result = paymentApi.getPaymentMethods(accessToken)) {
+        return when(val result = paymentApi.getPaymentMethods(accessToken) as Result2) {
 
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Assumes a successful call always carries a JsonMbListPaymentMethods. Any other
                 // payload throws ClassCastException.
                 val apiResult = result.data as JsonMbListPaymentMethods
@@ -47,7 +47,7 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
                                 card.cardNumber,
                                 card.status,
                                 card.enabled,
-                                card.defaultCard,
+                                card.default_,
                                 card.createdAt,
                                 card.paymentPlatformId,
                                 card.customerId?.toInt(),
@@ -59,7 +59,7 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
                     customerPaymentList.add(
                         PaymentPlatformModel().apply {
                             this.platformId = it.platformId
-                            this.isDefault = it.defaultPlatform
+                            this.isDefault = it.default_
                             this.cards = cards
                             this.acceptCard = it.acceptCard
                             this.name = it.name
@@ -78,8 +78,8 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
 
     suspend fun deletePaymentMethod(paymentPlatformId: String, cardId: String): Result2 {
         val customerId = CustomerSessionHelper.getSession(roomDb).id.toString()
-        return when(val result = paymentApi.deleteCard(customerId, paymentPlatformId, cardId)) {
-            is SuccessResult -> {
+        return when(val result = paymentApi.deleteCard(customerId, paymentPlatformId, cardId) as Result2) {
+            is SuccessResult<*> -> {
                 // Success is reported as true no matter what the API returned.
                 SuccessResult(true)
             }
@@ -92,8 +92,8 @@ class PaymentMethodRepository(remote: RemoteSource, private val paymentApi: MbPa
 
     suspend fun changePaymentDefaultMethod(paymentPlatformId: String, cardId: String): Result2 {
         val customerId = CustomerSessionHelper.getSession(roomDb).id.toString()
-        return when(val result = paymentApi.chooseCard(customerId, paymentPlatformId, cardId)) {
-            is SuccessResult -> {
+        return when(val result = paymentApi.chooseCard(customerId, paymentPlatformId, cardId) as Result2) {
+            is SuccessResult<*> -> {
                 // If there is no session, the cart is looked up with store id 0. If no cart is
                 // found, nothing is updated.
                 val session = roomDb.getDao().getSession()

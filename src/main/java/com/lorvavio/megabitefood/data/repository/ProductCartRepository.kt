@@ -8,7 +8,7 @@ import app.model.BrandInfoModel
 import app.model.CartData
 import app.model.CheckOutModel
 import app.model.CouponCart
-import app.model.CouponDetail2
+import app.model.CouponDetail
 import app.model.CustomerCardModel
 import app.model.CustomerPaymentModel
 import app.model.IntentPaymentData
@@ -21,7 +21,6 @@ import app.model.ProductCartOption
 import app.model.ProductsModel
 import app.model.StoreInfoModel
 import app.model.StripeIntentPayment
-import app.session.getCustomerSession
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
@@ -71,7 +70,7 @@ class ProductCartRepository(
         val couponCode = coupon?.couponCode ?: ""
         val result = cartApi.getCart(customerToken)
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
 
 
                 val apiResposne: ServiceResponse = result.data
@@ -218,10 +217,10 @@ class ProductCartRepository(
                         val jsonModifiers = product.modifiers?.mapNotNull { modifier ->
                             if ((modifier.quantity ?: 0) > 0) {
                                 JsonModifiersCart(
-                                    modifierId = modifier.modifierId ?: 0,
-                                    quantity = modifier.quantity,
-                                    itemId = modifier.itemId ?: 0,
-                                    optionId = modifier.optionId ?: 0,
+                                    modifier.modifierId ?: 0,
+                                    modifier.quantity,
+                                    modifier.itemId ?: 0,
+                                    modifier.optionId ?: 0,
                                 )
                             } else {
                                 null
@@ -232,14 +231,14 @@ class ProductCartRepository(
                         // remains.
                         if ((product.quantity ?: 0) > 0) {
                             JsonProductsCart(
-                                productId = product.productId ?: 0,
-                                note = product.note,
-                                quantity = product.quantity,
-                                offerId = product.offerId ?: 0,
-                                modifiers = jsonModifiers as ArrayList<JsonModifiersCart>,
-                                brandMenuSectionId = product.brandMenuSectionId ?: 0L,
-                                menuItemId = product.menuItemId ?: 0,
-                                menuItemBrandStoreId = product.menuItemBrandStoreId ?: 0
+                                product.productId ?: 0,
+                                product.note,
+                                product.quantity,
+                                product.offerId ?: 0,
+                                jsonModifiers as ArrayList<JsonModifiersCart>,
+                                product.brandMenuSectionId ?: 0L,
+                                product.menuItemId ?: 0,
+                                product.menuItemBrandStoreId ?: 0
                             )
                         } else {
                             null
@@ -253,14 +252,13 @@ class ProductCartRepository(
                 JsonBrandCart(
                     brandStore.storeProductId ?: 0,
                     brandStore.brandId ?: 0,
-                    products = jsonProds as ArrayList<JsonProductsCart>
+                    jsonProds as ArrayList<JsonProductsCart>
                 )
             } as ArrayList<JsonBrandCart>?,
-            note = "",
-            couponCode = couponCode,
-            creditCash = "",
-            brandStoreId = "",
-            storeId = "",
+            "",
+            couponCode,
+            "",
+            "",
         )
 
 
@@ -268,7 +266,7 @@ class ProductCartRepository(
         val result = cartApi.addToCart(customerToken, json)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Only success is reported; the updated cart is not returned, so callers must
                 // reload it with getCart.
                 return SuccessResult(Any())
@@ -298,20 +296,20 @@ class ProductCartRepository(
         val result = cartApi.registerOrder(
             customerToken,
             JsonRegisterOrderModel(
-                addressId = addressId,
-                cardId = cardId
+                addressId,
+                cardId
             )
         )
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The payload must be a JsonOrderResponse; any other type throws
                 // ClassCastException.
                 val successResult = result.data as JsonOrderResponse
                 return SuccessResult(
                     OrderModel(
-                        orderId = successResult.data.placedOrderId,
-                        cartId = successResult.data.cartId
+                        successResult.data.placedOrderId,
+                        successResult.data.cartId
                     )
                 )
             }
@@ -334,7 +332,7 @@ class ProductCartRepository(
         val result = cartApi.addOrderToCart(customerToken, orderId)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 return SuccessResult(true)
             }
             is FailureResult -> {
@@ -363,7 +361,7 @@ class ProductCartRepository(
         val result = cartApi.getCartCheckOutV2(customerToken)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val successResult = result.data as JsonCheckoutResponseRoot
                 val brandInfo = arrayListOf<BrandInfoModel>()
                 successResult.data?.brandInfo?.forEach {
@@ -374,36 +372,36 @@ class ProductCartRepository(
                 Log.v("alex", "brand " + brandInfo)
                 return SuccessResult(
                     CheckOutModel(
-                        brandInfo = brandInfo,
+                        brandInfo,
 
-                        customer_id = successResult.data?.customerId,
+                        successResult.data?.customerId,
 
-                        customerAddress = successResult.data?.customerAddress,
-                        customerCard = CustomerCardModel(
+                        successResult.data?.customerAddress,
+                        CustomerCardModel(
                             successResult.data?.customerCard?.customerFname,
                             successResult.data?.customerCard?.cardNumber,
                             successResult.data?.customerCard?.cardType,
                             successResult.data?.customerCard?.cardBrand,
                             successResult.data?.customerCard?.cardToken,
                         ),
-                        customerPayment = CustomerPaymentModel(
+                        CustomerPaymentModel(
                             successResult.data?.customerPayment?.platformId,
                             successResult.data?.customerPayment?.platformName,
                             successResult.data?.customerPayment?.requiredCard,
                         ),
-                        orderDetail = OrderDetailModel(
-                            priceWhithDiscount = successResult.data?.orderDetail?.priceWhithDiscount,
-                            priceWhithoutDiscount = successResult.data?.orderDetail?.priceWhithoutDiscount,
-                            shippingPrice = successResult.data?.orderDetail?.shippingPrice,
-                            totalPrice = successResult.data?.orderDetail?.totalPrice,
-                            cartMessageEnable = successResult.data?.orderDetail?.cartMessageEnable,
-                            cartMessageAlert = successResult.data?.orderDetail?.cartMessageAlert,
-                            offerDiscount = successResult.data?.orderDetail?.offerDiscount,
-                            couponDiscount = successResult.data?.orderDetail?.couponDiscount,
-                            discount = successResult.data?.orderDetail?.offerDiscount,
-                            creditCash = successResult.data?.orderDetail?.coin,
+                        OrderDetailModel(
+                            successResult.data?.orderDetail?.priceWhithDiscount,
+                            successResult.data?.orderDetail?.priceWhithoutDiscount,
+                            successResult.data?.orderDetail?.shippingPrice,
+                            successResult.data?.orderDetail?.totalPrice,
+                            successResult.data?.orderDetail?.cartMessageEnable,
+                            successResult.data?.orderDetail?.cartMessageAlert,
+                            successResult.data?.orderDetail?.offerDiscount,
+                            successResult.data?.orderDetail?.couponDiscount,
+                            successResult.data?.orderDetail?.offerDiscount,
+                            successResult.data?.orderDetail?.coin,
                         ),
-                        coupon = CouponDetail2(
+                        CouponDetail(
                             successResult.data?.coupon?.code,
                             successResult.data?.coupon?.value,
                             successResult.data?.coupon?.expiredAt,
@@ -411,10 +409,11 @@ class ProductCartRepository(
                             successResult.data?.coupon?.tyc,
                             successResult.data?.coupon?.isPercentage,
                         ),
-                        messageCoupon = successResult.data?.messageCoupon,
-                        couponState = successResult.data?.couponState,
-                        cartId = successResult.data?.cartId,
-                        products = successResult.data?.products?.map {
+                        null,
+                        successResult.data?.messageCoupon,
+                        successResult.data?.couponState,
+                        successResult.data?.clusterId,
+                        successResult.data?.products?.map {
                             // Only title, price, summary and image are carried over. Other
                             // ProductsModel fields keep their defaults.
                             val productsModel = ProductsModel()
@@ -425,9 +424,9 @@ class ProductCartRepository(
                             productsModel
                         }?.toMutableList(),
 
-                        isPickup = successResult.data?.ispickup,
+                        successResult.data?.ispickup,
 
-                        storeInfo = StoreInfoModel().apply {
+                        StoreInfoModel().apply {
                             addressStore = successResult.data?.storeInfo?.addressStore
                             instructions = successResult.data?.storeInfo?.instructions
                             message = successResult.data?.storeInfo?.message
@@ -463,10 +462,10 @@ class ProductCartRepository(
                     val jsonModifiers = product.modifiers?.mapNotNull { modifier ->
                         if ((modifier.quantity ?: 0) > 0) {
                             JsonModifiersCart(
-                                modifierId = modifier.modifierId ?: 0,
-                                quantity = modifier.quantity,
-                                itemId = modifier.itemId ?: 0,
-                                optionId = modifier.optionId ?: 0
+                                modifier.modifierId ?: 0,
+                                modifier.quantity,
+                                modifier.itemId ?: 0,
+                                modifier.optionId ?: 0
                             )
                         } else {
                             null
@@ -474,14 +473,14 @@ class ProductCartRepository(
                     } ?: arrayListOf()
                     if ((product.quantity ?: 0) > 0) {
                         JsonProductsCart(
-                            productId = product.productId ?: 0,
-                            note = product.note,
-                            quantity = product.quantity,
-                            offerId = product.offerId ?: 0,
-                            modifiers = jsonModifiers as ArrayList<JsonModifiersCart>,
-                            brandMenuSectionId = product.brandMenuSectionId ?: 0L,
-                            menuItemId = product.menuItemId ?: 0,
-                            menuItemBrandStoreId = product.menuItemBrandStoreId ?: 0
+                            product.productId ?: 0,
+                            product.note,
+                            product.quantity,
+                            product.offerId ?: 0,
+                            jsonModifiers as ArrayList<JsonModifiersCart>,
+                            product.brandMenuSectionId ?: 0L,
+                            product.menuItemId ?: 0,
+                            product.menuItemBrandStoreId ?: 0
                         )
                     } else {
                         null
@@ -491,14 +490,13 @@ class ProductCartRepository(
                 JsonBrandCart(
                     brandStore.storeProductId ?: 0,
                     brandStore.brandId ?: 0,
-                    products = jsonProds as ArrayList<JsonProductsCart>
+                    jsonProds as ArrayList<JsonProductsCart>
                 )
             } as ArrayList<JsonBrandCart>?,
-            note = "",
-            couponCode = couponCode,
-            creditCash = "",
-            brandStoreId = "",
-            storeId = "",
+            "",
+            couponCode,
+            "",
+            "",
         )
 
 
@@ -506,7 +504,7 @@ class ProductCartRepository(
         val result = cartApi.updateProductInCart(customerToken, json)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 return SuccessResult(Any())
             }
             is FailureResult -> {
@@ -542,10 +540,10 @@ class ProductCartRepository(
                         val jsonModifiers = product.modifiers?.mapNotNull { modifier ->
                             if ((modifier.quantity ?: 0) > 0) {
                                 JsonModifiersCart(
-                                    modifierId = modifier.modifierId ?: 0,
-                                    quantity = modifier.quantity,
-                                    itemId = modifier.itemId ?: 0,
-                                    optionId = modifier.optionId ?: 0
+                                    modifier.modifierId ?: 0,
+                                    modifier.quantity,
+                                    modifier.itemId ?: 0,
+                                    modifier.optionId ?: 0
                                 )
                             } else {
                                 null
@@ -555,28 +553,27 @@ class ProductCartRepository(
                         // zero or null quantity are included in the remove request. Modifiers are
                         // still filtered by quantity.
                         JsonProductsCart(
-                            productId = product.productId ?: 0,
-                            note = product.note,
-                            quantity = product.quantity,
-                            offerId = product.offerId ?: 0,
-                            modifiers = jsonModifiers as ArrayList<JsonModifiersCart>,
-                            brandMenuSectionId = product.brandMenuSectionId ?: 0L,
-                            menuItemId = product.menuItemId ?: 0,
-                            menuItemBrandStoreId = product.menuItemBrandStoreId ?: 0
+                            product.productId ?: 0,
+                            product.note,
+                            product.quantity,
+                            product.offerId ?: 0,
+                            jsonModifiers as ArrayList<JsonModifiersCart>,
+                            product.brandMenuSectionId ?: 0L,
+                            product.menuItemId ?: 0,
+                            product.menuItemBrandStoreId ?: 0
                         )
                     } ?: arrayListOf()
 
                 JsonBrandCart(
                     brandStore.storeProductId ?: 0,
                     brandStore.brandId ?: 0,
-                    products = jsonProds as ArrayList<JsonProductsCart>
+                    jsonProds as ArrayList<JsonProductsCart>
                 )
             } as ArrayList<JsonBrandCart>?,
-            note = "",
-            couponCode = couponCode,
-            creditCash = "",
-            brandStoreId = "",
-            storeId = "",
+            "",
+            couponCode,
+            "",
+            "",
         )
 
 
@@ -584,7 +581,7 @@ class ProductCartRepository(
         val result = cartApi.removeFromCart(customerToken, json)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 return SuccessResult(Any())
             }
             is FailureResult -> {
@@ -612,18 +609,18 @@ class ProductCartRepository(
         val result = productsApi.getIntentPayment(customerToken, orderId,platformId, cardId, cardToken)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The payload must be a JsonIntentPaymentRes; any other type throws
                 // ClassCastException.
                 val successResult = result.data as JsonIntentPaymentRes
                 return SuccessResult(
                     StripeIntentPayment(
-                        merchantMessage = successResult.body?.merchantMessage,
-                        ctaMessage = successResult.body?.ctaMessage,
-                        intentData = IntentPaymentData(
-                            paymentIntentId = successResult.body?.data?.paymentIntentId,
-                            clientSecret = successResult.body?.data?.clientSecret,
-                            customerId = successResult.body?.data?.customerId,
+                        successResult.body?.merchantMessage,
+                        successResult.body?.ctaMessage,
+                        IntentPaymentData(
+                            successResult.body?.data?.paymentIntentId,
+                            successResult.body?.data?.clientSecret,
+                            successResult.body?.data?.customerId,
                         ),
                     )
                 )
@@ -647,7 +644,7 @@ class ProductCartRepository(
             val result = productsApi.getProductById(customerEntity.accessToken, productId)
 
             when (result) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     // The local database is read only after a successful fetch. With no cart for
                     // the active store, id 0 is used for the lookup.
                     val currentCart = db.getDao().getCart(customerEntity.activeStoreId)
