@@ -14,7 +14,7 @@ public abstract interface ApiService {
      */
     @retrofit2.http.Headers(value = {"CONNECT_TIMEOUT:4000", "READ_TIMEOUT:4000", "WRITE_TIMEOUT:4000"})
     @retrofit2.http.GET(value = "v1/version")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object getAppVersion(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @org.jetbrains.annotations.NotNull()
@@ -37,7 +37,7 @@ public abstract interface ApiService {
      * A null technology leaves the x-mb-device header out.
      */
     @retrofit2.http.POST(value = "v2/register_order")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object registerOrder(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Header(value = "x-mb-device")
@@ -51,7 +51,7 @@ public abstract interface ApiService {
      * Unlike the other methods, token is marked NotNull here.
      */
     @retrofit2.http.GET(value = "v2/order/history/{customerId}")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object getOrderHistory(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.NotNull()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -62,7 +62,7 @@ public abstract interface ApiService {
      * Shares its path with applyCoupon: GET lists, POST applies.
      */
     @retrofit2.http.GET(value = "v1/customer/{customerId}/coupon")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object getCoupons(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -70,7 +70,7 @@ public abstract interface ApiService {
     kotlin.coroutines.Continuation<? super retrofit2.Response<com.lorvavio.megabitefood.data.model.JsonCouponListRes>> continuation);
     
     @retrofit2.http.POST(value = "v1/customer/{customerId}/coupon")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object applyCoupon(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -80,7 +80,7 @@ public abstract interface ApiService {
     kotlin.coroutines.Continuation<? super retrofit2.Response<com.lorvavio.megabitefood.data.model.JsonCommonResponseObject>> continuation);
     
     @retrofit2.http.GET(value = "v1/customer/{customerId}/order/{orderId}")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object getOrderDetail(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -92,7 +92,7 @@ public abstract interface ApiService {
      * Parameters bind to path placeholders by name, so their order may differ from the path's.
      */
     @retrofit2.http.POST(value = "v1/order/{orderId}/brand_store/{brandStoreId}/customer/{customerId}/review")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object submitReview(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -104,7 +104,7 @@ public abstract interface ApiService {
     kotlin.coroutines.Continuation<? super retrofit2.Response<com.lorvavio.megabitefood.data.model.JsonCommonResponse>> continuation);
     
     @retrofit2.http.GET(value = "v1/order_info/{orderId}")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object getOrderRating(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "orderId")
@@ -112,7 +112,7 @@ public abstract interface ApiService {
     kotlin.coroutines.Continuation<? super retrofit2.Response<com.lorvavio.megabitefood.data.model.JsonOrderRatingRes>> continuation);
     
     @retrofit2.http.GET(value = "v1/customer/{customerId}/address")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object getAddresses(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -120,7 +120,7 @@ public abstract interface ApiService {
     kotlin.coroutines.Continuation<? super retrofit2.Response<com.lorvavio.megabitefood.data.model.JsonAddressResponseRes>> continuation);
     
     @retrofit2.http.POST(value = "v1/customer/{customerId}/address")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object addAddress(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -134,7 +134,7 @@ public abstract interface ApiService {
      * requests apart.
      */
     @retrofit2.http.PATCH(value = "v1/customer/{customerId}/address/{addressId}")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object deleteAddress(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -145,7 +145,7 @@ public abstract interface ApiService {
     kotlin.coroutines.Continuation<? super retrofit2.Response<com.lorvavio.megabitefood.data.model.JsonVerifyAddressResponse>> continuation);
     
     @retrofit2.http.PATCH(value = "v1/customer/{customerId}/address/{addressId}")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object changeAddress(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -156,7 +156,7 @@ public abstract interface ApiService {
     kotlin.coroutines.Continuation<? super retrofit2.Response<com.lorvavio.megabitefood.data.model.JsonChangeAddressResponse>> continuation);
     
     @retrofit2.http.PATCH(value = "v1/user/{customerId}/terms-and-conditions")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object getTermsAndConditions(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -168,7 +168,7 @@ public abstract interface ApiService {
      * them apart.
      */
     @retrofit2.http.PATCH(value = "v1/customer/{customerId}")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object updateCustomer(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -178,7 +178,7 @@ public abstract interface ApiService {
     kotlin.coroutines.Continuation<? super retrofit2.Response<com.lorvavio.megabitefood.data.model.JsonCommonResponse>> continuation);
     
     @retrofit2.http.PATCH(value = "v1/customer/{customerId}")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object updateCustomerName(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -188,7 +188,7 @@ public abstract interface ApiService {
     kotlin.coroutines.Continuation<? super retrofit2.Response<com.lorvavio.megabitefood.data.model.JsonCommonResponse>> continuation);
     
     @retrofit2.http.PATCH(value = "v1/customer/{customerId}")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object updateCustomerPickup(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -202,7 +202,7 @@ public abstract interface ApiService {
      * query, AuthInterceptor leaves Authorization as passed and never refreshes for this call.
      */
     @retrofit2.http.GET(value = "v1/customer")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object getCustomerByEmail(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Query(value = "email")
@@ -215,14 +215,14 @@ public abstract interface ApiService {
      * passed here is sent unchanged.
      */
     @retrofit2.http.GET(value = "v1/operations")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object getOperations(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super retrofit2.Response<com.lorvavio.megabitefood.data.model.JsonOperationResponse>> continuation);
     
     @retrofit2.http.PATCH(value = "v1/customer/{customerId}")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object updateCustomerProfile(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -232,7 +232,7 @@ public abstract interface ApiService {
     kotlin.coroutines.Continuation<? super retrofit2.Response<com.lorvavio.megabitefood.data.model.JsonCommonResponse>> continuation);
     
     @retrofit2.http.PATCH(value = "v1/customer/{customerId}")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object updateContactPhone(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "customerId")
@@ -246,7 +246,7 @@ public abstract interface ApiService {
      * path levels.
      */
     @retrofit2.http.GET(value = "v1/order/status/cart_id/{cartId}")
-    @org.jetbrains.annotations.Nullable()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.lang.Object getOrderStatus(@retrofit2.http.Header(value = "Authorization")
     @org.jetbrains.annotations.Nullable()
     java.lang.String token, @retrofit2.http.Path(value = "cartId")

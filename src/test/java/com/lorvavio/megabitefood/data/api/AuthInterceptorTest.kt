@@ -5,7 +5,6 @@ package com.lorvavio.megabitefood.data.api
 import android.app.Application
 import app.core.ServiceFactory
 import app.network.AuthInterceptor
-import app.network.getAddresses
 import com.lorvavio.megabitefood.data.db.RoomDbTestSupport
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient

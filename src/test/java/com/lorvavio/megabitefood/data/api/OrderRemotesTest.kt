@@ -3,7 +3,6 @@
 package com.lorvavio.megabitefood.data.api
 
 import android.app.Application
-import app.network.registerOrder
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
 import com.lorvavio.megabitefood.data.api.order.OrderHistory

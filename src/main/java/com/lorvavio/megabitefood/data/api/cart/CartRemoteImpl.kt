@@ -185,9 +185,9 @@ class CartRemoteImpl @Inject constructor(
             val registerCodeJsonModelString = "{\"token\": \"$token\",\"sistema\":\"ANDROID\"}"
             val result =
                 webService.registerOrder(
-                    token = cartId,
-                    technology = registerCodeJsonModelString,
-                    jsonOrder = orderModel
+                    cartId,
+                    registerCodeJsonModelString,
+                    orderModel
                 )
             if (result.isSuccessful) {
                 result.body()?.let {
