@@ -2,7 +2,8 @@ package app.ui.widget;
 
 import com.lorvavio.megabitefood.utils.DotsIndicatorSnap;
 
-import snap.AttacherConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a snap dots indicator with its attacher configuration. Both are fixed when the holder is
@@ -10,9 +11,9 @@ import snap.AttacherConfiguration;
  */
 public final class DotsSnapHolder {
     public final DotsIndicatorSnap indicator;
-    public final AttacherConfiguration helper;
+    public final Function1<Integer, Unit> helper;
 
-    public DotsSnapHolder(DotsIndicatorSnap dotsIndicatorSnap, AttacherConfiguration helper) {
+    public DotsSnapHolder(DotsIndicatorSnap dotsIndicatorSnap, Function1<Integer, Unit> helper) {
         this.indicator = dotsIndicatorSnap;
         this.helper = helper;
     }

@@ -3,12 +3,12 @@ package app.ui.widget;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.u1_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+
 
 import com.lorvavio.megabitefood.utils.DotsIndicatorSnap;
-import com.lorvavio.megabitefood.utils.SnapOnScrollListener$Behavior;
+import com.lorvavio.megabitefood.utils.SnapOnScrollListener;
 
 import util.ObjectUtils;
 
@@ -16,15 +16,14 @@ import util.ObjectUtils;
  * Tracks the snap position derived from the snap helper and reports changes to the dot indicator.
  * Depending on behavior, this happens either on every scroll or only once scrolling goes idle.
  */
-public final class SnapPositionScrollListener extends z1_2 {
-    public final e1_2 snapHelper;
-    public final SnapOnScrollListener$Behavior behavior;
+public final class SnapPositionScrollListener extends RecyclerView.OnScrollListener {
+    public final SnapHelper snapHelper;
+    public final SnapOnScrollListener.Behavior behavior;
     public final DotsSnapHolder indicatorHolder;
     public int snapPosition;
 
-    public SnapPositionScrollListener(e1_2 snapHelper, SnapOnScrollListener$Behavior behavior, DotsSnapHolder indicatorHolder) {
+    public SnapPositionScrollListener(SnapHelper snapHelper, SnapOnScrollListener.Behavior behavior, DotsSnapHolder indicatorHolder) {
         ObjectUtils.checkNotNullParameter(snapHelper, "snapHelper");
-        super();
         this.snapHelper = snapHelper;
         this.behavior = behavior;
         this.indicatorHolder = indicatorHolder;
@@ -34,16 +33,16 @@ public final class SnapPositionScrollListener extends z1_2 {
     }
 
     public final void updateSnapPosition(RecyclerView recyclerView) {
-        e1_2 helper = this.snapHelper;
+        SnapHelper helper = this.snapHelper;
         ObjectUtils.checkNotNullParameter(helper, "<this>");
         ObjectUtils.checkNotNullParameter(recyclerView, "recyclerView");
-        u1_2 layoutManager = recyclerView.getLayoutManager();
+        LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Stays -1 when no view is snapped.
         int newSnapPosition = -1;
         if (layoutManager != null) {
-            View snapView = helper.e(layoutManager);
+            View snapView = helper.findSnapView(layoutManager);
             if (snapView != null) {
-                newSnapPosition = u1_2.J(snapView);
+                newSnapPosition = layoutManager.getPosition(snapView);
             }
         }
         // Only a changed position is reported, so repeated scroll callbacks over the same item
@@ -51,10 +50,10 @@ public final class SnapPositionScrollListener extends z1_2 {
         if (this.snapPosition != newSnapPosition) {
             DotsSnapHolder holder = this.indicatorHolder;
             if (holder != null) {
-                int state = DotsIndicatorSnap.DEFAULT_STATE;
+                int state = DotsIndicatorSnap.DEFAULT_VALUE;
                 DotsIndicatorSnap indicator = holder.indicator;
                 indicator.selectDot(newSnapPosition);
-                holder.positionListener.invoke(newSnapPosition);
+                holder.helper.invoke(newSnapPosition);
                 indicator.selectedPosition = newSnapPosition;
             }
 
@@ -68,7 +67,7 @@ public final class SnapPositionScrollListener extends z1_2 {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         ObjectUtils.checkNotNullParameter(recyclerView, "recyclerView");
-        if (this.behavior == SnapOnScrollListener$Behavior.NOTIFY_ON_SCROLL) {
+        if (this.behavior == SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL) {
             this.updateSnapPosition(recyclerView);
         }
 
@@ -77,7 +76,7 @@ public final class SnapPositionScrollListener extends z1_2 {
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         ObjectUtils.checkNotNullParameter(recyclerView, "recyclerView");
-        if (this.behavior == SnapOnScrollListener$Behavior.NOTIFY_ON_SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_IDLE) {
+        if (this.behavior == SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_IDLE) {
             this.updateSnapPosition(recyclerView);
         }
 

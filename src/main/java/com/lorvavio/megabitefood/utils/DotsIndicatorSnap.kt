@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e1_2
+import androidx.recyclerview.widget.SnapHelper as e1_2
 import com.lorvavio.megabitefood.R
 import app.ui.widget.DotsSnapHolder
 import app.ui.widget.MirrorInterpolator
@@ -65,7 +65,7 @@ class DotsIndicatorSnap @JvmOverloads constructor(
     /**
      * Current position of the selected dot.
      */
-    private var selectedPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
 
     /**
      * Resource ID for the animator.
@@ -284,11 +284,11 @@ class DotsIndicatorSnap @JvmOverloads constructor(
             }
         }
 
-        recyclerView.N0?.clear()
+        recyclerView.clearOnScrollListeners()
 
         val viewHolder = DotsSnapHolder(this, onSnap)
 
-        if (recyclerView.onFlingListener == null) snap.a(recyclerView)
+        if (recyclerView.onFlingListener == null) snap.attachToRecyclerView(recyclerView)
 
         val scrollListener = SnapPositionScrollListener(
             snap,
@@ -296,7 +296,7 @@ class DotsIndicatorSnap @JvmOverloads constructor(
             viewHolder,
         )
 
-        recyclerView.k(scrollListener)
+        recyclerView.addOnScrollListener(scrollListener)
 
         // Selection is forced to 0 whatever position the loop highlighted. selectedPosition is set
         // only after selectDot, which therefore still sees -1.
@@ -330,14 +330,14 @@ class DotsIndicatorSnap @JvmOverloads constructor(
         var select = -1
 
         val view = this.snapHelper
-            ?.e(this.recyclerView?.layoutManager)
+            ?.findSnapView(this.recyclerView?.layoutManager)
 
-        val viewHolder = if (view != null && recyclerView != null) RecyclerView.O(view) else null
+        val viewHolder = if (view != null && recyclerView != null) recyclerView!!.getChildViewHolder(view) else null
         if (viewHolder != null) {
             select = viewHolder.absoluteAdapterPosition
         }
         if (select == -1) {
-            select = (recyclerView?.layoutManager as LinearLayoutManager).P0()
+            select = (recyclerView?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         }
 
         return select
