@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.data.repository
 
 import android.util.Log
-import app.api.CartApiBase
+import kh.CartApiBase
 import app.entity.CartProductEntity
 import app.entity.ModifierOptionEntity
 import app.model.BrandInfoModel
@@ -68,12 +68,12 @@ class ProductCartRepository(
         val coupon = db.getDao().getCoupon()
         val customerToken = customerEntity?.accessToken ?: ""
         val couponCode = coupon?.couponCode ?: ""
-        val result = cartApi.getCart(customerToken)
+        val result = cartApi.getCart(customerToken) as Result2
         when (result) {
             is SuccessResult<*> -> {
 
 
-                val apiResposne: ServiceResponse = result.data
+                val apiResposne = result.data as ServiceResponse<*>
 
                 // The payload must be a JsonResCartData or null; any other type throws
                 // ClassCastException here. With null, every CartData field is null and the cart
@@ -105,7 +105,7 @@ class ProductCartRepository(
                     cartResult?.hasChanged,
                     cartResult?.totalDiscount,
                     cartResult?.coin,
-                    arrayListOf(),
+                    arrayListOf<CartBrandStore>(),
                     cartResult?.messageCoupon,
                     cartResult?.couponState,
                     couponInfoCart
@@ -127,6 +127,7 @@ class ProductCartRepository(
                         brandStoreCart?.expandMessage,
                         brandStoreCart?.expandMinCount,
                         arrayListOf(),
+                        null,
                         brandStoreCart?.brandId
                     )
 
@@ -143,7 +144,7 @@ class ProductCartRepository(
                             resProduct.price,
                             resProduct.offerId,
                             resProduct.offerDiscount,
-                            arrayListOf(),
+                            mutableListOf<CartModifier>(),
                             resProduct.subTotal,
                             resProduct.unitPrice,
                             null,
@@ -151,6 +152,7 @@ class ProductCartRepository(
                             resProduct.totalPriceProduct,
                             resProduct.offerDiscountPercent,
                             resProduct.menuItemId,
+                            null,
                             resProduct.menuItemBrandStoreId
                         )
 
@@ -263,7 +265,7 @@ class ProductCartRepository(
 
 
 
-        val result = cartApi.addToCart(customerToken, json)
+        val result = cartApi.addToCart(customerToken, json) as Result2
 
         when (result) {
             is SuccessResult<*> -> {
@@ -299,7 +301,7 @@ class ProductCartRepository(
                 addressId,
                 cardId
             )
-        )
+        ) as Result2
 
         when (result) {
             is SuccessResult<*> -> {
@@ -329,7 +331,7 @@ class ProductCartRepository(
         val customerEntity = db.getCustomerSession()
         val customerToken = customerEntity.accessToken
 
-        val result = cartApi.addOrderToCart(customerToken, orderId)
+        val result = cartApi.addOrderToCart(customerToken, orderId) as Result2
 
         when (result) {
             is SuccessResult<*> -> {
@@ -358,7 +360,7 @@ class ProductCartRepository(
         val customerEntity = db.getCustomerSession()
         val customerToken = customerEntity.accessToken
 
-        val result = cartApi.getCartCheckOutV2(customerToken)
+        val result = cartApi.getCartCheckOutV2(customerToken) as Result2
 
         when (result) {
             is SuccessResult<*> -> {
@@ -413,7 +415,7 @@ class ProductCartRepository(
                         successResult.data?.messageCoupon,
                         successResult.data?.couponState,
                         successResult.data?.clusterId,
-                        successResult.data?.products?.map {
+                        successResult.data?.products?.mapTo(ArrayList<ProductsModel>()) {
                             // Only title, price, summary and image are carried over. Other
                             // ProductsModel fields keep their defaults.
                             val productsModel = ProductsModel()
@@ -422,7 +424,7 @@ class ProductCartRepository(
                             productsModel.summary = it.summary
                             productsModel.img = it.itemImage
                             productsModel
-                        }?.toMutableList(),
+                        },
 
                         successResult.data?.ispickup,
 
@@ -501,7 +503,7 @@ class ProductCartRepository(
 
 
 
-        val result = cartApi.updateProductInCart(customerToken, json)
+        val result = cartApi.updateProductInCart(customerToken, json) as Result2
 
         when (result) {
             is SuccessResult<*> -> {
@@ -578,7 +580,7 @@ class ProductCartRepository(
 
 
 
-        val result = cartApi.removeFromCart(customerToken, json)
+        val result = cartApi.removeFromCart(customerToken, json) as Result2
 
         when (result) {
             is SuccessResult<*> -> {
@@ -656,7 +658,7 @@ class ProductCartRepository(
 
                     // If no cart product is found, options are read for locId 0. The cast requires
                     // the DAO to return an ArrayList at runtime.
-                    val options: ArrayList<ModifierOptionEntity> =
+                    val storedOptions: ArrayList<ModifierOptionEntity> =
                         db.getDao().getModifiersOptions(cartProduct?.locId ?: 0) as ArrayList
 
                     // This shadows the outer result, so from here to the end of the block, result
@@ -698,8 +700,8 @@ class ProductCartRepository(
 
                             totalPrice = result.data?.totalPrice
                             menuBrandStoreId = result.data?.menuBrandStoreId
-                            menuItemId = result.data?.menuItemId
-                            brandId = result.data?.brandId
+                            menuItemId = result.data?.menu_item_id
+                            brandId = result.data?.brand_id
                             note = result.data?.note
 
 
@@ -708,22 +710,12 @@ class ProductCartRepository(
                             modifiers = arrayListOf<ProductCartModifier>().apply {
                                 result.data?.modifiers?.forEach { modifierReq ->
                                     add(
-                                        ProductCartModifier().apply {
-
-                                            itemId = modifierReq.itemId
-                                            itemName = modifierReq.itemName
-                                            slug = modifierReq.slug
-                                            description = modifierReq.description
-                                            rule = modifierReq.rule
-                                            max = modifierReq.max
-                                            min = modifierReq.min
-                                            required = modifierReq.required
-                                            order = modifierReq.order
-                                            type = modifierReq.type
+                                        ProductCartModifier(modifierReq.itemId, modifierReq.itemName, modifierReq.slug, modifierReq.description,
+                                            modifierReq.rule, modifierReq.max, modifierReq.min, modifierReq.required, modifierReq.order, modifierReq.type).apply {
                                             options = arrayListOf<ProductCartOption>().apply {
                                                 modifierReq.options?.forEach { optionReq ->
                                                     //search if selected
-                                                    val selOptions = options.filter {
+                                                    val selOptions = storedOptions.filter {
                                                         // The options in this filter are the ones loaded
                                                         // from the database above, matched on option id
                                                         // (widened to Long) and on the modifier's itemId. A
@@ -734,16 +726,8 @@ class ProductCartRepository(
 
 
                                                     add(
-                                                        ProductCartOption().apply {
-                                                            id = optionReq?.id
-                                                            title  = optionReq?.title
-                                                            slug = optionReq?.slug
-                                                            summary  = optionReq?.summary
-                                                            price = optionReq?.price
-                                                            unit  = optionReq?.unit
-                                                            itemId = optionReq?.itemId
-                                                            available = optionReq?.available
-                                                            maxLimit = optionReq?.maxLimit
+                                                        ProductCartOption(optionReq?.id, optionReq?.title, optionReq?.slug, optionReq?.summary, optionReq?.price,
+                                                            optionReq?.unit, optionReq?.itemId, optionReq?.available, optionReq?.maxLimit, 0).apply {
 
                                                             // When several stored rows match, the last one
                                                             // supplies quantity and locId. Options with no match
@@ -764,37 +748,19 @@ class ProductCartRepository(
                             modifiersExtras = arrayListOf<ProductCartModifier>().apply {
                                 result.data?.modifiersExtras?.forEach { modifierReq ->
                                     add(
-                                        ProductCartModifier().apply {
-
-                                            itemId = modifierReq.itemId
-                                            itemName = modifierReq.itemName
-                                            slug = modifierReq.slug
-                                            description = modifierReq.description
-                                            rule = modifierReq.rule
-                                            max = modifierReq.max
-                                            min = modifierReq.min
-                                            required = modifierReq.required
-                                            order = modifierReq.order
-                                            type = modifierReq.type
+                                        ProductCartModifier(modifierReq.itemId, modifierReq.itemName, modifierReq.slug, modifierReq.description,
+                                            modifierReq.rule, modifierReq.max, modifierReq.min, modifierReq.required, modifierReq.order, modifierReq.type).apply {
                                             options = arrayListOf<ProductCartOption>().apply {
                                                 modifierReq.options?.forEach { optionReq ->
 
                                                     //search if selected
-                                                    val selOptions = options.filter {
+                                                    val selOptions = storedOptions.filter {
                                                         it?.id == optionReq.id?.toLong() && it.itemId == (modifierReq.itemId ?: 0)
                                                     }
 
                                                     add(
-                                                        ProductCartOption().apply {
-                                                            id = optionReq?.id
-                                                            title  = optionReq?.title
-                                                            slug = optionReq?.slug
-                                                            summary  = optionReq?.summary
-                                                            price = optionReq?.price
-                                                            unit  = optionReq?.unit
-                                                            itemId = optionReq?.itemId
-                                                            available = optionReq?.available
-                                                            maxLimit = optionReq?.maxLimit
+                                                        ProductCartOption(optionReq?.id, optionReq?.title, optionReq?.slug, optionReq?.summary, optionReq?.price,
+                                                            optionReq?.unit, optionReq?.itemId, optionReq?.available, optionReq?.maxLimit, 0).apply {
 
                                                             if(selOptions.isNotEmpty()){
                                                                 quantity = selOptions.last()?.quantity

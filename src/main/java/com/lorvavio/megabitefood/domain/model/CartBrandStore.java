@@ -31,11 +31,11 @@ public final class CartBrandStore implements Parcelable {
     public final Boolean hasChanged;
     public final String img;
     public final String name;
-    public List products;
+    public List<CartProduct> products;
     public final Integer storeId;
     public final Integer storeProductId;
 
-    public CartBrandStore(Boolean hasChanged, Integer storeProductId, Integer brandStoreId, Integer storeId, String name, String img, String expandMessage, Integer expandMinCount, List products, Boolean hides, Integer brandId) {
+    public CartBrandStore(Boolean hasChanged, Integer storeProductId, Integer brandStoreId, Integer storeId, String name, String img, String expandMessage, Integer expandMinCount, List<CartProduct> products, Boolean hides, Integer brandId) {
         this.hasChanged = hasChanged;
         this.storeProductId = storeProductId;
         this.brandStoreId = brandStoreId;
