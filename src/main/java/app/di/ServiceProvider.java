@@ -71,7 +71,7 @@ public final class ServiceProvider implements wn.a_2 {
 
       case 2: { // HTTP client
         Context context = component.module.a;
-        q9.d_2.k(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The auth builder below gets the same three settings, so a change here must be made in
@@ -125,7 +125,7 @@ public final class ServiceProvider implements wn.a_2 {
 
       case 5: { // RoomDb
         Context context = component.module.a;
-        q9.d_2.k(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return ServiceFactory.createRoomDb(context);
       }
 
@@ -133,7 +133,7 @@ public final class ServiceProvider implements wn.a_2 {
         // Nothing is created here. This returns the static Dispatchers.IO, so every caller
         // gets the same object.
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        q9.d_2.k(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
       }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.mb.MbApi;
+import mbapi.MbApi;
 import app.network.ApiService;
 
 import com.lorvavio.megabitefood.data.api.cart.CartRemoteImpl;
@@ -10,7 +10,7 @@ import com.lorvavio.megabitefood.data.api.cart.CartRemoteImpl;
  * ServiceProvider.get, and those cases read these fields back. A new dependency needs both a case
  * there and an assignment here.
  */
-public final class SingletonComponent implements ApplicationInjector, pn.a_2, sn.d_2, un.a_2 {
+public final class SingletonComponent implements di.AppInjector, pn.a_2, sn.d_2, un.a_2 {
   public final l.a_2 module;
 
   public final SingletonComponent self = this;

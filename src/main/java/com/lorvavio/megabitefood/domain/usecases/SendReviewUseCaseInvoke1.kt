@@ -11,5 +11,5 @@ internal suspend operator fun SendReviewUseCase.invoke(
     appRating: Int
 ): Result2 {
     // No withContext here, so this runs on the caller's dispatcher.
-    return repository.sendReview(orderId, storeId, foodRating, deliveryRating, serviceRating, appRating)
+    return invoke(orderId, storeId, foodRating, deliveryRating, serviceRating, appRating)
 }
