@@ -357,7 +357,7 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
         return Optional.ofNullable((delegate as mr.p_2).b(body))
     }
 
-    fun resolveCountry(geocoder: Geocoder, latitude: Double, longitude: Double): LoadResult {
+    fun reverseGeocode(geocoder: Geocoder, latitude: Double, longitude: Double): LoadResult {
         Log.v("rowan", ">> $latitude , $longitude")
         ArrayList<Address>()
         return try {

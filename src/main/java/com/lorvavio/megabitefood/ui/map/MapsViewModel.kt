@@ -31,10 +31,10 @@ class MapsViewModel(
         emit(cartCountUseCase.getCartResume())
     }
     fun changeCustomerCurrentAddressUseCase(customerId:Int,addressId:Int) = liveData(Dispatchers.IO){
-        emit(changeAddressUseCase.changeCurrentAddress(customerId,addressId))
+        emit(changeAddressUseCase(customerId,addressId))
     }
     fun getLocation(street: String, reference: String, alias: String, latLng: LatLng) = liveData(Dispatchers.IO){
-        emit(locationUseCase.getStore(street,reference,alias,"15073",latLng))
+        emit(locationUseCase(street,reference,alias,"15073",latLng))
     }
     /**
      * Runs on the injected dispatcher, not the hard-coded Dispatchers.IO the other calls use, so

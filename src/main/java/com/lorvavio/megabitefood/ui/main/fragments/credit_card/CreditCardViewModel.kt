@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.domain.usecases.RegisterDlocalCardUseCase
 import app.tasks2.OperationTask
 import app.tasks2.SessionLoader
 import app.tasks2.SessionRepositoryHolder
-import source.CachedSource
+import app.cache.CachedSource
 
 /**
  * Each call returns a new LiveData whose block runs when it is observed and emits one result.

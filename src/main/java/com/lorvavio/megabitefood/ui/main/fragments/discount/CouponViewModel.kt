@@ -9,8 +9,8 @@ import com.lorvavio.megabitefood.domain.usecases.GetCouponsUseCase
 import com.lorvavio.megabitefood.domain.usecases.ValidateCartUseCase
 import com.lorvavio.megabitefood.domain.usecases.ValidateCouponCodeUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import app.tasks2.GetAddressUseCase
-import app.tasks2.GetOperationByCountryUseCase
+import app.tasks2.OperationTask as GetAddressUseCase
+import app.tasks2.OperationLoader as GetOperationByCountryUseCase
 
 /**
  * Each function returns a new LiveData that runs its use case once when first observed and emits

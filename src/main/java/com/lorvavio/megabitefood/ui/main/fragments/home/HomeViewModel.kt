@@ -6,11 +6,11 @@ import androidx.lifecycle.liveData
 import com.lorvavio.megabitefood.domain.usecases.AddToCartUseCase
 import com.lorvavio.megabitefood.domain.usecases.ChangeCustomerCurrentAddressUseCase
 
-import common.CommonDependency
+import app.bridge.Adapter as CommonDependency
 import kotlinx.coroutines.Dispatchers
 import app.model.AddressModel
 import app.ui.widget.SuccessResult
-import services.ServiceDependency
+import app.location.TaggedDelegate as ServiceDependency
 import app.tasks2.OperationLoader
 import app.tasks2.OperationRepositoryHolder
 import app.tasks2.OperationTask
@@ -139,7 +139,7 @@ class HomeViewModel(
         menuId: Int,
         addressId: Int
     ) = liveData(Dispatchers.IO) {
-        emit(changeAddressUseCase.changeCurrentAddress(menuId, addressId))
+        emit(changeAddressUseCase(menuId, addressId))
     }
 
     fun getCustomerCurrentStore() = liveData(Dispatchers.IO) {
@@ -160,11 +160,11 @@ class HomeViewModel(
     }
 
     fun updatePickup(pickup: Boolean) = liveData(Dispatchers.IO) {
-        emit(pickupSource.repository.updatePickup(pickup))
+        emit(pickupSource.repository.updateCustomePickup(pickup))
     }
 
     fun acceptedTc(timestamp: String, id: Int) = liveData(Dispatchers.IO) {
-        emit(tcAcceptanceSource.repository.acceptTc(timestamp, id))
+        emit(tcAcceptanceSource.repository.acceptedTc(timestamp, id))
     }
 
     fun getCustomerEntity() = liveData(Dispatchers.IO) {

@@ -9,7 +9,7 @@ import com.lorvavio.megabitefood.domain.usecases.GenerateYapeTokenUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import checkout.CachedSource
+import app.cache.CachedSource
 import app.bridge.Adapter
 import app.tasks2.CustomerRepositoryBinder
 import app.tasks2.OperationLoader

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.products
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import api.ApiResultHolder
+import app.result.ApiResultHolder
 import com.lorvavio.megabitefood.domain.usecases.AddProductToCartUseCase
 import com.lorvavio.megabitefood.domain.usecases.GetProductByIdUseCase
 import com.lorvavio.megabitefood.domain.usecases.RemoveProductFromCartUseCase
@@ -12,7 +12,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import providers.DispatcherProvider
+import app.dispatch.DispatcherProvider
+import com.lorvavio.megabitefood.domain.model.CartBrandStore as PostAddProductDTO
 import app.tasks2.OperationLoader
 import app.tasks2.OperationTask
 import app.tasks2.SessionCheckTask
@@ -74,7 +75,7 @@ class ProductCartViewModel @Inject constructor(
 
 
     fun getCustomer() = liveData(Dispatchers.IO) {
-        emit(customerRepository.invoke())
+        emit(customerRepository.loadSession())
     }
 
 
