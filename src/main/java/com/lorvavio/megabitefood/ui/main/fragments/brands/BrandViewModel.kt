@@ -46,7 +46,7 @@ class BrandViewModel(
     }
 
     fun getDistanceStore(lat:Double,lng:Double) = liveData(dispatcher) {
-        emit(distanceSource.repository.getDistance(lat,lng))
+        emit(distanceSource.repository.getDistances(lat,lng))
     }
 
 
@@ -56,8 +56,8 @@ class BrandViewModel(
      */
     fun getBrandProfile(brand: Int, store: Int) = liveData(dispatcher) {
         val response =
-            (repositories.value as BrandRepository).getBrandProfile(brand = brand, store = store)
-        val data = (response as? SuccessResult)?.data
+            (repositories.value as BrandRepository).getBranProfile(brand, store)
+        val data = (response as? SuccessResult<*>)?.data as? app.model.BrandProfileModel
         data?.brand?.let { brandProfile ->
             // 1. Brand must be "online" and have "no unavailable reason"
             brandAvailability = brandProfile.unable.not() && brandProfile.unableCode == 0
