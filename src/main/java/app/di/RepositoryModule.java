@@ -1,8 +1,8 @@
 package app.di;
 
-import app.api.culqi.CulqiApi;
-import app.api.dlocal.DlocalApi;
-import app.api.mb.MbApi;
+import culqi.CulqiApi;
+import dlocal.DlocalApi;
+import mbapi.MbApi;
 import app.card.network.CardApi;
 import app.card.remote.CardRemote;
 import app.cart.data.CartDataSource;
@@ -106,7 +106,7 @@ public final class RepositoryModule implements rn.e_2, un.a_2 {
    * ApiService and MbApi, plus the shared RoomDb and dispatcher. productCartRepository builds the
    * same three parts in the same argument order.
    */
-  public static AddToCartUseCase cartUseCase(RepositoryModule module) {
+  public static AddToCartUseCase createCartUseCase(RepositoryModule module) {
     SingletonComponent component = module.singletons;
     ApiService apiService = (ApiService) component.networkClient.get();
     MbApi mbApi = (MbApi) component.mbApi.get();
@@ -122,12 +122,12 @@ public final class RepositoryModule implements rn.e_2, un.a_2 {
     return new AddToCartUseCase(dataSource, dispatcher);
   }
 
-  public static SessionLoader repositoryWrapper(RepositoryModule module) {
+  public static SessionLoader createRepositoryWrapper(RepositoryModule module) {
     // Wraps a new AuthorizationRepository on every call.
-    return new SessionLoader(module.authorizationRepository(), 2);
+    return new SessionLoader(module.createAuthorizationRepository(), 2);
   }
 
-  public final AuthorizationRepository authorizationRepository() {
+  public final AuthorizationRepository createAuthorizationRepository() {
     SingletonComponent component = singletons;
     return new AuthorizationRepository((AuthorizationRemote) component.authorizationApi.get(), (RoomDb) component.roomDb.get());
   }
@@ -137,7 +137,7 @@ public final class RepositoryModule implements rn.e_2, un.a_2 {
    * DlocalApi), with the shared RoomDb. Its MbPaymentRemoteImpl is a separate instance from the
    * one paymentMethodRepository builds over the same CardApi.
    */
-  public final CardRepository checkoutRepository() {
+  public final CardRepository createCheckoutRepository() {
     SingletonComponent component = singletons;
     return new CardRepository(new CardRemote((ApiService) component.networkClient.get()),
         new MbPaymentRemoteImpl((CardApi) component.mbPaymentApi.get()),
@@ -149,7 +149,7 @@ public final class RepositoryModule implements rn.e_2, un.a_2 {
    * Takes a new CartRemoteImpl from cartApi, so it never shares that instance with
    * productCartRepository or cartUseCase.
    */
-  public final CouponRepository discountRepository() {
+  public final CouponRepository createDiscountRepository() {
     SingletonComponent component = singletons;
     return new CouponRepository(new DiscountRemoteImpl((ApiService) component.networkClient.get()),
         (RoomDb) component.roomDb.get(), SingletonComponent.cartApi(component));
@@ -159,7 +159,7 @@ public final class RepositoryModule implements rn.e_2, un.a_2 {
    * Mixes the shared KitchenRemote and AuthorizationRemote with a new MbApiRemoteImpl wrapped
    * around the shared MbApi.
    */
-  public final HomeRepository kitchenRepository() {
+  public final HomeRepository createKitchenRepository() {
     SingletonComponent component = singletons;
     return new HomeRepository((KitchenRemote) component.kitchenApi.get(),
         new MbApiRemoteImpl((MbApi) component.mbApi.get()),
@@ -170,13 +170,13 @@ public final class RepositoryModule implements rn.e_2, un.a_2 {
    * Same shape as orderHistoryRepository and trackingRepository: a new remote over ApiService and
    * MbApi, plus the shared RoomDb.
    */
-  public final OrderRepository orderRepository() {
+  public final OrderRepository createOrderRepository() {
     SingletonComponent component = singletons;
     return new OrderRepository(new OrderRemote((ApiService) component.networkClient.get(),
         (MbApi) component.mbApi.get()), (RoomDb) component.roomDb.get());
   }
 
-  public final OrdersHistoryRepository orderHistoryRepository() {
+  public final OrdersHistoryRepository createOrderHistoryRepository() {
     SingletonComponent component = singletons;
     return new OrdersHistoryRepository(new OrderHistory((ApiService) component.networkClient.get(),
         (MbApi) component.mbApi.get()), (RoomDb) component.roomDb.get());
@@ -185,13 +185,13 @@ public final class RepositoryModule implements rn.e_2, un.a_2 {
   /**
    * Reads the shared PaymentMethodRemote but builds its own MbPaymentRemoteImpl.
    */
-  public final PaymentMethodRepository paymentMethodRepository() {
+  public final PaymentMethodRepository createPaymentMethodRepository() {
     SingletonComponent component = singletons;
     return new PaymentMethodRepository((PaymentMethodRemote) component.paymentMethodRemote.get(),
         new MbPaymentRemoteImpl((CardApi) component.mbPaymentApi.get()), (RoomDb) component.roomDb.get());
   }
 
-  public final ProductCartRepository productCartRepository() {
+  public final ProductCartRepository createProductCartRepository() {
     SingletonComponent component = singletons;
     RoomDb db = (RoomDb) component.roomDb.get();
     ApiService apiService = (ApiService) component.networkClient.get();
@@ -205,7 +205,7 @@ public final class RepositoryModule implements rn.e_2, un.a_2 {
    * Unlike the other methods, this creates the holder with no arguments and then sets its fields.
    * Both remote and database are assigned before it is returned.
    */
-  public final ApiResultHolder reviewRepository() {
+  public final ApiResultHolder createReviewRepository() {
     SingletonComponent component = singletons;
     ApiService apiService = (ApiService) component.networkClient.get();
     ReviewRemote reviewRemote = new ReviewRemote(apiService);
@@ -216,7 +216,7 @@ public final class RepositoryModule implements rn.e_2, un.a_2 {
     return holder;
   }
 
-  public final TrackingRepository trackingRepository() {
+  public final TrackingRepository createTrackingRepository() {
     SingletonComponent component = singletons;
     return new TrackingRepository(new TrackingRemote((ApiService) component.networkClient.get(),
         (MbApi) component.mbApi.get()), (RoomDb) component.roomDb.get());

@@ -6,7 +6,7 @@ import app.dispatch.DispatcherProvider;
 import app.inject.Provider2;
 import app.location.ClientDelegate;
 import app.location.TaggedDelegate;
-import app.network.HttpClient;
+import ipapi.HttpClient;
 import app.result.ApiResultHolder;
 import app.service.WebServiceHolder;
 import app.tasks2.CustomerRepositoryBinder;
@@ -137,7 +137,7 @@ public final class SwitchingProvider implements Provider2 {
                 // RoomDb, and the outer one pairs that result with the product cart repository.
                 // CustomerRepositoryBinder appears twice, with 1 in the second position and 0 in
                 // the eleventh.
-                return new OrderViewModel(new CachedSource(new CachedSource(SingletonComponent.createCartApi(repositoryModule.singletons), (RoomDb) repositoryModule.singletons.roomDb.get()), repositoryModule.createProductCartRepository()), new CustomerRepositoryBinder(repositoryModule.createOrderRepository(), repositoryModule.createProductCartRepository(), 1), RepositoryModule.createCartUseCase(repositoryModule), new DeleteCouponUseCase(repositoryModule.createDiscountRepository(), (CoroutineDispatcher) repositoryModule.singletons.dispatcher.get()), new Adapter(repositoryModule.createOrderRepository()), new OperationTask(repositoryModule.createKitchenRepository(), 1), new SessionLoader(repositoryModule.createAuthorizationRepository(), 2), new GenerateYapeTokenUseCase(repositoryModule.createCheckoutRepository(), (CoroutineDispatcher) repositoryModule.singletons.dispatcher.get()), new OperationLoader(repositoryModule.createKitchenRepository(), 0), new SessionCheckTask(repositoryModule.createAuthorizationRepository(), 3), new CustomerRepositoryBinder(repositoryModule.createOrderRepository(), repositoryModule.createProductCartRepository(), 0), new OperationTask(repositoryModule.createKitchenRepository(), 2), (CoroutineDispatcher) singletonComponent.dispatcher.get());
+                return new OrderViewModel(new CachedSource(new CachedSource(SingletonComponent.cartApi(repositoryModule.singletons), (RoomDb) repositoryModule.singletons.roomDb.get()), repositoryModule.createProductCartRepository()), new CustomerRepositoryBinder(repositoryModule.createOrderRepository(), repositoryModule.createProductCartRepository(), 1), RepositoryModule.createCartUseCase(repositoryModule), new DeleteCouponUseCase(repositoryModule.createDiscountRepository(), (CoroutineDispatcher) repositoryModule.singletons.dispatcher.get()), new Adapter(repositoryModule.createOrderRepository()), new OperationTask(repositoryModule.createKitchenRepository(), 1), new SessionLoader(repositoryModule.createAuthorizationRepository(), 2), new GenerateYapeTokenUseCase(repositoryModule.createCheckoutRepository(), (CoroutineDispatcher) repositoryModule.singletons.dispatcher.get()), new OperationLoader(repositoryModule.createKitchenRepository(), 0), new SessionCheckTask(repositoryModule.createAuthorizationRepository(), 3), new CustomerRepositoryBinder(repositoryModule.createOrderRepository(), repositoryModule.createProductCartRepository(), 0), new OperationTask(repositoryModule.createKitchenRepository(), 2), (CoroutineDispatcher) singletonComponent.dispatcher.get());
             case 9: {
                 // The loader and the delegate each get their repository from a separate
                 // createOrderHistoryRepository call.
@@ -188,7 +188,7 @@ public final class SwitchingProvider implements Provider2 {
                 orderDelegate.repository = orderRepository;
                 // RepositoryHolder appears with 0 as the third argument and 1 as the last. Only
                 // the int distinguishes them.
-                return new ReviewViewModel(reviewDelegate, orderDelegate, new RepositoryHolder(repositoryModule.createOrderRepository(), 0), new SendReviewUseCase(repositoryModule.createReviewRepository()), new OperationTask(repositoryModule.createKitchenRepository(), 1), new AddOrderToCartUseCase(repositoryModule.createProductCartRepository(), (CoroutineDispatcher) repositoryModule.singletons.dispatcher.get()), new SessionCheckTask(repositoryModule.createAuthorizationRepository(), 3), new OperationLoader(repositoryModule.createKitchenRepository(), 0), new RepositoryHolder(repositoryModule.createOrderRepository(), 1));
+                return new ReviewViewModel(orderDelegate, reviewDelegate, new RepositoryHolder(repositoryModule.createOrderRepository(), 0), new SendReviewUseCase(repositoryModule.createReviewRepository()), new OperationTask(repositoryModule.createKitchenRepository(), 1), new AddOrderToCartUseCase(repositoryModule.createProductCartRepository(), (CoroutineDispatcher) repositoryModule.singletons.dispatcher.get()), new SessionCheckTask(repositoryModule.createAuthorizationRepository(), 3), new OperationLoader(repositoryModule.createKitchenRepository(), 0), new RepositoryHolder(repositoryModule.createOrderRepository(), 1));
             }
             case 13:
                 // The two OperationLoader values differ only by 0 and 1 and occupy the last two
