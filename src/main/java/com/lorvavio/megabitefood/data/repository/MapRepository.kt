@@ -39,7 +39,7 @@ class AddressRepository(
                 // its store as the active store. Later addresses leave activeStoreId unchanged.
                 if(!customerSession.hasAddress) {
                     customerSession.hasAddress = true
-                    customerSession.activeStoreId = response.data.storeId
+                    customerSession.activeStoreId = response.data.storeId.toLong()
                     // The changed session is persisted so later session reads see the new store.
                     room.dao.updateSession(customerSession)
                 }
