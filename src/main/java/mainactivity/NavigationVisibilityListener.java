@@ -2,18 +2,19 @@ package mainactivity;
 
 import android.os.Bundle;
 
-import androidx.navigation.g_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.ui.main.MainActivity;
 
 import util.ObjectUtils;
 
-import navkit.DestinationChangedListener;
+
 
 import java.util.HashMap;
 
-public final class NavigationVisibilityListener implements DestinationChangedListener {
+public final class NavigationVisibilityListener implements NavController.OnDestinationChangedListener {
   public final MainActivity activity;
 
   public NavigationVisibilityListener(MainActivity activity) {
@@ -21,22 +22,22 @@ public final class NavigationVisibilityListener implements DestinationChangedLis
   }
 
   @Override
-  public final void onDestinationChanged(androidx.navigation.d_2 controller, g_2 destination, Bundle arguments) {
+  public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
     HashMap cache = MainActivity.cache;
     MainActivity activity = this.activity;
     ObjectUtils.checkNotNullParameter(activity, "");
     ObjectUtils.checkNotNullParameter(controller, "<anonymous parameter 0>");
     ObjectUtils.checkNotNullParameter(destination, "destination");
-    if ((destination.L) == R.id.homeFragment) {
+    if ((destination.getId()) == R.id.homeFragment) {
       // the first arrival at home leaves the bar as it is
       if (activity.pendingFlag) {
         activity.getBottomNavigationView().setVisibility(0);
       } else {
         activity.pendingFlag = true;
       }
-    } else if ((destination.L) == R.id.chatFragment) {
+    } else if ((destination.getId()) == R.id.chatFragment) {
       activity.getBottomNavigationView().setVisibility(0);
-    } else if ((destination.L) == R.id.userProfileFragment) {
+    } else if ((destination.getId()) == R.id.userProfileFragment) {
       activity.getBottomNavigationView().setVisibility(0);
     } else {
       activity.getBottomNavigationView().setVisibility(8);

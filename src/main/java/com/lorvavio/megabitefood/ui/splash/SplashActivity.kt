@@ -1,6 +1,5 @@
 package com.lorvavio.megabitefood.ui.splash
 
-import analytics.AnalyticsProvider
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -13,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.ui.auth.BaseComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import clevertap.AnalyticsTracker
 import com.clevertap.android.sdk.CleverTapAPI.LogLevel
 import com.clevertap.android.sdk.CleverTapInstanceConfig
@@ -40,7 +39,7 @@ import util.ObjectUtils
  * routes to maps, main or login. It closes the task stack behind it each time.
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseComponentActivity(3) {
+class SplashActivity : AppCompatActivity() {
     private val viewModel: SplashViewModel by viewModels()
     private lateinit var binding: ActivitySplashBinding
     private lateinit var fba: FirebaseAnalytics
@@ -53,7 +52,7 @@ class SplashActivity : BaseComponentActivity(3) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
-        fba = AnalyticsProvider.firebaseAnalytics()
+        fba = FirebaseAnalytics.getInstance(this)
 
         cleverTapApi = AnalyticsTracker.getInstance(applicationContext, null)
         var ins = CleverTapInstanceConfig(
@@ -63,7 +62,7 @@ class SplashActivity : BaseComponentActivity(3) {
             null,
             false
         )
-        viewModel.operations.observe(this) {
+        viewModel.getOperations().observe(this) {
         }
 
 
@@ -163,7 +162,7 @@ class SplashActivity : BaseComponentActivity(3) {
     }
 
     private fun checkVersion() {
-        viewModel.get().observe(this) { result ->
+        viewModel.getVersion().observe(this) { result ->
             if (result is SuccessResult) {
                 val versionResponse = result.data
                 // Maintenance is checked before any version rule, so it wins even when an update
@@ -199,7 +198,7 @@ class SplashActivity : BaseComponentActivity(3) {
     }
 
     private fun validateCustomer(activity: SplashActivity, showUpdate: Int) {
-        viewModel.customer().observe(activity) { result ->
+        viewModel.getCustomer().observe(activity) { result ->
             if (result is SuccessResult) {
                 val customerDetail = result.data
                 // Customers without an address go to the map first. Both success paths forward the

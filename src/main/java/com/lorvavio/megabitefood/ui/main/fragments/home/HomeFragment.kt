@@ -232,7 +232,7 @@ class HomeFragment : HiltFragment(9) {
                 }
             }
 
-        (activity as MainActivity).getBottomNavigationView().isVisible = true
+        (activity as MainActivity).bottomNavigationView.isVisible = true
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, the prompt
         // never appears.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&

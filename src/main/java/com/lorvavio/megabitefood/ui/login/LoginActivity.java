@@ -1,0 +1,50 @@
+// The social sign-in screen (Google, Facebook through Amplify's web UI) SplashActivity starts when no session is stored.
+package com.lorvavio.megabitefood.ui.login;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lorvavio.megabitefood.R;
+
+import clevertap.AnalyticsTracker;
+import com.google.android.material.snackbar.Snackbar;
+
+public class LoginActivity extends AppCompatActivity {
+    public static final int COMPANION_ID = 0;
+    public static final int REQUEST_NONE = -1;
+
+    public enum SocialProvider { GOOGLE, FACEBOOK }
+
+    /** The screen's root (app.binding.OnboardingBinding's rootView, until that binding compiles). */
+    public ConstraintLayout root;
+    public AnalyticsTracker tracker;
+    public FirebaseAnalytics analytics;
+    /** The provider whose sign-in runs once the sign-out before it is done; null when none is pending. */
+    public SocialProvider provider;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        root = findViewById(R.id.loginRoot);
+        analytics = FirebaseAnalytics.getInstance(this);
+        tracker = AnalyticsTracker.getInstance(getApplicationContext(), null);
+    }
+
+    public void resetProvider(SocialProvider provider) {
+        this.provider = provider;
+    }
+
+    /** Shows the sign-in failure as an alert over the screen and clears the pending provider. */
+    public static void showSocialError(LoginActivity activity, SocialProvider provider, String message) {
+        activity.provider = null;
+        Snackbar.make(activity.root, message, Snackbar.LENGTH_LONG).show();
+    }
+
+    public static void showSocialLoginError(LoginActivity activity, SocialProvider provider, String message) {
+        showSocialError(activity, provider, message);
+    }
+}

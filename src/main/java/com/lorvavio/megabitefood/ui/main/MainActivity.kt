@@ -1,0 +1,101 @@
+// The app's main screen: hosts main_graph and the bottom bar, and keeps what its fragments read (country, position, deep link, pay launcher).
+package com.lorvavio.megabitefood.ui.main
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import com.lorvavio.megabitefood.domain.model.OrdersHistOrder
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorvavio.megabitefood.R
+import com.lorvavio.megabitefood.ui.map.MapsActivity
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResultCallback
+import mainactivity.NavigationVisibilityListener
+
+class MainActivity : AppCompatActivity() {
+    var country: String = "PE"
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
+    var deepLinkUri: Uri? = null
+    @JvmField var pendingFlag = false
+    @JvmField var locationRequestPending = false
+    var payLauncher: PaymentSheet? = null
+    lateinit var fusedLocationClient: FusedLocationProviderClient
+    lateinit var bottomNavigationView: BottomNavigationView
+    private val addresses = arrayOf("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        bottomNavigationView = findViewById(R.id.bottomNavigationView)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+        fusedLocationClient.lastLocation.addOnSuccessListener { location ->
+            if (location != null) {
+                latitude = location.latitude
+                longitude = location.longitude
+            }
+        }
+        if (intent.action == Intent.ACTION_VIEW) deepLinkUri = intent.data
+        // The Stripe sheet's result goes to the screen that presented it (the checkout).
+        payLauncher = PaymentSheet(this) { result ->
+            (currentFragment() as? PaymentSheetResultCallback)?.onPaymentSheetResult(result)
+        }
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        // The start destination (homeFragment) gets this activity's extras ("update") as its arguments.
+        if (savedInstanceState == null) navController.setGraph(R.navigation.main_graph, intent.extras)
+        navController.addOnDestinationChangedListener(NavigationVisibilityListener(this))
+        bottomNavigationView.setOnItemSelectedListener { item -> navController.navigate(item.itemId); true }
+    }
+
+    private fun currentFragment(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    fun setWhiteStatusBar() {
+        window.statusBarColor = Color.WHITE
+    }
+
+    /** Slot 0 holds the delivery address text, slot 1 the pickup one; sign-out empties both. */
+    fun setAddress(slot: Int, address: String) {
+        addresses[slot] = address
+    }
+
+    /** Picks the delivery point on the map (MapsActivity) from the device's position. */
+    fun usePointOnMaps() {
+        startActivity(Intent(this, MapsActivity::class.java).putExtra("update", 0))
+    }
+
+    /** After a hand-off choice, home reloads with the customer's current store. */
+    fun updateStoreByHandOff() {
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        navController.navigate(R.id.nav_global_search)
+    }
+
+    /** rating: the order's review (orderId as long, its delivery data as orderDate); else its detail. */
+    fun openOrderDetail(fragment: Fragment, item: OrdersHistOrder, rating: Boolean) {
+        val orderId = item.orderId ?: return
+        if (rating) {
+            fragment.findNavController().navigate(R.id.action_orderHistoryFrament_to_reviewOrderFragment,
+                bundleOf("orderId" to orderId.toLong(), "orderDate" to (item.deliveryData ?: "")))
+        } else {
+            fragment.findNavController().navigate(R.id.action_orderHistoryFrament_to_orderDetailFragment, bundleOf("orderId" to orderId))
+        }
+    }
+
+    companion object {
+        /** menuItemId → quantity of products without modifiers. */
+        @JvmField
+        val cache: HashMap<Int, Int> = HashMap()
+
+        /** Product positions already added to the cart (position → 1). */
+        @JvmField
+        val addedItems: HashMap<Int, Int> = HashMap()
+    }
+}
