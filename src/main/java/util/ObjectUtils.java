@@ -99,4 +99,10 @@ public final class ObjectUtils {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Colours the activity's status bar and navigation bar. */
+    public static void setSystemBarColors(int statusBarColor, android.app.Activity activity, int navigationBarColor) {
+        activity.getWindow().setStatusBarColor(statusBarColor);
+        activity.getWindow().setNavigationBarColor(navigationBarColor);
+    }
 }

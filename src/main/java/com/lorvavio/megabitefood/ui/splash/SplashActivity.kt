@@ -26,12 +26,14 @@ import com.lorvavio.megabitefood.ui.map.MapsActivity
 import com.lorvavio.megabitefood.ui.version.MaintenanceActivity
 import com.lorvavio.megabitefood.ui.version.UpdateActivity
 import com.lorvavio.megabitefood.utils.Tags
-import compat.ContextColors
-import config.RemoteConfig
+import androidx.core.content.ContextCompat as ContextColors
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import kotlinx.coroutines.launch
-import media.MediaDescriptionBuilder
+import androidx.core.app.ActivityCompat
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
+import app.model.CustomerSession
+import app.model.VersionModel
 import util.ObjectUtils
 
 /**
@@ -70,7 +72,7 @@ class SplashActivity : AppCompatActivity() {
         ins.x = true
         ins.W = true
         val mFirebase: RemoteConfig = RemoteConfig.getInstance()
-        mFirebase.fetchConfig().addOnCompleteListener(this) { }
+        mFirebase.fetchAndActivate().addOnCompleteListener(this) { }
         setContentView(binding.root)
         HomeFragment.isUpdatedBannerDismissed = true
 
@@ -109,7 +111,7 @@ class SplashActivity : AppCompatActivity() {
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            performance = if (MediaDescriptionBuilder.shouldShowRationale(this)) {
+            performance = if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 performance - 1
             } else {
                 performance + 1
@@ -119,7 +121,7 @@ class SplashActivity : AppCompatActivity() {
                 this, Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            performance = if (MediaDescriptionBuilder.shouldShowRationale(this)) {
+            performance = if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 performance - 1
             } else {
                 performance + 1
@@ -163,8 +165,8 @@ class SplashActivity : AppCompatActivity() {
 
     private fun checkVersion() {
         viewModel.getVersion().observe(this) { result ->
-            if (result is SuccessResult) {
-                val versionResponse = result.data
+            if (result is SuccessResult<*>) {
+                val versionResponse = result.data as VersionModel
                 // Maintenance is checked before any version rule, so it wins even when an update
                 // is required.
                 if (versionResponse.inMaintenance == true) {
@@ -199,8 +201,8 @@ class SplashActivity : AppCompatActivity() {
 
     private fun validateCustomer(activity: SplashActivity, showUpdate: Int) {
         viewModel.getCustomer().observe(activity) { result ->
-            if (result is SuccessResult) {
-                val customerDetail = result.data
+            if (result is SuccessResult<*>) {
+                val customerDetail = result.data as CustomerSession
                 // Customers without an address go to the map first. Both success paths forward the
                 // update flag and any view link.
                 if (!customerDetail.hasAddress) {

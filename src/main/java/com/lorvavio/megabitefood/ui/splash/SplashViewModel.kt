@@ -42,7 +42,7 @@ class SplashViewModel(
         emit(
             // The repository call depends on the task's kind
             when(operations.kind) {
-                4 -> operations.repository.getOperations()
+                4, 6 -> operations.repository.getOperations()
                 5 -> operations.repository.getFetchDataKitchen()
                 else -> operations.repository.getCustomerAddress()
             }
