@@ -128,7 +128,14 @@ public class StartApp {
             Thread.sleep(50);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                launch(next);
+                System.out.println("started: " + next.getComponent().getShortClassName() + (next.getExtras() != null ? " " + next.getExtras() : ""));
+                try {
+                    launch(next);
+                } catch (RuntimeException | ClassNotFoundException e) {
+                    System.out.println("! could not open " + next.getComponent().getShortClassName() + ": " + e);
+                }
+            } else if (next != null) {
+                System.out.println("started: " + next);
             }
         }
     }
