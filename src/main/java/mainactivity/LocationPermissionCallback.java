@@ -2,17 +2,17 @@ package mainactivity;
 
 import com.lorvavio.megabitefood.ui.main.MainActivity;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import util.ObjectUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocationPermissionCallback implements ResultCallback {
+public final class LocationPermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
 
   @Override
-  public final void onResult(Object result) {
+  public final void onActivityResult(Map<String, Boolean> result) {
     Map grants = (Map) result;
     HashMap cache = MainActivity.cache;
     Object fineGranted = grants.get("android.permission.ACCESS_FINE_LOCATION");

@@ -4,7 +4,11 @@ package com.lorvavio.megabitefood.ui.main
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -18,6 +22,7 @@ import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.map.MapsActivity
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResultCallback
+import mainactivity.LocationPermissionCallback
 import mainactivity.NavigationVisibilityListener
 
 class MainActivity : AppCompatActivity() {
@@ -37,6 +42,9 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         bottomNavigationView = findViewById(R.id.bottomNavigationView)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val checkLocationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), LocationPermissionCallback())
+        if (location.any { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }) checkLocationPermission.launch(location)
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
             if (location != null) {
                 latitude = location.latitude
