@@ -1,6 +1,5 @@
 package com.lorvavio.megabitefood.ui.splash
 
-import analytics.AnalyticsProvider
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -13,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.ui.auth.BaseComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import clevertap.AnalyticsTracker
 import com.clevertap.android.sdk.CleverTapAPI.LogLevel
 import com.clevertap.android.sdk.CleverTapInstanceConfig
@@ -27,12 +26,14 @@ import com.lorvavio.megabitefood.ui.map.MapsActivity
 import com.lorvavio.megabitefood.ui.version.MaintenanceActivity
 import com.lorvavio.megabitefood.ui.version.UpdateActivity
 import com.lorvavio.megabitefood.utils.Tags
-import compat.ContextColors
-import config.RemoteConfig
+import androidx.core.content.ContextCompat as ContextColors
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import kotlinx.coroutines.launch
-import media.MediaDescriptionBuilder
+import androidx.core.app.ActivityCompat
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
+import app.model.CustomerSession
+import app.model.VersionModel
 import util.ObjectUtils
 
 /**
@@ -40,7 +41,7 @@ import util.ObjectUtils
  * routes to maps, main or login. It closes the task stack behind it each time.
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseComponentActivity(3) {
+class SplashActivity : AppCompatActivity() {
     private val viewModel: SplashViewModel by viewModels()
     private lateinit var binding: ActivitySplashBinding
     private lateinit var fba: FirebaseAnalytics
@@ -53,7 +54,7 @@ class SplashActivity : BaseComponentActivity(3) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
-        fba = AnalyticsProvider.firebaseAnalytics()
+        fba = FirebaseAnalytics.getInstance(this)
 
         cleverTapApi = AnalyticsTracker.getInstance(applicationContext, null)
         var ins = CleverTapInstanceConfig(
@@ -63,7 +64,7 @@ class SplashActivity : BaseComponentActivity(3) {
             null,
             false
         )
-        viewModel.operations.observe(this) {
+        viewModel.getOperations().observe(this) {
         }
 
 
@@ -71,7 +72,7 @@ class SplashActivity : BaseComponentActivity(3) {
         ins.x = true
         ins.W = true
         val mFirebase: RemoteConfig = RemoteConfig.getInstance()
-        mFirebase.fetchConfig().addOnCompleteListener(this) { }
+        mFirebase.fetchAndActivate().addOnCompleteListener(this) { }
         setContentView(binding.root)
         HomeFragment.isUpdatedBannerDismissed = true
 
@@ -110,7 +111,7 @@ class SplashActivity : BaseComponentActivity(3) {
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            performance = if (MediaDescriptionBuilder.shouldShowRationale(this)) {
+            performance = if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 performance - 1
             } else {
                 performance + 1
@@ -120,7 +121,7 @@ class SplashActivity : BaseComponentActivity(3) {
                 this, Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            performance = if (MediaDescriptionBuilder.shouldShowRationale(this)) {
+            performance = if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 performance - 1
             } else {
                 performance + 1
@@ -163,9 +164,9 @@ class SplashActivity : BaseComponentActivity(3) {
     }
 
     private fun checkVersion() {
-        viewModel.get().observe(this) { result ->
-            if (result is SuccessResult) {
-                val versionResponse = result.data
+        viewModel.getVersion().observe(this) { result ->
+            if (result is SuccessResult<*>) {
+                val versionResponse = result.data as VersionModel
                 // Maintenance is checked before any version rule, so it wins even when an update
                 // is required.
                 if (versionResponse.inMaintenance == true) {
@@ -199,9 +200,9 @@ class SplashActivity : BaseComponentActivity(3) {
     }
 
     private fun validateCustomer(activity: SplashActivity, showUpdate: Int) {
-        viewModel.customer().observe(activity) { result ->
-            if (result is SuccessResult) {
-                val customerDetail = result.data
+        viewModel.getCustomer().observe(activity) { result ->
+            if (result is SuccessResult<*>) {
+                val customerDetail = result.data as CustomerSession
                 // Customers without an address go to the map first. Both success paths forward the
                 // update flag and any view link.
                 if (!customerDetail.hasAddress) {
