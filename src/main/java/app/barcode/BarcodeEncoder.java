@@ -4,7 +4,7 @@ import com.google.zxing.BarcodeFormat;
 
 import java.util.Map;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Encodes contents into a BitMatrix of the given format; hints is a raw Map.

@@ -40,10 +40,9 @@ import util.ObjectUtils;
 
 import codes.ResponseCodes;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import content.ContextColors;
-import content.StorageDirs;
+import androidx.core.content.ContextCompat;
 
 import crash.BreadcrumbEvent;
 import crash.CrashlyticsCore;
@@ -53,20 +52,18 @@ import crash.Tasks;
 
 import errors.ExceptionMapper;
 
-import events.TaskListener;
+import com.google.android.gms.tasks.Continuation;
 
-import font.MessageSink;
+import com.google.android.material.resources.CancelableFontCallback;
 
-import insets.PaddingState;
+import com.google.android.material.internal.ViewUtils;
 
 import json.JsonConfig;
 import json.JsonWriter;
 
-import layout.LogSink;
-
 import logging.Logger;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import measurement.AnalyticsClient;
 import measurement.AnalyticsImpl;
@@ -85,22 +82,20 @@ import remote.ConfigListener;
 
 import scroll.ScrollController;
 
-import tasks.CancelableCallback;
-import tasks.PendingTask;
-import tasks.ResultListener;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.ValueConsumer;
 
-import view.ViewCompat;
-import view.ViewCompatApi;
-import view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import wallet.PaymentCallback;
 import wallet.WalletClient;
 import wallet.WalletParcelHelper;
 import wallet.WalletRequestHolder;
 
-import writer.MultiFormatWriter;
+import com.google.zxing.oned.EAN13Writer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -130,7 +125,7 @@ import org.json.JSONObject;
  * instance works only through the methods that match the object it was built with. Other methods
  * throw ClassCastException.
  */
-public class ClientDelegate implements CancelableCallback, TaskResultListener, ExtraSink, ValueConsumer, ConfigListener, LogSink, MessageSink, TaskListener, ReportListener, ResultListener, BarcodeEncoder {
+public class ClientDelegate implements OnCanceledListener, TaskResultListener, ExtraSink, ValueConsumer, ConfigListener, ViewUtils.OnApplyWindowInsetsListener, CancelableFontCallback.ApplyFont, Continuation, ReportListener, OnSuccessListener, BarcodeEncoder {
     public Object target;
 
     public ClientDelegate(Object target) {
@@ -421,7 +416,7 @@ public class ClientDelegate implements CancelableCallback, TaskResultListener, E
 
     @Override
     public final void onSuccess(Object result) {
-        ((CancelableCallback) this.target).onCanceled();
+        ((OnCanceledListener) this.target).onCanceled();
     }
 
     /**
@@ -455,7 +450,7 @@ public class ClientDelegate implements CancelableCallback, TaskResultListener, E
             throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(format)));
         }
         // UPC-A is EAN-13 with a leading zero
-        return ((MultiFormatWriter) this.target).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, width, height, hints);
+        return ((EAN13Writer) this.target).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, width, height, hints);
     }
 
     /**
@@ -464,12 +459,12 @@ public class ClientDelegate implements CancelableCallback, TaskResultListener, E
      * 24, RTL -> start 32.
      */
     @Override
-    public final WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets, PaddingState padding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
         int bottom = padding.bottom;
         int insetBottom = insets.getSystemWindowInsetBottom();
         padding.bottom = bottom + insetBottom;
-        WeakHashMap animators = ViewCompat.sViewPropertyAnimatorMap;
-        boolean isRtl = ViewCompatApi.getLayoutDirection(view) == 1;
+        WeakHashMap animators = null;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
         int left = insets.getSystemWindowInsetLeft();
         int right = insets.getSystemWindowInsetRight();
         int start = padding.start + (isRtl ? right : left);
@@ -477,12 +472,12 @@ public class ClientDelegate implements CancelableCallback, TaskResultListener, E
         int end = padding.end + (isRtl ? left : right);
         padding.end = end;
         int newBottom = padding.bottom;
-        ViewCompatApi.setPaddingRelative(view, start, padding.top, end, newBottom);
+        ViewCompat.setPaddingRelative(view, start, padding.top, end, newBottom);
         return insets;
     }
 
     @Override
-    public final void applyTypeface(Typeface typeface) {
+    public final void apply(Typeface typeface) {
         com.google.android.material.internal.b_2 helper = (com.google.android.material.internal.b_2) this.target;
         if (helper.o(typeface)) {
             helper.i(false);
@@ -567,14 +562,14 @@ public class ClientDelegate implements CancelableCallback, TaskResultListener, E
             walletClient.sendTransaction(parcel, 19);
         } catch (RemoteException e) {
             Log.e("WalletClientImpl", "RemoteException getting payment data", e);
-            Status status = Status.L;
+            Status status = Status.RESULT_INTERNAL_ERROR;
             Bundle extras = Bundle.EMPTY;
             // When sending fails, only a kind-1 callback has its task completed here: with null if
             // the status reports success, otherwise with the mapped exception.
             switch (callback.kind) {
                 case 1: {
                     int code = ResponseCodes.statusCode;
-                    boolean success = status.a();
+                    boolean success = status.isSuccess();
                     TaskCompletionSource completionSource = callback.completionSource;
                     if (success) {
                         completionSource.setResult(null);
@@ -666,7 +661,7 @@ public class ClientDelegate implements CancelableCallback, TaskResultListener, E
      * target set allows only "b64".
      */
     public final boolean isCriticalHeaderAllowed(Header header) {
-        Set critical = header.r;
+        Set critical = header.getCriticalParams();
         if (critical == null) {
             return true;
         }
@@ -700,11 +695,11 @@ public class ClientDelegate implements CancelableCallback, TaskResultListener, E
 
     @Override
     public final Object then(Task task) {
-        if (task.l()) {
-            ((TaskCompletionSource) ((TaskHolder) this.target).completionSource).setResult(task.i());
+        if (task.isSuccessful()) {
+            ((TaskCompletionSource) ((TaskHolder) this.target).completionSource).setResult(task.getResult());
             return null;
         }
-        ((TaskCompletionSource) ((TaskHolder) this.target).completionSource).setException(task.h());
+        ((TaskCompletionSource) ((TaskHolder) this.target).completionSource).setException(task.getException());
         return null;
     }
 
@@ -718,7 +713,7 @@ public class ClientDelegate implements CancelableCallback, TaskResultListener, E
         synchronized (controller) {
             Logger.instance.debug("Handling uncaught exception \"" + error + "\" from thread " + thread.getName(), null);
             long currentTimeMillis = System.currentTimeMillis();
-            PendingTask task = controller.e.r(new SettingsAction(controller, currentTimeMillis, error, thread, settingsProvider));
+            Task task = controller.e.r(new SettingsAction(controller, currentTimeMillis, error, thread, settingsProvider));
             try {
                 Tasks.await(task);
             } catch (TimeoutException e) {
@@ -769,7 +764,7 @@ public class ClientDelegate implements CancelableCallback, TaskResultListener, E
     public ClientDelegate(int kind) {
         switch (kind) {
             case 21:
-                this.target = new MultiFormatWriter(0);
+                this.target = new EAN13Writer();
                 return;
             case 26:
                 this.target = Collections.emptySet();
@@ -778,6 +773,14 @@ public class ClientDelegate implements CancelableCallback, TaskResultListener, E
                 this.target = new Bundle();
                 return;
         }
+    }
+
+    /**
+     * Component supplier of the application's component manager (sn.g_2): target is the
+     * application, and the app-wide graph is built over its context.
+     */
+    public final Object get() {
+        return new app.di.SingletonComponent(new l.a_2((Context) this.target));
     }
 
     /**
@@ -801,8 +804,8 @@ public class ClientDelegate implements CancelableCallback, TaskResultListener, E
      */
     public ClientDelegate(Context context) {
         this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        Object lock = ContextColors.lock;
-        File noBackupFilesDir = StorageDirs.getNoBackupFilesDir(context);
+        Object lock = null;
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {

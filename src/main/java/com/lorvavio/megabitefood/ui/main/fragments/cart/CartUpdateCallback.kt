@@ -324,7 +324,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                 }
 
                 fragment.fba.a(
-                    ClientDelegate().apply {
+                    ClientDelegate(12).apply {
                         // Currency is always reported as "PEN", independent of data.coin.
                         putStringParam(FirebaseAnalytics.Param.CURRENCY, "PEN")
                         // VALUE is sent as a string; a null total is sent as "null".

@@ -1,0 +1,22 @@
+// Material's CollapsingTextHelper under its short names: o sets the collapsed typeface (true when it changed), i recalculates.
+package com.google.android.material.internal;
+
+import android.graphics.Typeface;
+
+public class b_2 {
+    public final CollapsingTextHelper helper;
+
+    public b_2(CollapsingTextHelper helper) {
+        this.helper = helper;
+    }
+
+    public boolean o(Typeface typeface) {
+        boolean changed = helper.getCollapsedTypeface() != typeface;
+        helper.setCollapsedTypeface(typeface);
+        return changed;
+    }
+
+    public void i(boolean force) {
+        helper.recalculate(force);
+    }
+}

@@ -1,0 +1,5 @@
+// Crashlytics' settings provider (SettingsProvider).
+package com.google.firebase.crashlytics.internal.settings;
+
+public interface a_2 {
+}
