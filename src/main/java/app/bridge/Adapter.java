@@ -27,7 +27,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wallet.IsReadyToPayRequest;
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneNumberDesc;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc;
 
 import viewcompat.ViewSupport;
 
@@ -54,7 +54,7 @@ import analytics.ScopedComponent;
  * One class plays many roles. Each method casts value to the class its role needs, so calling a
  * method meant for another type throws ClassCastException.
  */
-public final class Adapter implements AdapterOps, callbacks.ResultCodeListener, callbacks.CancelListener, fonts.FontCallback, completion.CompletionListener, tasks.RemoteCall, streams.SourceAdapter {
+public final class Adapter implements AdapterOps, callbacks.ResultCodeListener, callbacks.CancelListener, fonts.FontCallback, completion.CompletionListener, tasks.RemoteCall, streams.SourceAdapter, usecase.CountryUseCase {
     // Selects which role this instance plays; set by the constructors.
     public int type;
     /**
@@ -81,7 +81,7 @@ public final class Adapter implements AdapterOps, callbacks.ResultCodeListener, 
     public Adapter(int type) {
         this.type = type;
         if (type != 24) {
-            value = new services.PatternCache();
+            value = new com.google.i18n.phonenumbers.internal.RegexCache(100);
             return;
         }
         value = new ByteArrayOutputStream();
@@ -129,8 +129,8 @@ public final class Adapter implements AdapterOps, callbacks.ResultCodeListener, 
     }
     
     public Adapter(Object o) {
-        // The argument is ignored; this gives type 18 with a null value.
-        this(18, 0);
+        // Type 18 holding the argument: the repository of a use case the view models call.
+        this(18, o);
     }
 
     public Adapter(core.Dependency value) {
@@ -414,21 +414,21 @@ public final class Adapter implements AdapterOps, callbacks.ResultCodeListener, 
         WeakHashMap weakHashMap = ViewSupport.viewProperties;
         int i = 0;
         // If w rejects the child, nothing is moved and false is returned.
-        if (!((SwipeDismissBehavior) value).w(child)) {
+        if (!((SwipeDismissBehavior) value).canSwipeDismissView(child)) {
             return false;
         }
         // Layout direction 1 is right-to-left.
         if (viewcompat.ViewLayout.getLayoutDirection(child) == 1) {
             i = 1;
         }
-        int i2 = ((SwipeDismissBehavior) value).e;
+        int i2 = com.google.android.material.behavior.SwipeDirection.of((SwipeDismissBehavior) value);
         // Slides left by the full width when e is 0 in RTL or 1 in LTR, and right otherwise.
         ViewSupport.offsetLeftAndRight(child, (i2 == 0 && i != 0) || (i2 == 1 && i == 0) ? -child.getWidth() : child.getWidth());
         child.setAlpha(0.0f);
-        services.PatternCache listener = ((SwipeDismissBehavior) value).b;
+        SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) value).getListener();
         // b may be null; then the view is hidden and no one is notified.
         if (listener != null) {
-            listener.onViewDismissed(child);
+            listener.onDismiss(child);
         }
         return true;
     }
@@ -457,7 +457,7 @@ public final class Adapter implements AdapterOps, callbacks.ResultCodeListener, 
     public final void addOverlay(services.DelegateHolder update) {
         try {
             ipc.BaseProxy proxy = (maps.MapDelegateProxy) this.value;
-            dynamic.RemoteObject wrapped = (dynamic.RemoteObject) update.delegate;
+            com.google.android.gms.dynamic.IObjectWrapper wrapped = (com.google.android.gms.dynamic.IObjectWrapper) update.delegate;
             Parcel data = proxy.obtainParcel();
             mapinternal.ParcelHelper.writeInterface(data, wrapped);
             proxy.transactAndRecycle(data, 5);
@@ -481,7 +481,7 @@ public final class Adapter implements AdapterOps, callbacks.ResultCodeListener, 
             case 3: {
                 LocationSettingsRequest locationSettingsRequest = (LocationSettingsRequest) this.value;
                 services.LocationServiceClient client = (services.LocationServiceClient) item;
-                tasks.CompletionSource source = (tasks.CompletionSource) request;
+                com.google.android.gms.tasks.TaskCompletionSource source = (com.google.android.gms.tasks.TaskCompletionSource) request;
                 location.SettingsTaskListener listener = new location.SettingsTaskListener(source);
                 client.getClass();
                 checks.Checks.checkArgument("locationSettingsRequest can't be null nor empty.", locationSettingsRequest != null);
@@ -497,7 +497,7 @@ public final class Adapter implements AdapterOps, callbacks.ResultCodeListener, 
             }
             default: {
                 wallet.WalletClient client = (wallet.WalletClient) item;
-                tasks.CompletionSource source = (tasks.CompletionSource) request;
+                com.google.android.gms.tasks.TaskCompletionSource source = (com.google.android.gms.tasks.TaskCompletionSource) request;
                 IsReadyToPayRequest isReadyToPayRequest = (IsReadyToPayRequest) this.value;
                 client.getClass();
                 wallet.ReadyToPayCallback callback = new wallet.ReadyToPayCallback(0, source);
@@ -512,7 +512,7 @@ public final class Adapter implements AdapterOps, callbacks.ResultCodeListener, 
                     return;
                 } catch (RemoteException e) {
                     Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e);
-                    Status status = Status.L;
+                    Status status = Status.RESULT_INTERNAL_ERROR;
                     // Only kind 0 completes the task with false here. Any other kind leaves the
                     // task incomplete.
                     switch (callback.kind) {
@@ -673,14 +673,20 @@ public final class Adapter implements AdapterOps, callbacks.ResultCodeListener, 
         // Always yields null, whatever the task holds.
         return null;
     }
+
+    // Country use case over the CountryRepository held (LoginViewModel): the country of the device's IP.
+    @Override
+    public final Object getCountry(kotlin.coroutines.Continuation<? super app.ui.widget.Result2> continuation) {
+        return ((com.lorvavio.megabitefood.data.repository.CountryRepository) value).getCountry(continuation);
+    }
     
-    public final boolean matchesPhoneNumber(CharSequence charSequence, Phonemetadata$PhoneNumberDesc desc) {
-        String str = desc.d;
+    public final boolean matchesPhoneNumber(CharSequence charSequence, PhoneNumberDesc desc) {
+        String str = desc.getNationalNumberPattern();
         // An empty pattern never matches.
         if (str.length() == 0) {
             return false;
         }
-        Matcher matcher = ((services.PatternCache) this.value).getPattern(str).matcher(charSequence);
+        Matcher matcher = ((com.google.i18n.phonenumbers.internal.RegexCache) this.value).getPatternForRegex(str).matcher(charSequence);
         if (matcher.lookingAt()) {
             // The whole input must match; a prefix match alone gives false.
             return matcher.matches();
@@ -691,7 +697,7 @@ public final class Adapter implements AdapterOps, callbacks.ResultCodeListener, 
     public final void sendListener(services.DelegateHolder update) {
         try {
             ipc.BaseProxy proxy = (maps.MapDelegateProxy) this.value;
-            dynamic.RemoteObject wrapped = (dynamic.RemoteObject) update.delegate;
+            com.google.android.gms.dynamic.IObjectWrapper wrapped = (com.google.android.gms.dynamic.IObjectWrapper) update.delegate;
             Parcel data = proxy.obtainParcel();
             mapinternal.ParcelHelper.writeInterface(data, wrapped);
             // Code 4, while addOverlay uses code 5. Both need update.delegate to be a

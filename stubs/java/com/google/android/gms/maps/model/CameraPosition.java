@@ -7,6 +7,7 @@ public final class CameraPosition {
     public final float zoom;
     public final float tilt;
     public final float bearing;
+    public static final android.os.Parcelable.Creator<CameraPosition> CREATOR = new android.os.Parcelable.Creator<CameraPosition>() { public CameraPosition createFromParcel(android.os.Parcel p) { return new CameraPosition(new LatLng(p.readDouble(), p.readDouble()), p.readFloat(), p.readFloat(), p.readFloat()); } public CameraPosition[] newArray(int n) { return new CameraPosition[n]; } };
 
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
         this.target = target;

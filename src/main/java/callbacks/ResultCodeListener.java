@@ -1,0 +1,6 @@
+// Listener internals (made up): receives a result code.
+package callbacks;
+
+public interface ResultCodeListener {
+    void setResultCode(int code);
+}

@@ -1,0 +1,5 @@
+// A repository an app.bridge.Adapter can hold (type 21); nothing else names it.
+package com.lorvavio.megabitefood.data.repository;
+
+public class CacheRepository {
+}

@@ -1,0 +1,6 @@
+// Listener internals (made up): told when work completes.
+package completion;
+
+public interface CompletionListener {
+    void onComplete();
+}
