@@ -97,7 +97,7 @@ class OrderViewModel(
     }
 
     fun getOrderStatus(token: String?) = liveData(dispatcher) {
-        emit(orderStatusSourceDatasource.repository.getOrderStatus(token))
+        emit((orderStatusSourceDatasource.value as com.lorvavio.megabitefood.data.repository.OrderRepository).getOrderStatus(token))
     }
 
 
