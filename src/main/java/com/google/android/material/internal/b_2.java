@@ -1,4 +1,4 @@
-// Material's CollapsingTextHelper under its short names: o sets the collapsed typeface (true when it changed), i recalculates.
+// Material's CollapsingTextHelper under its short names: o (and m) set the collapsed typeface (true when it changed), i recalculates.
 package com.google.android.material.internal;
 
 import android.graphics.Typeface;
@@ -14,6 +14,10 @@ public class b_2 {
         boolean changed = helper.getCollapsedTypeface() != typeface;
         helper.setCollapsedTypeface(typeface);
         return changed;
+    }
+
+    public boolean m(Typeface typeface) {
+        return o(typeface);
     }
 
     public void i(boolean force) {
