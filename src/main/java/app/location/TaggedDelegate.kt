@@ -28,22 +28,22 @@ import com.google.protobuf.k5_2
 import com.google.protobuf.r4_2
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.repository.CountryRepository
-import api.ApiResultHolder
+import app.common.ApiResultHolder
 import java.io.IOException
 import java.lang.reflect.Method
 import java.net.URL
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
-import `j$`.util.Optional
+import java.util.Optional
 import qc.f5_2
 import qc.l3_2
 import app.ui.widget.FailureResult
-import result.LoadResult
+import app.ui.widget.Result2 as LoadResult
 import app.ui.widget.SuccessResult
 import app.model.ResponseCountry
 
-class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, uc.h_2, com.google.gson.o_2,
-    com.google.gson.i_2, mr.p_2 {
+class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, com.google.android.gms.tasks.Continuation<Any?, Any?>, fd.a_2, androidx.appcompat.view.menu.MenuBuilder.Callback, te.a_2, com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>, com.google.gson.o_2,
+    com.google.gson.i_2, retrofit2.Converter<Any, Any?> {
 
     companion object {
         @JvmField
@@ -80,7 +80,7 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
     constructor(delegate: Int) {
         this.kind = delegate
         this.delegate = when(delegate) {
-            25 -> qp.k_2(pp.f_2.i, TimeUnit.MINUTES)
+            25 -> okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5, TimeUnit.MINUTES)
             else -> null
         }
     }
@@ -103,9 +103,9 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
         this.delegate = delegate
     }
 
-    constructor(delegate: TimeUnit) : this(qp.k_2(pp.f_2.i, delegate))
+    constructor(delegate: TimeUnit) : this(okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5, delegate))
 
-    constructor(delegate: qp.k_2) {
+    constructor(delegate: okhttp3.internal.connection.RealConnectionPool) {
         this.kind = 25
         this.delegate = delegate
     }
@@ -131,9 +131,9 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
 
     constructor(delegate: SwipeDismissBehavior<*>) {
         this.kind = 12
-        delegate.g = Math.min((Math.max(0f, 0.1f)), 1f)
-        delegate.h = Math.min(Math.max(0f, 0.6f), 1f)
-        delegate.e = 0
+        delegate.setStartAlphaSwipeDistance(Math.min((Math.max(0f, 0.1f)), 1f))
+        delegate.setEndAlphaSwipeDistance(Math.min(Math.max(0f, 0.6f), 1f))
+        delegate.setSwipeDirection(0)
     }
 
     @Throws(IOException::class)
@@ -258,21 +258,21 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
         (delegate as le.c_2).a("clx", "_ae", p0)
     }
 
-    override fun g(
-        p0: m.o_2?,
+    override fun onMenuItemSelected(
+        p0: androidx.appcompat.view.menu.MenuBuilder,
         p1: MenuItem
     ): Boolean {
         val navigationView = delegate as com.google.android.material.navigation.d_2
         val listener = navigationView.x
         var handled = false
         if (listener != null) {
-            val navController = (listener as x2.i_2).d as androidx.navigation.d_2
+            val navController = (listener as x2.i_2).d as androidx.navigation.NavController
             val builder = x5.c0_2()
             builder.a = true
             builder.b = true
-            val current = navController.i()!!
-            val graph = current.d!!
-            if (graph.s(p1.itemId, true) is x5.b_2) {
+            val current = navController.currentDestination!!
+            val graph = current.parent!!
+            if (graph.findNode(p1.itemId) is androidx.navigation.ActivityNavigator.Destination) {
                 builder.g = R.anim.nav_default_enter_anim
                 builder.h = R.anim.nav_default_exit_anim
                 builder.i = R.anim.nav_default_pop_enter_anim
@@ -285,15 +285,15 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
             }
             // Items outside the secondary category pop back to the graph's start destination
             if ((p1.order and 0x30000) == 0) {
-                builder.c = androidx.navigation.f_2.c(navController.k()).L
+                builder.c = androidx.navigation.NavGraph.run { navController.graph.findStartDestination() }.id
                 builder.d = null
                 builder.e = false
                 builder.f = true
             }
             val options = builder.a()
             try {
-                navController.o(p1.itemId, null, options)
-                val destination = navController.i()
+                navController.navigate(p1.itemId, null, options)
+                val destination = navController.currentDestination
                 if (destination != null && com.bumptech.glide.d_2.b0(destination, p1.itemId)) {
                     return handled
                 }
@@ -301,9 +301,9 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
                 Log.i(
                     "NavigationUI",
                     "Ignoring onNavDestinationSelected for MenuItem " +
-                            androidx.navigation.f_2.e(p1.itemId, navController.a) +
+                            androidx.navigation.NavDestination.getDisplayName(navController.context, p1.itemId) +
                             " as it cannot be found from the current destination " +
-                            navController.i(),
+                            navController.currentDestination,
                     e
                 )
             }
@@ -313,7 +313,7 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
         return handled
     }
 
-    override fun m(p0: m.o_2?) {
+    override fun onMenuModeChange(p0: androidx.appcompat.view.menu.MenuBuilder) {
         // EMPTY
     }
 
@@ -349,12 +349,12 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
     }
 
     override fun d(p0: Any?) {
-        (p0 as lc.b_2).b(delegate as LocationResult)
+        (p0 as com.google.android.gms.location.LocationCallback).onLocationResult(delegate as LocationResult)
     }
 
-    override fun b(p0: Any?): Any? {
-        val body = p0 as mp.i0_2
-        return Optional.ofNullable((delegate as mr.p_2).b(body))
+    override fun convert(p0: Any): Any? {
+        val body = p0 as okhttp3.ResponseBody
+        return Optional.ofNullable((delegate as retrofit2.Converter<Any?, Any?>).convert(body))
     }
 
     fun reverseGeocode(geocoder: Geocoder, latitude: Double, longitude: Double): LoadResult {
@@ -408,14 +408,14 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
         }
     }
 
-    override fun then(p0: Task<*>): Any? {
+    override fun then(p0: Task<Any?>): Any? {
         val list = ArrayList<Any?>()
         list.addAll(delegate as Collection<Any?>)
-        return q9.j_2.v(list)
+        return com.google.android.gms.tasks.Tasks.forResult(list)
     }
 
-    override fun then(p0: Any?): Task<*> {
-        return q9.j_2.v(true)
+    override fun then(p0: Any?): Task<Any?> {
+        return com.google.android.gms.tasks.Tasks.forResult(true)
     }
 
     override fun l(
@@ -423,7 +423,7 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, uc.b_2, fd.a_2, m.m_2, te.a_2, u
         p1: Any?
     ) {
         val client = p0 as hc.p_2
-        val completionSource = p1 as uc.i_2
+        val completionSource = p1 as com.google.android.gms.tasks.TaskCompletionSource<Any?>
         val lastLocationRequest = LastLocationRequest(0, Long.MAX_VALUE, false)
         val iVar = lc.i_2(completionSource)
         // Services with the feature take the request directly; others only return the last location
