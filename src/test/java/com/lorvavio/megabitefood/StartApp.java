@@ -44,7 +44,7 @@ import org.robolectric.annotation.LooperMode;
  * when asked for by name.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {
 
