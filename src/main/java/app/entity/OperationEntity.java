@@ -43,6 +43,17 @@ public final class OperationEntity {
         this.urlclaim = urlclaim;
     }
 
+    // Callers read the operation's links and support phone under these names.
+    public final String getUrlAtc() { return urlatc; }
+
+    public final String getAtcPhone() { return atcphone; }
+
+    public final String getUrlTyc() { return urltyc; }
+
+    public final String getUrlPrivacy() { return urlprivacy; }
+
+    public final String getUrlClaim() { return urlclaim; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.address.listeners.HiltFragment
-import app.tracking.FunctionObserver
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
 import com.lorvavio.megabitefood.ui.main.MainActivity
@@ -40,15 +39,15 @@ class ChatFragment : HiltFragment(28) {
         super.onViewCreated(view, savedInstanceState)
         // Assumes the host is MainActivity; any other host makes this cast throw. The customer
         // observer below is added from inside the country callback.
-        viewModel.getOperationByCountry((activity as MainActivity).getCountry())
-            .observe(viewLifecycleOwner,FunctionObserver(2){ result->
+        viewModel.getOperationByCountry((activity as MainActivity).country)
+            .observe(viewLifecycleOwner){ result->
                 when(result){
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         // The chat button is only wired once the customer data is available too
-                        viewModel.customerEntity.observe(viewLifecycleOwner,
-                            FunctionObserver(2){ resultToken->
+                        viewModel.getCustomerEntity().observe(viewLifecycleOwner,
+                            { resultToken->
                                 when(resultToken){
-                                    is SuccessResult -> {
+                                    is SuccessResult<*> -> {
                                         // Wired only when both the country operation and the
                                         // customer data have succeeded. The listener keeps both
                                         // results, and a later success replaces it. On either
@@ -62,6 +61,6 @@ class ChatFragment : HiltFragment(28) {
                     }
                     is FailureResult -> {}
                 }
-            })
+            }
     }
 }

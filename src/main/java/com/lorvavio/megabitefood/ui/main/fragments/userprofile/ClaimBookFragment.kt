@@ -9,8 +9,8 @@ import app.binding.WebViewBinding
 import app.address.listeners.HiltFragment
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import app.tracking.FunctionObserver
 import app.ui.widget.SuccessResult
+import app.entity.OperationEntity
 import adapters.ViewAction
 import com.clevertap.android.sdk.inapp.c_2
 import com.lorvavio.megabitefood.ui.login.LoginViewModel
@@ -43,13 +43,13 @@ class ClaimBookFragment : HiltFragment(29) {
         binding?.webView?.settings?.javaScriptEnabled = true
         binding?.webView?.webViewClient = c_2(this, 6)
         // Assumes the host is MainActivity; any other host makes this cast throw.
-        viewModel.getOperationByCountry((activity as MainActivity).getCountry())
-            .observe(viewLifecycleOwner,FunctionObserver(3){ result->
+        viewModel.getOperationByCountry((activity as MainActivity).country)
+            .observe(viewLifecycleOwner){ result->
                 when(result){
-                    is SuccessResult->{
+                    is SuccessResult<*>->{
                         // Load the claim page only when the country has one configured
-                        if(result.data.urlClaim.length>0){
-                            binding?.webView?.loadUrl(result.data.urlClaim)
+                        if((result.data as OperationEntity).urlClaim.length>0){
+                            binding?.webView?.loadUrl((result.data as OperationEntity).urlClaim)
                         }else{
                             // An empty urlClaim shows an alert over the layout instead of loading.
                             // A FailureResult shows nothing and leaves the WebView blank.
@@ -62,7 +62,7 @@ class ClaimBookFragment : HiltFragment(29) {
                     }
                     is FailureResult-> {}
                 }
-            })
+            }
     }
 
 }

@@ -11,8 +11,9 @@ import userprofile.BaseHiltFragment
 import app.binding.WebViewBinding
 import com.lorvavio.megabitefood.ui.login.LoginViewModel
 import com.lorvavio.megabitefood.ui.main.MainActivity
-import result.ErrorResult
+import app.ui.widget.FailureResult as ErrorResult
 import app.ui.widget.SuccessResult
+import app.entity.OperationEntity
 
 /**
  * Shows the terms-and-conditions page for the current country inside this screen's WebView, with a
@@ -52,8 +53,8 @@ class LorvavioTycWebFragment : BaseHiltFragment(0) {
         viewModel.getOperationByCountry((activity as MainActivity).country)
             .observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is SuccessResult -> {
-                        binding?.webView?.loadUrl(result.data.urlTyc)
+                    is SuccessResult<*> -> {
+                        binding?.webView?.loadUrl((result.data as OperationEntity).urlTyc)
                     }
                     is ErrorResult -> {}
                 }

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import app.ui.widget.SuccessResult
+import app.entity.OperationEntity
 
 /**
  * One listener per profile row. `action` picks the behaviour: 0 opens the editor, 1 coupons, 2
@@ -33,7 +34,7 @@ class UserProfileClickListener(
                     .getUserAddresses()
                     .observe(fragment.viewLifecycleOwner) { result ->
                         when (result) {
-                            is SuccessResult -> {
+                            is SuccessResult<*> -> {
                                 fragment.findNavController()
                                     .navigate(R.id.address_graph)
                             }
@@ -50,9 +51,9 @@ class UserProfileClickListener(
                 fragment.viewModel.getOperationByCountry((fragment.activity as MainActivity).country)
                     .observe(fragment.viewLifecycleOwner) { result ->
                         when (result) {
-                            is SuccessResult -> {
+                            is SuccessResult<*> -> {
                                 val intent = Intent(Intent.ACTION_VIEW)
-                                intent.data = Uri.parse(result.data.urlTyc)
+                                intent.data = Uri.parse((result.data as OperationEntity).urlTyc)
                                 fragment.startActivity(intent)
                             }
                         }
@@ -62,9 +63,9 @@ class UserProfileClickListener(
                 fragment.viewModel.getOperationByCountry((fragment.activity as MainActivity).country)
                     .observe(fragment.viewLifecycleOwner) { result ->
                         when (result) {
-                            is SuccessResult -> {
+                            is SuccessResult<*> -> {
                                 val intent = Intent(Intent.ACTION_VIEW)
-                                intent.data = Uri.parse(result.data.urlPrivacy)
+                                intent.data = Uri.parse((result.data as OperationEntity).urlPrivacy)
                                 fragment.startActivity(intent)
                             }
                         }
@@ -74,9 +75,9 @@ class UserProfileClickListener(
                 fragment.viewModel.getOperationByCountry((fragment.activity as MainActivity).country)
                     .observe(fragment.viewLifecycleOwner) { result ->
                         when (result) {
-                            is SuccessResult -> {
+                            is SuccessResult<*> -> {
                                 val intent = Intent(Intent.ACTION_VIEW)
-                                intent.data = Uri.parse(result.data.urlRefund)
+                                intent.data = Uri.parse((result.data as OperationEntity).urlRefund)
                                 fragment.startActivity(intent)
                             }
                         }
@@ -89,7 +90,7 @@ class UserProfileClickListener(
                     .signOut()
                     .observe(fragment.viewLifecycleOwner) { result ->
                         when (result) {
-                            is SuccessResult -> {
+                            is SuccessResult<*> -> {
                                 (fragment.activity as MainActivity).setAddress(1, "")
                                 (fragment.activity as MainActivity).setAddress(0, "")
                                 // Both address slots (1 and 0) are emptied before leaving for

@@ -49,10 +49,10 @@ class UserProfileFragment : BaseHiltFragment(2) {
         binding?.detailView?.let { ObjectUtils.hide(it as TextView) }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.customer.observe(
+            viewModel.getCustomer().observe(
                 viewLifecycleOwner,
                 fun(customer: Result2) {
-                    if (customer !is SuccessResult) return
+                    if (customer !is SuccessResult<*>) return
                     var name = (customer.data as CustomerSession).firstName
                     if (name.isNotEmpty()) {
                         name = name[0].let {
