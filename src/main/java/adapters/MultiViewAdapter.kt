@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.callbacks.AttacherConfiguration
 import app.extensions.dp
-import app.extensions.inflate
+import extensions.inflate
 import app.extensions.strikeThrough
 import app.promo.OrderViewHolder
 import app.tracking.ActionClickListener
@@ -22,7 +22,7 @@ import app.tracking.OrderTrackingInfo
 import app.tracking.PaymentMethodItem
 import app.tracking.PlaceholderModel
 import app.tracking.RouteBounds
-import app.ui.outline.RoundOutlineProvider
+import outline.RoundOutlineProvider
 
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.ItemHomeOrdersBinding

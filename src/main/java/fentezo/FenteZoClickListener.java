@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvavio.megabitefood.ui.main.fragments.fentezo.FenteZoFragment;
 
-import navhelpers.ViewFinder;
+import util.ViewFinder;
 
 import util.ObjectUtils;
 

@@ -105,4 +105,13 @@ public final class ObjectUtils {
         activity.getWindow().setStatusBarColor(statusBarColor);
         activity.getWindow().setNavigationBarColor(navigationBarColor);
     }
+
+    /** Converts dp to whole pixels with the screen density. */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static int dp(int dp) {
+        return dpToPx(dp);
+    }
 }

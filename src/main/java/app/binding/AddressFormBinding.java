@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.R;
 
-import h4.ViewFinder;
+import util.ViewFinder;
 import t6.BindingRoot;
 
 /** Binding shared by several layouts; {@code variant} tells which layout the views belong to. */

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvavio.megabitefood.R;
 
-import h4.ViewFinder;
+import util.ViewFinder;
 import t6.BindingRoot;
 
 /**

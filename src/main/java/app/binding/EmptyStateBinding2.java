@@ -64,13 +64,13 @@ public final class EmptyStateBinding2 implements t6.BindingRoot {
     int id;
     missingId: {
       id = R.id.btnCta;
-      MaterialButton primaryButton = h4.ViewFinder.findChildView(rootView, id);
+      MaterialButton primaryButton = util.ViewFinder.findChildView(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.btnTellUs;
-      MaterialButton secondaryButton = h4.ViewFinder.findChildView(rootView, id);
+      MaterialButton secondaryButton = util.ViewFinder.findChildView(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
@@ -81,18 +81,18 @@ public final class EmptyStateBinding2 implements t6.BindingRoot {
 
       // This image must exist for binding to succeed, but it is not kept in any field.
       id = R.id.imageView48;
-      if ((ImageView) h4.ViewFinder.findChildView(rootView, id) == null) {
+      if ((ImageView) util.ViewFinder.findChildView(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyMessage;
-      TextView messageView = h4.ViewFinder.findChildView(rootView, id);
+      TextView messageView = util.ViewFinder.findChildView(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyTitle;
-      TextView titleView = h4.ViewFinder.findChildView(rootView, id);
+      TextView titleView = util.ViewFinder.findChildView(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvavio.megabitefood.R;
 
 import viewbinding.BindingRoot;
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Binding for the order-instructions layout. typeTag is always 2, and only the text views and the

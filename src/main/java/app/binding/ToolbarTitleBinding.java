@@ -40,13 +40,13 @@ public final class ToolbarTitleBinding implements t6.BindingRoot {
     int id;
     missingId: {
       id = R.id.barra;
-      View dividerView = h4.ViewFinder.findChildView(rootView, id);
+      View dividerView = util.ViewFinder.findChildView(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleView = h4.ViewFinder.findChildView(rootView, id);
+      TextView titleView = util.ViewFinder.findChildView(rootView, id);
       if (titleView == null) {
         break missingId;
       }

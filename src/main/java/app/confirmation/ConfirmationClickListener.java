@@ -12,7 +12,7 @@ import analytics.BundleBuilder;
 
 import util.ObjectUtils;
 
-import nav.ViewFinder;
+import util.ViewFinder;
 
 import navigation.ActionAddressToHome;
 

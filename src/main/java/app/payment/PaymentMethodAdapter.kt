@@ -8,7 +8,7 @@ import app.home.ActionClickListener
 import app.ui.ClickHandler
 import app.util.ContextColors
 import util.ObjectUtils
-import app.util.RoundOutlineProvider
+import outline.RoundOutlineProvider
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.ItemPaymentmethAddBinding
 import com.lorvavio.megabitefood.databinding.ItemPaymentmethCardBinding

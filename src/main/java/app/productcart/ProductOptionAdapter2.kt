@@ -19,7 +19,7 @@ import app.ui.binding.AddressBinding
 import app.ui.widget.CurrencyFormatter
 import util.ObjectUtils
 import app.util.color.ContextColors
-import app.util.view.ViewFinder
+import util.ViewFinder
 import com.lorvavio.megabitefood.R
 
 class ProductOptionAdapter2(

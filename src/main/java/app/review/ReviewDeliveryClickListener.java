@@ -11,7 +11,7 @@ import com.lorvavio.megabitefood.utils.Tags;
 
 import app.location.ClientDelegate;
 
-import navigation.ViewFinder;
+import util.ViewFinder;
 
 import util.ObjectUtils;
 

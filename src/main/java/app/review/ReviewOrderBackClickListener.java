@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvavio.megabitefood.ui.main.fragments.review.ReviewOrderFragment;
 
-import navhost.ViewFinder;
+import util.ViewFinder;
 
 /**
  * mode selects the branch. Every value pops one back-stack entry.

@@ -17,7 +17,7 @@ import com.lorvavio.megabitefood.domain.model.OrderRatingReviewOrderArray;
 import com.lorvavio.megabitefood.ui.main.fragments.review.ReviewOrderFragment;
 import com.lorvavio.megabitefood.utils.MbToastType;
 
-import navhost.ViewFinder;
+import util.ViewFinder;
 
 import util.ObjectUtils;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorvavio.megabitefood.ui.main.fragments.tracking.TrackingWebFragment;
 
 import util.ObjectUtils;
-import views.ViewFinder;
+import util.ViewFinder;
 
 public final class BackClickListener implements View.OnClickListener {
     /**

@@ -10,7 +10,7 @@ import com.lorvavio.megabitefood.domain.model.CustomerCurrentStore;
 import com.lorvavio.megabitefood.domain.model.CustomerCurrentStoreRes;
 import com.lorvavio.megabitefood.ui.main.fragments.brands.BrandFragment;
 
-import app.nav.ViewFinder;
+import util.ViewFinder;
 
 import app.model.BrandProfile;
 import app.model.BrandProfileModel;

@@ -14,7 +14,7 @@ import com.lorvavio.megabitefood.ui.main.fragments.orders_history.OrdersHistoryF
 import com.lorvavio.megabitefood.ui.main.fragments.orders_history.OrdersListFragment;
 import com.lorvavio.megabitefood.utils.Tags;
 
-import navutil.ViewFinder;
+import util.ViewFinder;
 
 import app.location.ClientDelegate;
 

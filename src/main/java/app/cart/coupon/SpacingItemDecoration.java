@@ -34,7 +34,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 ObjectUtils.checkNotNullParameter(view, "view");
                 ObjectUtils.checkNotNullParameter(parent, "parent");
                 ObjectUtils.checkNotNullParameter(state, "state");
-                int position = RecyclerView.M(view);
+                int position = parent.getChildAdapterPosition(view);
                 int count = this.spanCount;
                 // With more than one item, each item's width is set to the parent width minus
                 // dpToPx(48). requestLayout makes that width take effect. With one item (or a
@@ -75,7 +75,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 ObjectUtils.checkNotNullParameter(view, "view");
                 ObjectUtils.checkNotNullParameter(parent, "parent");
                 ObjectUtils.checkNotNullParameter(state, "state");
-                int position = RecyclerView.M(view);
+                int position = parent.getChildAdapterPosition(view);
                 // No width change in this mode. Neighbours are spacing/2 + spacing/2 apart: 16
                 // gives 16, but 15 gives 14. Positions beyond spanCount - 1 take the middle
                 // branch.
@@ -98,7 +98,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 ObjectUtils.checkNotNullParameter(view, "view");
                 ObjectUtils.checkNotNullParameter(parent, "parent");
                 ObjectUtils.checkNotNullParameter(state, "state");
-                int position = RecyclerView.M(view);
+                int position = parent.getChildAdapterPosition(view);
                 int count = this.spanCount;
                 if (count > 1) {
                     view.getLayoutParams().width = parent.getWidth() - ObjectUtils.dpToPx(60);
@@ -134,7 +134,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 ObjectUtils.checkNotNullParameter(view, "view");
                 ObjectUtils.checkNotNullParameter(parent, "parent");
                 ObjectUtils.checkNotNullParameter(state, "state");
-                int position = RecyclerView.M(view);
+                int position = parent.getChildAdapterPosition(view);
                 if (position == 0) {
                     outRect.left = this.spacing;
                     outRect.right = this.spacing / 2;
@@ -154,7 +154,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 ObjectUtils.checkNotNullParameter(view, "view");
                 ObjectUtils.checkNotNullParameter(parent, "parent");
                 ObjectUtils.checkNotNullParameter(state, "state");
-                int position = RecyclerView.M(view);
+                int position = parent.getChildAdapterPosition(view);
                 int count = this.spanCount;
                 if (count > 1) {
                     // Same offsets as mode 2. Only the width cut differs, at dpToPx(80).
@@ -188,7 +188,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 ObjectUtils.checkNotNullParameter(view, "view");
                 ObjectUtils.checkNotNullParameter(parent, "parent");
                 ObjectUtils.checkNotNullParameter(state, "state");
-                int position = RecyclerView.M(view);
+                int position = parent.getChildAdapterPosition(view);
                 int count = this.spanCount;
                 if (count > 1) {
                     // Same as mode 0, with the same dpToPx(48) cut and the same 0 inner offsets at
@@ -223,7 +223,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 ObjectUtils.checkNotNullParameter(view, "view");
                 ObjectUtils.checkNotNullParameter(parent, "parent");
                 ObjectUtils.checkNotNullParameter(state, "state");
-                int position = RecyclerView.M(view);
+                int position = parent.getChildAdapterPosition(view);
                 int count = this.spanCount;
                 if (count > 1) {
                     view.getLayoutParams().width = parent.getWidth() - ObjectUtils.dpToPx(48);
@@ -256,7 +256,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 ObjectUtils.checkNotNullParameter(view, "view");
                 ObjectUtils.checkNotNullParameter(parent, "parent");
                 ObjectUtils.checkNotNullParameter(state, "state");
-                int position = RecyclerView.M(view);
+                int position = parent.getChildAdapterPosition(view);
                 if (position == 0) {
                     outRect.left = this.spacing;
                     // Inner sides are a fixed 12 px whatever the spacing, so neighbours sit 24 px

@@ -6,7 +6,7 @@ import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.ui.main.fragments.wellcome.WellcomeFragment;
 
 import navigation.ActionDirections;
-import navutil.ViewFinder;
+import util.ViewFinder;
 
 /**
  * The position is fixed at construction; negative values, like every non-zero one, lead to the

@@ -18,7 +18,7 @@ import tasks.ViewRunnable
  * Kind 1 is a 50dp balloon shown above the anchor. Any other kind is a 44dp bar, 32dp narrower
  * than the anchor.
  */
-class FloatMessage(context: Context, type: MbToastType, val anchorView: View, val kind: Int) {
+class FloatMessage @JvmOverloads constructor(context: Context, type: MbToastType, val anchorView: View, val kind: Int = 0) {
     val popupWindow: PopupWindow
     val contentView : View
 
@@ -73,6 +73,8 @@ class FloatMessage(context: Context, type: MbToastType, val anchorView: View, va
     }
 
     fun showText(msg: String?){display(msg, MbDuration.SHORT) }
+
+    @JvmOverloads fun show(msg: String?, time: MbDuration = MbDuration.SHORT) = display(msg, time)
 
     fun display(msg: String?, time: MbDuration){
         if(kind==1){

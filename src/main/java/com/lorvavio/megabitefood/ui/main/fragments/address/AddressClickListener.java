@@ -33,7 +33,7 @@ import app.bridge.Adapter;
 import app.layout.helpers.LayoutHelpers;
 import app.ui.widget.FloatMessage;
 
-import nav.ViewFinder;
+import util.ViewFinder;
 
 import java.util.Objects;
 

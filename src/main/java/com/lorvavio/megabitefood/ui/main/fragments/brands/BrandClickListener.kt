@@ -23,7 +23,7 @@ import com.lorvavio.megabitefood.utils.Tags
 
 import text.ToStringHelper
 
-import views.ViewFinder
+import util.ViewFinder
 
 /**
  * One listener class serves several buttons; actionId picks the behaviour, and any value outside 0

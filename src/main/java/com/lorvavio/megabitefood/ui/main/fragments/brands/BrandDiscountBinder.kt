@@ -11,7 +11,7 @@ import java.util.Locale
 import kf.PriceFormatterFactory
 import ko.BindFunction
 import sd.strikeThrough
-import t1.RoundOutlineProvider
+import outline.RoundOutlineProvider
 import u7.ImageOptions
 import app.model.BpOffer
 

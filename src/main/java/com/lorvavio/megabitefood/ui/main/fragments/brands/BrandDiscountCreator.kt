@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.brands
 import android.view.ViewGroup
 import com.lorvavio.megabitefood.R
 import ko.BiFunction
-import sd.inflate
+import extensions.inflate
 import sd.toPx
 
 object BrandDiscountCreator : BiFunction {

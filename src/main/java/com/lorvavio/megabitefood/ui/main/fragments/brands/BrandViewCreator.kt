@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.lorvavio.megabitefood.R
 import ko.BiFunction
-import sd.inflate
-import t1.RoundOutlineProvider
+import extensions.inflate
+import outline.RoundOutlineProvider
 
 /**
  * View types match BrandItemTypeResolver. Any unknown type, including -1, falls back to

@@ -5,7 +5,7 @@ import androidx.lifecycle.l1_2
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import extensions.ObjectUtils
-import navigation.ViewFinder
+import util.ViewFinder
 
 /**
  * One listener serves several buttons, and action picks the behaviour. Any value other than 0, 1

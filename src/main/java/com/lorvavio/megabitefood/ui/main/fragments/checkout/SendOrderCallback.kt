@@ -8,7 +8,7 @@ import com.lorvavio.megabitefood.utils.Tags
 import app.adapter.CheckoutToOrderStatusArgs
 import extensions.ObjectUtils
 import app.model.OrderModel
-import navigation.ViewFinder
+import util.ViewFinder
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.Result2

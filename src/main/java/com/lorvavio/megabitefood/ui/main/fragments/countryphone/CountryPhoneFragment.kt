@@ -24,7 +24,7 @@ import app.ui.widget.CountryPhones
 import reporting.ErrorReporter2
 import screen.ScreenSetup
 import support.ObjectUtils
-import views.ViewFinder
+import util.ViewFinder
 
 /**
  * Fragment that lists country dialing codes and narrows them by country name as the user types.

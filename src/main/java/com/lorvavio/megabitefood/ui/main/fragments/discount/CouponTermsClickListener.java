@@ -30,7 +30,7 @@ import markdown.HtmlBuilder;
 import markdown.HtmlRendererConfig;
 import markdown.HtmlVisitor;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import java.util.ArrayList;
 

@@ -32,7 +32,7 @@ import gpspermission.GpsPermissionFragmentArgs
 import injection.FragmentComponentHolder
 import injection.WrappedContext
 import launchers.ResultLauncher
-import views.ViewFinder
+import util.ViewFinder
 
 class GpsPermissionFragment : Fragment(), ComponentProvider {
     private var permissionLauncher: ResultLauncher<String>? = null

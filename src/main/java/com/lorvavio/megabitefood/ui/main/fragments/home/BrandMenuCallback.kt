@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 
 import app.home.ActionHomeToBrand
 import app.model.BrandModel
-import navigation.ViewFinder
+import util.ViewFinder
 
 internal class BrandMenuCallback(
     private val fragment: HomeFragment

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 
 import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 import app.home.ActionHomeFragmentToSetupFragment
-import navigation.ViewFinder
+import util.ViewFinder
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult

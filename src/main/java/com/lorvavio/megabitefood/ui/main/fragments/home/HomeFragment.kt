@@ -64,7 +64,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.FusedLocationProviderClient as LocationTracker
 import com.google.android.gms.location.LocationCallback as LocationUpdateListener
 import app.model.CustomerSession
-import navigation.ViewFinder
+import util.ViewFinder
 import player.VideoPlayer
 import clevertap.AnalyticsTracker
 import app.ui.widget.DebouncedClickListener

@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.home
 
-import navigation.ViewFinder
+import util.ViewFinder
 
 internal class OnViewCreatedNavResultHandler(
     private val fragment: HomeFragment

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.home
 
 import app.home.ActionHomeToAddress
-import navigation.ViewFinder
+import util.ViewFinder
 
 internal class OnViewCreatedSheetConfirmHandler(
     private val fragment: HomeFragment

@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 import com.lorvavio.megabitefood.domain.model.OrderActiveModel
 import app.home.ActionHomeFragmentToTrackingOrderFragment
 import app.home.ActionHomeToOrderReview
-import navigation.ViewFinder
+import util.ViewFinder
 
 internal class OrderTouchCallback(
     private val fragment: HomeFragment

@@ -17,7 +17,7 @@ import app.home.HomeClickListener;
 import dialogs.RoundedDialogFragment;
 import util.ObjectUtils;
 import app.ui.binding.AddressBinding;
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Dialog with a close icon and an action button. Both use HomeClickListener and are told apart by

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 
 import android.util.Log
 import app.home.ActionHomeToOrderDetail
-import navigation.ViewFinder
+import util.ViewFinder
 
 internal class RecentItemCallback(private val fragment: HomeFragment) : (Int) -> Unit {
 

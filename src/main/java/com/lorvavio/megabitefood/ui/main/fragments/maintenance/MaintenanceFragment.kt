@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.login.LoginViewModel
 import com.lorvavio.megabitefood.utils.Tags
-import h4.ViewFinder
+import util.ViewFinder
 import pi.MaintenanceClickListener
 import pi.MaintenanceInjector
 import q9.ContextChecks

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.order
 
 import android.view.View
 import com.lorvavio.megabitefood.ui.main.MainActivity
-import h4.ViewFinder
+import util.ViewFinder
 
 /**
  * mtd 0 navigates up; any other value reloads operations for the host activity's country.

@@ -32,7 +32,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.payment.PaymentMethodAdapter;
 import reflect.KClassFactory;
 import app.orders.BaseHiltFragment;
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Sheet listing payment methods from PaymentMethodViewModel. onSelectPayment and onAddCard are the

@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.order_status;
 import android.view.View;
 
 import util.ObjectUtils;
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * One listener class serves three buttons. Action 0 continues after the order, 1 opens the payment

@@ -12,7 +12,7 @@ import androidx.lifecycle.l1_2;
 import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.ui.login.LoginViewModel;
 
-import viewtools.ViewFinder;
+import util.ViewFinder;
 
 import util.ObjectUtils;
 

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lorvavio.megabitefood.R;
 
-import viewtools.ViewFinder;
+import util.ViewFinder;
 
 import app.ui.binding.AddressBinding;
 

@@ -14,7 +14,7 @@ import com.lorvavio.megabitefood.utils.Tags
 import app.ui.widget.FloatMessage
 import util.ObjectUtils
 import kotlin.jvm.internal.Ref
-import navigation.ViewFinder
+import util.ViewFinder
 import results.UnitResult
 
 internal class ClickAddCartButton2(

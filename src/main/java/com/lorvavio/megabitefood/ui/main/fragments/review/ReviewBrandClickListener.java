@@ -17,7 +17,7 @@ import androidx.lifecycle.l1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorvavio.megabitefood.utils.Tags;
 
-import viewtools.ViewFinder;
+import util.ViewFinder;
 
 import app.location.ClientDelegate;
 

@@ -34,8 +34,8 @@ import ne.FBA
 import app.ui.binding.ItemSelectorBinding
 import sd.applyHorizontalLayout
 import sd.dp
-import sd.inflate
-import t1.RoundOutlineProvider
+import extensions.inflate
+import outline.RoundOutlineProvider
 import u3.ImageLoader
 import app.binding.ReviewDeliveryBinding
 import app.review.ReviewBrandFragmentArgs

@@ -27,11 +27,11 @@ import com.lorvavio.megabitefood.utils.RecyclerViewAdapterMulti
 import com.lorvavio.megabitefood.utils.Tags
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ItemSelectorBinding
-import app.views.RoundOutlineProvider
+import outline.RoundOutlineProvider
 import app.binding.ReviewDeliveryBinding
 import app.cart.coupon.SpacingItemDecoration
 import app.extensions.dp
-import app.extensions.inflate
+import extensions.inflate
 import app.extensions.setupRecycler
 import app.review.ReviewDeliveryFragmentArgs
 import i8.f_2

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvavio.megabitefood.R;
 
-import viewtools.ViewFinder;
+import util.ViewFinder;
 
 import app.ui.binding.BrandBinding;
 

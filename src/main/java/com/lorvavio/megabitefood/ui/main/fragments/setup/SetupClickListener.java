@@ -21,7 +21,7 @@ import com.lorvavio.megabitefood.utils.CountryPhone;
 import com.lorvavio.megabitefood.utils.MbDuration;
 import com.lorvavio.megabitefood.utils.MbToastType;
 
-import h4.ViewFinder;
+import util.ViewFinder;
 import hd.ViewRunnable;
 import app.layout.helpers.StringHelpers;
 import kotlin.text.StringsKt;

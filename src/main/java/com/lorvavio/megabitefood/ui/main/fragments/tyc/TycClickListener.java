@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.ui.login.LoginViewModel;
 
 import app.tracking.FunctionObserver;
-import h4.ViewFinder;
+import util.ViewFinder;
 import util.ObjectUtils;
 import app.binding.DynamicLayoutBinding;
 

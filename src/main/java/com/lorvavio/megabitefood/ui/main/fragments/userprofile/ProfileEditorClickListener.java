@@ -17,7 +17,7 @@ import com.lorvavio.megabitefood.utils.MbToastType;
 
 import app.tracking.FunctionObserver;
 
-import h4.ViewFinder;
+import util.ViewFinder;
 
 import kotlin.text.StringsKt;
 

@@ -16,7 +16,7 @@ import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
 import q9.ImageLoader
 import util.ObjectUtils
-import t1.RoundOutlineProvider
+import outline.RoundOutlineProvider
 import app.binding.MainLayoutBinding
 import app.model.CustomerSession
 import java.util.Locale

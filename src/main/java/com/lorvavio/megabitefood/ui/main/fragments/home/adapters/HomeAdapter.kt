@@ -27,7 +27,7 @@ import extensions.dpToPx
 import extensions.inflate
 import kotlin.jvm.internal.Ref
 import orders.ActiveOrdersAdapter
-import outlines.RoundOutlineProvider
+import outline.RoundOutlineProvider
 import u7.n_2
 
 /**
