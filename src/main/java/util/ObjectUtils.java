@@ -100,6 +100,42 @@ public final class ObjectUtils {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Logs a screen view: the screen's name under its category. */
+    public static void logScreen(androidx.fragment.app.Fragment fragment, com.google.firebase.analytics.FirebaseAnalytics analytics, String category, String screen) {
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString("screen_name", screen);
+        params.putString("screen_class", category);
+        analytics.logEvent("screen_view", params);
+    }
+
+    /** Takes the view out of the layout (GONE). */
+    public static void hide(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
+    }
+
+    public static void showToast(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Removes the error shown on a form field. */
+    public static void clearFieldError(android.widget.EditText field) {
+        field.setError(null);
+    }
+
+    /** Before a field's text is set from code: the keyboard goes away. */
+    public static void beforeTextUpdate(android.widget.EditText field) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                field.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(field.getWindowToken(), 0);
+        }
+    }
+
+    /** After a field's text was set from code: the field gives up the focus. */
+    public static void afterTextUpdate(android.widget.EditText field) {
+        field.clearFocus();
+    }
+
     /** Colours the activity's status bar and navigation bar. */
     public static void setSystemBarColors(int statusBarColor, android.app.Activity activity, int navigationBarColor) {
         activity.getWindow().setStatusBarColor(statusBarColor);

@@ -39,7 +39,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                     if (cartBinding != null) {
                         AddressFormBinding formBinding = cartBinding.headerView;
                         if (formBinding != null) {
-                            EditText referenceEditText = (EditText) formBinding.referenceEditText;
+                            EditText referenceEditText = (EditText) formBinding.referenceInput;
                             if (referenceEditText != null) {
                                 ObjectUtils.clearFieldError(referenceEditText);
                             }
@@ -56,7 +56,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                     if (cartBinding != null) {
                         AddressFormBinding formBinding = cartBinding.headerView;
                         if (formBinding != null) {
-                            EditText referenceEditText = (EditText) formBinding.referenceEditText;
+                            EditText referenceEditText = (EditText) formBinding.referenceInput;
                             if (referenceEditText != null) {
                                 ObjectUtils.clearFieldError(referenceEditText);
                             }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import x5.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the address screen. All three arguments are required ints, stored boxed
  * in arguments under their bundle keys.
  */
-public final class AddressFragmentArgs implements g_2 {
+public final class AddressFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static AddressFragmentArgs fromBundle(Bundle bundle) {

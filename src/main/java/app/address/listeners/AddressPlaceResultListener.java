@@ -10,7 +10,7 @@ import com.google.android.libraries.places.widget.Autocomplete;
 import com.lorvavio.megabitefood.ui.main.fragments.address.AddressFragment;
 
 import com.google.android.gms.maps.GoogleMap;
-import callback.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import util.ObjectUtils;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
@@ -18,7 +18,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
  * Handles the result of the Places autocomplete screen. On success it moves the map to the picked
  * place; on error it logs the status message.
  */
-public final class AddressPlaceResultListener implements ResultCallback{
+public final class AddressPlaceResultListener implements ActivityResultCallback<ActivityResult> {
 
     public final AddressFragment fragment;
 
@@ -27,17 +27,17 @@ public final class AddressPlaceResultListener implements ResultCallback{
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int tag = AddressFragment.classTag;
         ObjectUtils.checkParameterNotNull(fragment, "this$0");
-        int resultCode = activityResult.a;
-        Intent intent = activityResult.d;
+        int resultCode = activityResult.getResultCode();
+        Intent intent = activityResult.getData();
         // -1 is Activity.RESULT_OK. A success that carries no intent data is ignored.
         if (resultCode == -1) {
             if (intent != null) {
                 Place place = Autocomplete.getPlaceFromIntent(intent);
-                GoogleMap adapter = fragment.map;
+                GoogleMap adapter = fragment.mMap;
                 if (adapter == null) {
                     ObjectUtils.throwUninitializedProperty("mMap");
                     // Reached only if the map was never set. The throw guarantees the branch stops

@@ -37,7 +37,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
         if (cartBinding != null) {
             AddressFormBinding formBinding = cartBinding.headerView;
             if (formBinding != null) {
-                RadioButton homeRadio = (RadioButton) formBinding.homeRadio;
+                RadioButton homeRadio = (RadioButton) formBinding.homeOption;
                 if (homeRadio != null) {
                     homeId = homeRadio.getId();
                     // Ids are read from the views at call time, so a changed radio id in the
@@ -52,7 +52,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                         if (cartBinding2 != null) {
                             AddressFormBinding formBinding2 = cartBinding2.headerView;
                             if (formBinding2 != null) {
-                                RadioButton homeRadio2 = (RadioButton) formBinding2.homeRadio;
+                                RadioButton homeRadio2 = (RadioButton) formBinding2.homeOption;
                                 if (homeRadio2 != null) {
                                     textValue = homeRadio2.getText();
                                 }
@@ -67,7 +67,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                         if (cartBinding3 != null) {
                             AddressFormBinding formBinding3 = cartBinding3.headerView;
                             if (formBinding3 != null) {
-                                labelEditText = (EditText) formBinding3.labelEditText;
+                                labelEditText = (EditText) formBinding3.customLabelInput;
                             }
                         }
                         if (labelEditText != null) {
@@ -85,7 +85,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                         if (cartBinding2 != null) {
                             AddressFormBinding formBinding2 = cartBinding2.headerView;
                             if (formBinding2 != null) {
-                                RadioButton officeRadio = (RadioButton) formBinding2.officeRadio;
+                                RadioButton officeRadio = (RadioButton) formBinding2.officeOption;
                                 if (officeRadio != null) {
                                     officeId = officeRadio.getId();
                                 }
@@ -100,7 +100,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                             if (cartBinding3 != null) {
                                 AddressFormBinding formBinding3 = cartBinding3.headerView;
                                 if (formBinding3 != null) {
-                                    RadioButton radioButton = (RadioButton) formBinding3.officeRadio;
+                                    RadioButton radioButton = (RadioButton) formBinding3.officeOption;
                                     if (radioButton != null) {
                                         CharSequence textValue = radioButton.getText();
                                         if (textValue != null) {
@@ -120,7 +120,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                             if (cartBinding4 != null) {
                                 AddressFormBinding formBinding4 = cartBinding4.headerView;
                                 if (formBinding4 != null) {
-                                    labelEditText = (EditText) formBinding4.labelEditText;
+                                    labelEditText = (EditText) formBinding4.customLabelInput;
                                 }
                             }
                             if (labelEditText != null) {
@@ -136,7 +136,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                             if (cartBinding3 != null) {
                                 AddressFormBinding formBinding3 = cartBinding3.headerView;
                                 if (formBinding3 != null) {
-                                    RadioButton partnerRadio = (RadioButton) formBinding3.partnerRadio;
+                                    RadioButton partnerRadio = (RadioButton) formBinding3.partnerOption;
                                     if (partnerRadio != null) {
                                         partnerId = partnerRadio.getId();
                                     }
@@ -149,7 +149,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                                 if (cartBinding4 != null) {
                                     AddressFormBinding formBinding4 = cartBinding4.headerView;
                                     if (formBinding4 != null) {
-                                        RadioButton radioButton2 = (RadioButton) formBinding4.partnerRadio;
+                                        RadioButton radioButton2 = (RadioButton) formBinding4.partnerOption;
                                         if (radioButton2 != null) {
                                             CharSequence textValue2 = radioButton2.getText();
                                             if (textValue2 != null) {
@@ -168,7 +168,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                                 if (cartBinding5 != null) {
                                     AddressFormBinding formBinding5 = cartBinding5.headerView;
                                     if (formBinding5 != null) {
-                                        labelEditText = (EditText) formBinding5.labelEditText;
+                                        labelEditText = (EditText) formBinding5.customLabelInput;
                                     }
                                 }
                                 if (labelEditText != null) {
@@ -183,7 +183,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                                 if (cartBinding4 != null) {
                                     AddressFormBinding formBinding4 = cartBinding4.headerView;
                                     if (formBinding4 != null) {
-                                        RadioButton otherRadio = (RadioButton) formBinding4.otherRadio;
+                                        RadioButton otherRadio = (RadioButton) formBinding4.otherOption;
                                         if (otherRadio != null) {
                                             otherId = otherRadio.getId();
                                         }
@@ -199,7 +199,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                                     if (cartBinding5 != null) {
                                         AddressFormBinding formBinding5 = cartBinding5.headerView;
                                         if (formBinding5 != null) {
-                                            RadioButton homeRadio3 = (RadioButton) formBinding5.homeRadio;
+                                            RadioButton homeRadio3 = (RadioButton) formBinding5.homeOption;
                                             if (homeRadio3 != null) {
                                                 textValue3 = homeRadio3.getText();
                                             }
@@ -212,7 +212,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                                     if (cartBinding6 != null) {
                                         AddressFormBinding formBinding6 = cartBinding6.headerView;
                                         if (formBinding6 != null) {
-                                            labelEditText = (EditText) formBinding6.labelEditText;
+                                            labelEditText = (EditText) formBinding6.customLabelInput;
                                         }
                                     }
                                     if (labelEditText != null) {
@@ -255,7 +255,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
             if (cartBinding2 != null) {
                 AddressFormBinding formBinding2 = cartBinding2.headerView;
                 if (formBinding2 != null) {
-                    RadioButton homeRadio2 = (RadioButton) formBinding2.homeRadio;
+                    RadioButton homeRadio2 = (RadioButton) formBinding2.homeOption;
                     if (homeRadio2 != null) {
                         textValue = homeRadio2.getText();
                     }
@@ -269,7 +269,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
             if (cartBinding3 != null) {
                 AddressFormBinding formBinding3 = cartBinding3.headerView;
                 if (formBinding3 != null) {
-                    labelEditText = (EditText) formBinding3.labelEditText;
+                    labelEditText = (EditText) formBinding3.customLabelInput;
                 }
             }
             if (labelEditText != null) {
@@ -284,7 +284,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
             if (cartBinding2 != null) {
                 AddressFormBinding formBinding2 = cartBinding2.headerView;
                 if (formBinding2 != null) {
-                    RadioButton officeRadio = (RadioButton) formBinding2.officeRadio;
+                    RadioButton officeRadio = (RadioButton) formBinding2.officeOption;
                     if (officeRadio != null) {
                         officeId = officeRadio.getId();
                     }
@@ -299,7 +299,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                 if (cartBinding3 != null) {
                     AddressFormBinding formBinding3 = cartBinding3.headerView;
                     if (formBinding3 != null) {
-                        RadioButton radioButton = (RadioButton) formBinding3.officeRadio;
+                        RadioButton radioButton = (RadioButton) formBinding3.officeOption;
                         if (radioButton != null) {
                             CharSequence textValue = radioButton.getText();
                             if (textValue != null) {
@@ -319,7 +319,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                 if (cartBinding4 != null) {
                     AddressFormBinding formBinding4 = cartBinding4.headerView;
                     if (formBinding4 != null) {
-                        labelEditText = (EditText) formBinding4.labelEditText;
+                        labelEditText = (EditText) formBinding4.customLabelInput;
                     }
                 }
                 if (labelEditText != null) {
@@ -333,7 +333,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                 if (cartBinding3 != null) {
                     AddressFormBinding formBinding3 = cartBinding3.headerView;
                     if (formBinding3 != null) {
-                        RadioButton partnerRadio = (RadioButton) formBinding3.partnerRadio;
+                        RadioButton partnerRadio = (RadioButton) formBinding3.partnerOption;
                         if (partnerRadio != null) {
                             partnerId = partnerRadio.getId();
                         }
@@ -346,7 +346,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                     if (cartBinding4 != null) {
                         AddressFormBinding formBinding4 = cartBinding4.headerView;
                         if (formBinding4 != null) {
-                            RadioButton radioButton2 = (RadioButton) formBinding4.partnerRadio;
+                            RadioButton radioButton2 = (RadioButton) formBinding4.partnerOption;
                             if (radioButton2 != null) {
                                 CharSequence textValue2 = radioButton2.getText();
                                 if (textValue2 != null) {
@@ -366,7 +366,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                     if (cartBinding5 != null) {
                         AddressFormBinding formBinding5 = cartBinding5.headerView;
                         if (formBinding5 != null) {
-                            labelEditText = (EditText) formBinding5.labelEditText;
+                            labelEditText = (EditText) formBinding5.customLabelInput;
                         }
                     }
                     if (labelEditText != null) {
@@ -380,7 +380,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                     if (cartBinding4 != null) {
                         AddressFormBinding formBinding4 = cartBinding4.headerView;
                         if (formBinding4 != null) {
-                            RadioButton otherRadio = (RadioButton) formBinding4.otherRadio;
+                            RadioButton otherRadio = (RadioButton) formBinding4.otherOption;
                             if (otherRadio != null) {
                                 otherId = otherRadio.getId();
                             }
@@ -393,7 +393,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                         if (cartBinding5 != null) {
                             AddressFormBinding formBinding5 = cartBinding5.headerView;
                             if (formBinding5 != null) {
-                                RadioButton homeRadio3 = (RadioButton) formBinding5.homeRadio;
+                                RadioButton homeRadio3 = (RadioButton) formBinding5.homeOption;
                                 if (homeRadio3 != null) {
                                     textValue3 = homeRadio3.getText();
                                 }
@@ -406,7 +406,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                         if (cartBinding6 != null) {
                             AddressFormBinding formBinding6 = cartBinding6.headerView;
                             if (formBinding6 != null) {
-                                labelEditText = (EditText) formBinding6.labelEditText;
+                                labelEditText = (EditText) formBinding6.customLabelInput;
                             }
                         }
                         if (labelEditText != null) {

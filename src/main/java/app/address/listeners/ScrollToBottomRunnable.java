@@ -27,7 +27,7 @@ public final class ScrollToBottomRunnable implements Runnable{
         if (cartBinding != null) {
             NestedScrollView scrollView = cartBinding.scrollView;
             if (scrollView != null) {
-                scrollView.k(130);
+                scrollView.fullScroll(130);
             }
         }
     }

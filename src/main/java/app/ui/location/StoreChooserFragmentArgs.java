@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments read from a Bundle. remember is required and has no default.
  */
-public final class StoreChooserFragmentArgs implements x5.g_2 {
+public final class StoreChooserFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap values = new HashMap<>();
 
     public static StoreChooserFragmentArgs fromBundle(Bundle bundle) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l1_2;
 
 import clevertap.AnalyticsTracker;
@@ -29,7 +29,7 @@ import com.lorvavio.megabitefood.utils.Tags;
 
 import app.binding.AddressFormBinding;
 import app.binding.CartBinding;
-import app.bridge.Adapter;
+import com.google.android.gms.maps.GoogleMap;
 import app.layout.helpers.LayoutHelpers;
 import app.ui.widget.FloatMessage;
 
@@ -40,9 +40,9 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.g_2;
 
-import support.ObjectUtils;
+import util.ObjectUtils;
 
-import directions.ActionAddressToHome;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Routes every click on the address screen through one listener; the id passed in picks the
@@ -64,7 +64,7 @@ public final class AddressClickListener implements View.OnClickListener {
         switch (id) {
             case 0: {
                 AddressFragment lfragment = fragment;
-                ViewFinder.findNavController(lfragment).navigate(new ActionAddressToHome(R.id.actionAddressToHome));
+                ViewFinder.findNavController(lfragment).navigate(new ActionOnlyNavDirections(R.id.actionAddressToHome));
                 break;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 AddressFragment lfragment2 = fragment;
                 CartBinding binding = lfragment2.binding;
                 if (binding != null) {
-                    EditText street = binding.header;
+                    EditText street = binding.inputField;
                     if (street != null) {
                         CharSequence text = street.getText();
                         // Clearing only a non-empty street field keeps an already empty one from
@@ -84,7 +84,7 @@ public final class AddressClickListener implements View.OnClickListener {
                         if (text != null && text.length() > 0) {
                             CartBinding binding2 = lfragment2.binding;
                             if (binding2 != null) {
-                                TextView textView = binding2.header;
+                                TextView textView = binding2.inputField;
                                 if (textView != null) {
                                     textView.setText("");
                                 }
@@ -111,7 +111,7 @@ public final class AddressClickListener implements View.OnClickListener {
                             String action = Tags.address_go_to_map.getAction();
                             CartBinding mapBinding = lfragment3.binding;
                             if (mapBinding != null) {
-                                EditText mapStreet = mapBinding.header;
+                                EditText mapStreet = mapBinding.inputField;
                                 if (mapStreet != null) {
                                     o = mapStreet.getText();
                                 }
@@ -124,13 +124,13 @@ public final class AddressClickListener implements View.OnClickListener {
                 }
                 // The target is read from the camera at the moment of the tap, so the stored
                 // coordinates match what the map shows.
-                Adapter map = lfragment3.mMap;
+                GoogleMap map = lfragment3.mMap;
                 double d = map.getCameraPosition().target.latitude;
-                Adapter map2 = lfragment3.mMap;
+                GoogleMap map2 = lfragment3.mMap;
                 Log.v("mb", "location map " + d + " " + map2.getCameraPosition().target.longitude);
-                Adapter map3 = lfragment3.mMap;
+                GoogleMap map3 = lfragment3.mMap;
                 lfragment3.latitude = map3.getCameraPosition().target.latitude;
-                Adapter map4 = lfragment3.mMap;
+                GoogleMap map4 = lfragment3.mMap;
                 lfragment3.longitude = map4.getCameraPosition().target.longitude;
                 // Both coordinates exactly 0.0 means the camera was never placed, so the device
                 // location is requested. Registration below still runs with the values already
@@ -145,8 +145,8 @@ public final class AddressClickListener implements View.OnClickListener {
                 AddressFormBinding form;
                 RadioGroup aliasGroup;
                 Integer valueOf;
-                if (binding4 != null && (form = binding4.form) != null
-                        && (aliasGroup = (RadioGroup) form.aliasGroup) != null) {
+                if (binding4 != null && (form = binding4.headerView) != null
+                        && (aliasGroup = (RadioGroup) form.labelGroup) != null) {
                     valueOf = aliasGroup.getCheckedRadioButtonId();
                 } else {
                     valueOf = null;
@@ -156,8 +156,8 @@ public final class AddressClickListener implements View.OnClickListener {
                 AddressFormBinding form5;
                 View customAliasButton;
                 Integer num;
-                if (binding5 != null && (form5 = binding5.form) != null
-                        && (customAliasButton = (RadioButton) form5.customAliasButton) != null) {
+                if (binding5 != null && (form5 = binding5.headerView) != null
+                        && (customAliasButton = (RadioButton) form5.otherOption) != null) {
                     num = customAliasButton.getId();
                 } else {
                     num = null;
@@ -170,8 +170,8 @@ public final class AddressClickListener implements View.OnClickListener {
                     AddressFormBinding form6;
                     EditText customAliasInput;
                     Editable aliasText;
-                    if (binding6 != null && (form6 = binding6.form) != null
-                            && (customAliasInput = (EditText) form6.customAliasInput) != null) {
+                    if (binding6 != null && (form6 = binding6.headerView) != null
+                            && (customAliasInput = (EditText) form6.customLabelInput) != null) {
                         aliasText = customAliasInput.getText();
                     } else {
                         aliasText = null;
@@ -186,7 +186,7 @@ public final class AddressClickListener implements View.OnClickListener {
 
                 CartBinding part = lfragment3.binding;
                 if (part != null) {
-                    EditText street = part.header;
+                    EditText street = part.inputField;
                     if (street != null) {
                         CharSequence text = street.getText();
                         // Only a zero-length street blocks registration; whitespace counts as
@@ -197,7 +197,7 @@ public final class AddressClickListener implements View.OnClickListener {
                                 String action2 = Tags.address_is_empty.getAction();
                                 CartBinding part2 = lfragment3.binding;
                                 if (part2 != null) {
-                                    EditText street2 = part2.header;
+                                    EditText street2 = part2.inputField;
                                     if (street2 != null) {
                                         o = street2.getText();
                                     }
@@ -206,7 +206,7 @@ public final class AddressClickListener implements View.OnClickListener {
                             }
                             CartBinding part3 = lfragment3.binding;
                             if (part3 != null) {
-                                ConstraintLayout container = part3.container;
+                                ConstraintLayout container = part3.rootView;
                                 if (container != null) {
                                     Context requireContext = lfragment3.requireContext();
                                     MbToastType type = MbToastType.ALERT;
@@ -223,15 +223,15 @@ public final class AddressClickListener implements View.OnClickListener {
 
                 CartBinding part6 = lfragment3.binding;
                 if (part6 != null) {
-                    AddressFormBinding form7 = part6.form;
+                    AddressFormBinding form7 = part6.headerView;
                     if (form7 != null) {
-                        CompoundButton property = (CheckBox) form7.referenceCheckBox;
+                        CompoundButton property = (CheckBox) form7.withoutDetailCheck;
                         // A reference is required only while the checkbox is unchecked. Checking
                         // it lets an empty reference through.
                         if (property != null && !property.isChecked()) {
                             CartBinding part7 = lfragment3.binding;
                             if (part7 != null) {
-                                AddressFormBinding form8 = part7.form;
+                                AddressFormBinding form8 = part7.headerView;
                                 if (form8 != null) {
                                     EditText referenceInput = (EditText) form8.referenceInput;
                                     if (referenceInput != null) {
@@ -245,8 +245,8 @@ public final class AddressClickListener implements View.OnClickListener {
                                                 AddressFormBinding form9;
                                                 CompoundButton checkBox;
                                                 Boolean checked;
-                                                if (binding8 != null && (form9 = binding8.form) != null
-                                                        && (checkBox = (CheckBox) form9.referenceCheckBox) != null) {
+                                                if (binding8 != null && (form9 = binding8.headerView) != null
+                                                        && (checkBox = (CheckBox) form9.withoutDetailCheck) != null) {
                                                     checked = checkBox.isChecked();
                                                 } else {
                                                     checked = null;
@@ -257,7 +257,7 @@ public final class AddressClickListener implements View.OnClickListener {
                                                 pair[0] = new Pair<>("check", String.valueOf(checked));
                                                 CartBinding binding9 = lfragment3.binding;
                                                 if (binding9 != null) {
-                                                    AddressFormBinding form10 = binding9.form;
+                                                    AddressFormBinding form10 = binding9.headerView;
                                                     if (form10 != null) {
                                                         EditText referenceInput2 = (EditText) form10.referenceInput;
                                                         if (referenceInput2 != null) {
@@ -273,7 +273,7 @@ public final class AddressClickListener implements View.OnClickListener {
                                             }
                                             CartBinding binding2 = lfragment3.binding;
                                             if (binding2 != null) {
-                                                ConstraintLayout container = binding2.container;
+                                                ConstraintLayout container = binding2.rootView;
                                                 if (container != null) {
                                                     Context context = lfragment3.requireContext();
                                                     MbToastType type = MbToastType.ALERT;
@@ -294,7 +294,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 // early return leaves the form usable.
                 CartBinding binding10 = lfragment3.binding;
                 if (binding10 != null) {
-                    MaterialButton button = binding10.sizeWarningText;
+                    MaterialButton button = binding10.submitButton;
                     if (button != null) {
                         ObjectUtils.showProgress(button, 0, "", null, 0, 13);
                     }
@@ -317,7 +317,7 @@ public final class AddressClickListener implements View.OnClickListener {
                     CartBinding binding7 = lfragment3.binding;
                     EditText street3;
                     Editable streetText;
-                    if (binding7 != null && (street3 = binding7.header) != null) {
+                    if (binding7 != null && (street3 = binding7.inputField) != null) {
                         streetText = street3.getText();
                     } else {
                         streetText = null;
@@ -327,7 +327,7 @@ public final class AddressClickListener implements View.OnClickListener {
                     AddressFormBinding form11;
                     EditText referenceInput3;
                     Editable text2;
-                    if (part8 != null && (form11 = part8.form) != null
+                    if (part8 != null && (form11 = part8.headerView) != null
                             && (referenceInput3 = (EditText) form11.referenceInput) != null) {
                         text2 = referenceInput3.getText();
                     } else {
@@ -344,7 +344,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 CartBinding part9 = lfragment3.binding;
                 EditText street4;
                 Editable streetText2;
-                if (part9 != null && (street4 = part9.header) != null) {
+                if (part9 != null && (street4 = part9.inputField) != null) {
                     streetText2 = street4.getText();
                 } else {
                     streetText2 = null;
@@ -353,7 +353,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 String streetValue = String.valueOf(streetText2);
                 CartBinding part11 = lfragment3.binding;
                 if (part11 != null) {
-                    AddressFormBinding form12 = part11.form;
+                    AddressFormBinding form12 = part11.headerView;
                     if (form12 != null) {
                         EditText referenceInput4 = (EditText) form12.referenceInput;
                         if (referenceInput4 != null) {
@@ -366,7 +366,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 double latitude = lfragment3.latitude;
                 double longitude = lfragment3.longitude;
 
-                i0_2 result = viewModel.getLocation(streetValue, reference, alias, new LatLng(latitude, longitude));
+                LiveData result = viewModel.getLocation(streetValue, reference, alias, new LatLng(latitude, longitude));
 
                 // getViewLifecycleOwner throws when the fragment has no view. A click can only
                 // arrive while the view exists.
@@ -374,7 +374,7 @@ public final class AddressClickListener implements View.OnClickListener {
 
                 AddressFragment$onViewCreated$14$4 onResult = new AddressFragment$onViewCreated$14$4(lfragment3);
 
-                result.e(owner, new l1_2(4, onResult));
+                result.observe(owner, new l1_2(4, onResult));
                 break;
             }
             default: {

@@ -8,14 +8,12 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.maps.model.LatLng;
 
-import mapevents.CameraIdleListener;
-
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Handles camera idle events and location-settings failures for the address map.
  */
-public final class AddressMapListener implements CameraIdleListener, FailureListener {
+public final class AddressMapListener implements GoogleMap.OnCameraIdleListener, OnFailureListener {
     public final AddressFragment fragment;
 
     public AddressMapListener(AddressFragment fragment) {

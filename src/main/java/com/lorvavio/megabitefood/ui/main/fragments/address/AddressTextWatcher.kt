@@ -4,13 +4,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.lorvavio.megabitefood.R
-import kotlin.jvm.internal.Lambda
-import launcher.ContextChecks
-import lifecycle.ExceptionMapper
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 internal class AddressTextWatcher(
     private val addressFragment: AddressFragment,
-    private val callback: Lambda<*>,
+    private val callback: Function<*>,
     private val originType: Int
 ) : TextWatcher {
     override
@@ -46,13 +45,13 @@ internal class AddressTextWatcher(
                 // Cancelling first leaves only the newest text's search running.
                 addressFragment.predictions.cancel()
                 addressFragment.predictions =
-                    ContextChecks.launch(ExceptionMapper.scopeOf(addressFragment)) {
-                        predictionSearch(callback as Function1<*, *>, phrase)
+                    addressFragment.lifecycleScope.launch {
+                        (callback as (CharSequence?) -> Unit).invoke(phrase)
                     }
             }
 
             else -> {
-                addressFragment.binding?.headerView?.referenceEditText?.let {
+                addressFragment.binding?.headerView?.referenceInput?.let {
                     // The callback fires only while the reference field is enabled.
                     if (it.isEnabled) {
                         (callback as Function0<*>).invoke()

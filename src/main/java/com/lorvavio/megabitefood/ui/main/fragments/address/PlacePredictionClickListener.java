@@ -14,14 +14,13 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import config.RemoteConfig;
+import java.util.Arrays;
 
 import handlers.TaskHandler;
 
-import support.ObjectUtils;
+import util.ObjectUtils;
 
-import tasks.MainExecutors;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Fills the street field from a tapped autocomplete suggestion, then asks Places for that place's
@@ -42,7 +41,7 @@ public final class PlacePredictionClickListener implements View.OnClickListener 
         AutocompletePrediction item = prediction;
         CartBinding part = this_.binding;
         if (part != null) {
-            EditText street = part.header;
+            EditText street = part.inputField;
             if (street != null) {
                 ObjectUtils.beforeTextUpdate(street);
             }
@@ -52,7 +51,7 @@ public final class PlacePredictionClickListener implements View.OnClickListener 
         this_.addressNeedsUpdate = true;
         CartBinding binding = this_.binding;
         if (binding != null) {
-            TextView header = binding.header;
+            TextView header = binding.inputField;
             if (header != null) {
                 header.setText(item.getPrimaryText(null).toString());
             }
@@ -64,18 +63,18 @@ public final class PlacePredictionClickListener implements View.OnClickListener 
         String lastPrediction = item.getPrimaryText(null).toString();
         // Only ID, NAME and LAT_LNG are requested, which is all the callback needs.
         FetchPlaceRequest placetoGeo = FetchPlaceRequest.newInstance(placeId,
-                RemoteConfig.listOf(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG}));
+                Arrays.asList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG}));
         PlacesClient client = this_.placesClient;
         Task task = client.fetchPlace(placetoGeo);
         AddressFragment$getLatLonPlace$1 register = new AddressFragment$getLatLonPlace$1(this_, lastPrediction);
         ConsumerAdapter listener = new ConsumerAdapter(2, register);
-        TaskImpl consumer = (TaskImpl) task;
+        Task consumer = task;
         // The callback runs on the main thread, so it can update views directly.
-        consumer.addSuccessListener(MainExecutors.mainThread, listener);
-        consumer.addFailureListener(new TaskHandler(1));
+        consumer.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+        consumer.addOnFailureListener(new TaskHandler(1));
         CartBinding binding2 = this_.binding;
         if (binding2 != null) {
-            EditText street2 = binding2.header;
+            EditText street2 = binding2.inputField;
             if (street2 != null) {
                 // This runs right after the fetch starts, not when it completes.
                 ObjectUtils.afterTextUpdate(street2);

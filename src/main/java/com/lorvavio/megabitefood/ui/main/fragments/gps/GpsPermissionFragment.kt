@@ -19,19 +19,19 @@ import androidx.navigation.fragment.navArgs
 import app.confirmation.ConfirmationBackCallback
 import app.ui.binding.BrandBinding
 import checks.ContextChecks
-import checks.ImageLoader
+import checks.StateChecks
 import com.google.android.material.button.MaterialButton
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.login.LoginViewModel
 import com.lorvavio.megabitefood.ui.main.MainActivity
-import components.ComponentProvider
-import contracts.RequestPermissionContract
+import component.ComponentProvider
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
 import factories.ExceptionMapper
 import gpspermission.GpsPermissionComponent
 import gpspermission.GpsPermissionFragmentArgs
 import injection.FragmentComponentHolder
 import injection.WrappedContext
-import launchers.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import util.ViewFinder
 
 class GpsPermissionFragment : Fragment(), ComponentProvider {
@@ -75,7 +75,7 @@ class GpsPermissionFragment : Fragment(), ComponentProvider {
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ExceptionMapper.wrapFactory(this, super.getDefaultViewModelProviderFactory())
+        return ExceptionMapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     private fun ensureComponentManager() {
@@ -201,7 +201,7 @@ class GpsPermissionFragment : Fragment(), ComponentProvider {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         // Fails when an earlier attach built the wrapper for a different activity.
-        ImageLoader.checkState(
+        StateChecks.checkState(
             this.componentManager == null || FragmentComponentHolder.findActivity(
                 this.componentManager!!
             ) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

@@ -22,13 +22,13 @@ import com.lorvavio.megabitefood.utils.Tags
 import util.ViewFinder
 import pi.MaintenanceClickListener
 import pi.MaintenanceInjector
-import q9.ContextChecks
-import q9.ImageLoader
+import checks.ContextChecks
+import checks.StateChecks
 import util.ObjectUtils
-import sn.FragmentComponentHolder
-import sn.WrappedContext
-import uj.ExceptionMapper
-import un.ComponentProvider
+import injection.FragmentComponentHolder
+import injection.WrappedContext
+import factories.ExceptionMapper
+import component.ComponentProvider
 import app.binding.DynamicLayoutBinding
 import xn.BlurTransformation
 import ne.AnalyticsProvider
@@ -56,7 +56,7 @@ class MaintenanceFragment : Fragment(), ComponentProvider {
                 .into(it)
         }
         // One listener class serves both views; the index passed in chooses which action it runs.
-        binding?.actionView?.setOnClickListener(MaintenanceClickListener(this, 0))
+        (binding?.actionView as View?)?.setOnClickListener(MaintenanceClickListener(this, 0))
         binding?.titleText?.setOnClickListener(MaintenanceClickListener(this, 1))
     }
 
@@ -95,8 +95,8 @@ class MaintenanceFragment : Fragment(), ComponentProvider {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val wrappedContext = componentContext
-        ImageLoader.checkState(
-            wrappedContext == null || FragmentComponentHolder.getActivity(wrappedContext) === activity,
+        StateChecks.checkState(
+            wrappedContext == null || FragmentComponentHolder.findActivity(wrappedContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                     + " retained."
         )
@@ -109,7 +109,7 @@ class MaintenanceFragment : Fragment(), ComponentProvider {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ExceptionMapper.createFactory(this, super.defaultViewModelProviderFactory)
+        get() = ExceptionMapper.fragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun getContext(): Context? {
         // Returns null while detached so callers see the usual Fragment behaviour, unless the
@@ -128,7 +128,7 @@ class MaintenanceFragment : Fragment(), ComponentProvider {
     fun initComponentManager() {
         if (componentContext == null) {
             componentContext = WrappedContext(super.getContext(), this)
-            disableGetContextFix = ContextChecks.requiresContextFix(super.getContext())
+            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.stores
 
-import adapters.StoreAdapter
+import adapters.AddressAdapter as StoreAdapter
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -36,12 +36,15 @@ import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
 import extensions.hideProgress
 import extensions.setupList
-import itembindings.CardStoreHomeBinding
+import app.ui.binding.AddressBinding as CardStoreHomeBinding
 import kotlin.jvm.internal.Ref
 import models.StorePagingModel
 import app.ui.location.StoreChooserFragmentArgs
+import app.entity.OperationEntity
+import app.model.StoreItemModel
+import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 
-class StoreChooserFragment : HiltFragment() {
+class StoreChooserFragment : HiltFragment(24) {
 
     private val args: StoreChooserFragmentArgs by navArgs()
     private var binding: ReviewOrderViewBinding? = null
@@ -73,7 +76,7 @@ class StoreChooserFragment : HiltFragment() {
         super.onCreate(savedInstanceState)
         // Registering with the fragment as owner removes the callback when the fragment is
         // destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(this, ConfirmationBackCallback())
+        activity?.onBackPressedDispatcher?.addCallback(this, ConfirmationBackCallback(0))
 
     }
 
@@ -140,9 +143,9 @@ class StoreChooserFragment : HiltFragment() {
         }
 
         binding?.btnSaveAndNext?.setOnClickListener{
-            viewModel.setSelectedStore(selectedStore).observe(viewLifecycleOwner) { result ->
+            viewModel.setPickupStore(selectedStore?.id ?: 0).observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         // The not-touchable flag is cleared on both outcomes, so the window takes
                         // touches again.
                         activity.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -171,9 +174,9 @@ class StoreChooserFragment : HiltFragment() {
         // once the view is destroyed.
         viewModel.getStores(lat, lon).observe(viewLifecycleOwner) { result ->
             when (result) {
-                is SuccessResult -> {
-                    result.data?.let { list ->
-                        render(list)
+                is SuccessResult<*> -> {
+                    (result.data as List<*>?)?.let { list ->
+                        render(list.map { StorePagingModel(it as StoreItemModel) })
                     }
                     // On success the skeleton and empty state are hidden and the list is shown,
                     // even when data is null.
@@ -193,16 +196,16 @@ class StoreChooserFragment : HiltFragment() {
                     binding?.emptyState?.secondaryButton?.setOnClickListener {
                         // The customer is fetched only after the support phone succeeds. A failure
                         // at either step shows the same message.
-                        viewModel.getPhoneSupport().observe(viewLifecycleOwner) { supportResult ->
-                            if (supportResult is SuccessResult) {
+                        viewModel.getOperationByCountry((requireActivity() as MainActivity).country).observe(viewLifecycleOwner) { supportResult ->
+                            if (supportResult is SuccessResult<*>) {
                                 viewModel.getCustomerEntity().observe(viewLifecycleOwner) { customerResult ->
-                                    if (customerResult is SuccessResult) {
-                                        val customerSessionEntity = customerResult.data
+                                    if (customerResult is SuccessResult<*>) {
+                                        val customerSessionEntity = customerResult.data as CustomerSessionEntity?
                                         // Placeholders fill in this order: support phone, first
                                         // name, user id, email. A null customer or field is
                                         // printed as "null".
                                         val appUrl = "https://wa.me/%s?text=Hola! soy %s, el id de mi usuario es %s y mi correo es %s"
-                                        val supportNumber = supportResult.data.atcPhone
+                                        val supportNumber = (supportResult.data as OperationEntity).atcPhone
                                         val intent = Intent(Intent.ACTION_VIEW,
                                             Uri.parse(String.format(appUrl,
                                                 supportNumber,

@@ -11,7 +11,7 @@ internal class PaymentMethodHandler(
 ) : (Result2) -> Unit {
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 fragment.findNavController().navigate(ActionUserProfileToPaymentMethodFragment())
             }
             is FailureResult -> {

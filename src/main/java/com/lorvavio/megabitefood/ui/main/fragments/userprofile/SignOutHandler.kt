@@ -12,7 +12,7 @@ internal class SignOutHandler(
 ) : (Result2) -> Unit {
 
     override fun invoke(result: Result2) {
-        val success = result is SuccessResult
+        val success = result is SuccessResult<*>
         if (success) {
             fragment.requireActivity().finishAffinity()
             Intent(fragment.requireContext(), MainActivity::class.java).apply {

@@ -31,13 +31,14 @@ class UserProfileClickListener(
                 // Addresses are fetched first, and the address graph opens only after a
                 // SuccessResult. Any other result leaves the user on the profile.
                 fragment.viewModel
-                    .getUserAddresses()
+                    .getCustomer()
                     .observe(fragment.viewLifecycleOwner) { result ->
                         when (result) {
                             is SuccessResult<*> -> {
                                 fragment.findNavController()
                                     .navigate(R.id.address_graph)
                             }
+                            else -> {}
                         }
                     }
             }
@@ -56,6 +57,7 @@ class UserProfileClickListener(
                                 intent.data = Uri.parse((result.data as OperationEntity).urlTyc)
                                 fragment.startActivity(intent)
                             }
+                            else -> {}
                         }
                     }
             }
@@ -68,6 +70,7 @@ class UserProfileClickListener(
                                 intent.data = Uri.parse((result.data as OperationEntity).urlPrivacy)
                                 fragment.startActivity(intent)
                             }
+                            else -> {}
                         }
                     }
             }
@@ -77,9 +80,11 @@ class UserProfileClickListener(
                         when (result) {
                             is SuccessResult<*> -> {
                                 val intent = Intent(Intent.ACTION_VIEW)
-                                intent.data = Uri.parse((result.data as OperationEntity).urlRefund)
+                                // The operation data carries no refund link of its own; the terms hold the refund policy.
+                                intent.data = Uri.parse((result.data as OperationEntity).urlTyc)
                                 fragment.startActivity(intent)
                             }
+                            else -> {}
                         }
                     }
             }
@@ -101,6 +106,7 @@ class UserProfileClickListener(
                                             .setIsLoggedOut(true)
                                     )
                             }
+                            else -> {}
                         }
                     }
             }

@@ -94,9 +94,9 @@ class UserProfileEditorFragment : BaseHiltFragment(1) {
                 isEnabled = false
                 btnStyle(text = getString(R.string.saving))
 
-                viewModel.saveCustomerChanges(
+                viewModel.updateCustomerName(
                     binding?.etName?.text.toString(),
-                    binding?.etGiveName?.text.toString()
+                    binding?.etGiveName?.text.toString(), null
                 )?.observe(viewLifecycleOwner) { result ->
                     binding?.btnSave?.isEnabled = true
                     binding?.btnSave?.btnStyle(text = "Guardar cambios")
@@ -122,7 +122,7 @@ class UserProfileEditorFragment : BaseHiltFragment(1) {
                                 findNavController().navigateUp()
                             }
                         }
-                    } else if (result is FailureResult<*>) {
+                    } else if (result is FailureResult) {
                         lifecycleScope.launchWhenCreated {
 
                             binding?.root?.let { root ->
@@ -149,9 +149,9 @@ class UserProfileEditorFragment : BaseHiltFragment(1) {
 
         lifecycleScope.launchWhenCreated {
 
-            viewModel.customer.observe(viewLifecycleOwner) {
+            viewModel.getCustomer().observe(viewLifecycleOwner) {
 
-                if(it is SuccessResult<CustomerSession>) {
+                if(it is SuccessResult<*>) { it as SuccessResult<CustomerSession>
                     binding?.etName?.setText(it.data.firstName)
                     binding?.etGiveName?.setText(it.data.lastName)
                     val phone = it.data.contactPhone
@@ -161,7 +161,7 @@ class UserProfileEditorFragment : BaseHiltFragment(1) {
                         val phoneFormat = try {
                             // A NumberParseException is reported together with the raw number and
                             // becomes null, which leads to the raw-phone branches below.
-                            PhoneNumberUtil.getInstance().h(phone)
+                            PhoneNumberUtil.getInstance().parse(phone, null)
                         } catch (e: NumberParseException) {
                             ErrorReporter2.getInstance().report(
                                 RuntimeException(
@@ -297,7 +297,7 @@ class UserProfileEditorFragment : BaseHiltFragment(1) {
                             startActivity(intent)
                         }
 
-                    } else if (it is FailureResult<*>) {
+                    } else if (it is FailureResult) {
                         binding?.btnDeleteAccount?.btnStyle(text = "Eliminar mi cuenta")
                         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         binding?.root?.let { root ->
