@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.callbacks.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import app.extensions.dp
 import extensions.inflate
 import app.extensions.strikeThrough

@@ -10,7 +10,7 @@ import com.clevertap.android.sdk.inbox.CTInboxMessage
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.main.fragments.home.adapters.HomeCategoryAdapter
 import app.ui.binding.ItemSelectorBinding
-import callback.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import kotlin.jvm.internal.Ref
 
 /**

@@ -16,7 +16,7 @@ import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragmentClickListene
 
 import java.util.Collection;
 
-import app.attacher.AttacherConfiguration;
+import callbacks.AttacherConfiguration;
 import app.binding.EmptyStateBinding;
 import app.checks.ObjectUtils;
 import app.config.RemoteConfig;

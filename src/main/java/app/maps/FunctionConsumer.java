@@ -4,7 +4,7 @@ import callbacks.ValueConsumer;
 
 import util.ObjectUtils;
 
-import functions.AttacherConfiguration;
+import callbacks.AttacherConfiguration;
 
 /** Forwards each received value to the wrapped function. */
 public final class FunctionConsumer implements ValueConsumer {

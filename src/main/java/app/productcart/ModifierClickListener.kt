@@ -2,7 +2,7 @@ package app.productcart
 
 import android.view.View
 import app.model.ProductCartOption
-import ko.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import kotlin.jvm.internal.Ref
 
 /**

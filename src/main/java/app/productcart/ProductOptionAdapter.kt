@@ -14,7 +14,7 @@ import app.model.ProductCartOption
 import app.ui.ClickHandler
 import app.ui.widget.CurrencyFormatter
 import com.lorvavio.megabitefood.R
-import ko.AnalyticsEventSink
+import callbacks.AnalyticsEventSink
 import y2.ContextColors
 
 /**

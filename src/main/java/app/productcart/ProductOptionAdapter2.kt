@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsEventSink
+import callbacks.AnalyticsEventSink
 import app.layout.helpers.ConstraintSetBuilder
 import app.model.ProductCartModifier
 import app.model.ProductCartOption

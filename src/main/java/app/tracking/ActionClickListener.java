@@ -3,7 +3,7 @@ package app.tracking;
 import android.view.View;
 
 import adapters.MultiViewAdapter;
-import functions.AttacherConfiguration;
+import callbacks.AttacherConfiguration;
 import util.ObjectUtils;
 
 public final class ActionClickListener implements View.OnClickListener {

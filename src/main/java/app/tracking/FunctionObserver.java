@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import callbacks.AddressCallback;
 import delegates.FunctionDelegate;
-import functions.AttacherConfiguration;
+import callbacks.AttacherConfiguration;
 import util.ObjectUtils;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.widget.CurrencyFormatter
 import adapters.ItemClickListener
-import callback.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lorvavio.megabitefood.R

@@ -2,7 +2,7 @@ package app.address.listeners;
 
 import com.lorvavio.megabitefood.ui.main.fragments.address.AddressFragment;
 
-import function.AttacherConfiguration;
+import callbacks.AttacherConfiguration;
 import util.ObjectUtils;
 import consumer.ValueConsumer;
 

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.ClickHandler
 
-import callback.AnalyticsEventSink
-import callback.AttacherConfiguration
-import callback.BindFunction
+import callbacks.AnalyticsEventSink
+import callbacks.AttacherConfiguration
+import ko.BindFunction
 
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.domain.model.CartBrandStore

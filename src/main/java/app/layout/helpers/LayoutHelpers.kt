@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.zzbl
 import events.LinkEvent
 import flow.EventSink
 import flow.EventSource
-import functions.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import geometry.SizeInPx
 import java.nio.ByteBuffer
 import kotlin.Pair

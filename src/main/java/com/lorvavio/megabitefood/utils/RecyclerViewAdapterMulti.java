@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import functions.AttacherConfiguration;
-import functions.BiFunction;
-import functions.AnalyticsEventSink;
-import functions.BindFunction;
-import functions.BindConcatFunction;
+import callbacks.AttacherConfiguration;
+import ko.BiFunction;
+import callbacks.AnalyticsEventSink;
+import ko.BindFunction;
+import ko.BindConcatFunction;
 
 import app.ui.widget.PlainViewHolder;
 
@@ -37,9 +37,9 @@ public final class RecyclerViewAdapterMulti extends RecyclerView.Adapter<PlainVi
         super();
         // These three functions are always the same fixed instances; callers cannot supply their
         // own.
-        BindConcatFunction onBindConcact = RecyclerViewAdapterMulti$2.INSTANCE;
-        AnalyticsEventSink itemViewTypeConcat = RecyclerViewAdapterMulti$5.INSTANCE;
-        AttacherConfiguration itemsCount = RecyclerViewAdapterMulti$6.INSTANCE;
+        BindConcatFunction onBindConcact = RecyclerViewAdapterMultiLambda2.INSTANCE;
+        AnalyticsEventSink itemViewTypeConcat = RecyclerViewAdapterMultiLambda5.INSTANCE;
+        AttacherConfiguration itemsCount = RecyclerViewAdapterMultiLambda6.INSTANCE;
         this.onBind = onBind;
         this.onBindConcat = onBindConcact;
         this.createView = createView;
@@ -81,7 +81,7 @@ public final class RecyclerViewAdapterMulti extends RecyclerView.Adapter<PlainVi
     public final void onBindViewHolder(PlainViewHolder holder, int position) {
         // getItemViewType runs again for each call here, so both type functions run twice per
         // bind. onBind always runs before onBindConcat.
-        this.onBind.invoke(holder.view,this.items.get(position),position,getItemViewType(position));
-        this.onBindConcat.invoke(holder.view,this.items.get(position),position,getItemViewType(position),this.items.size(),this);
+        this.onBind.invoke(holder.rootView,this.items.get(position),position,getItemViewType(position));
+        this.onBindConcat.invoke(holder.rootView,this.items.get(position),position,getItemViewType(position),this.items.size(),this);
     }
 }

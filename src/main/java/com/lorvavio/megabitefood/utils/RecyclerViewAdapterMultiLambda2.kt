@@ -1,18 +1,17 @@
 package com.lorvavio.megabitefood.utils
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import ko.BindConcatFunction
 
 /**
  * No-op callback: ignores the view, item, three ints and adapter.
  */
-internal object RecyclerViewAdapterMultiLambda2 : (View, Any?, Int, Int, Int, RecyclerView.Adapter<*>) -> Unit {
+internal object RecyclerViewAdapterMultiLambda2 : BindConcatFunction {
 	override fun invoke(
-		p1: View,
+		p1: Any?,
 		p2: Any?,
-		p3: Int,
-		p4: Int,
-		p5: Int,
-		p6: RecyclerView.Adapter<*>,
-	) = Unit
+		p3: Any?,
+		p4: Any?,
+		p5: Any?,
+		p6: Any?,
+	): Any = Unit
 }

@@ -36,7 +36,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
 import pricing.PriceFormatterFactory
-import callback.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import reporting.ErrorReporter
 import common.UnitResult
 

@@ -9,7 +9,7 @@ import ui.Result
 import app.ui.widget.SuccessResult
 import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 import com.lorvavio.megabitefood.utils.MbToastType
-import callback.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import common.UnitResult
 
 /**

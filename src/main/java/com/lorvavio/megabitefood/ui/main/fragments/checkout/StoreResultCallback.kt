@@ -5,7 +5,7 @@ import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
 import ui.Result
 import com.lorvavio.megabitefood.domain.model.CustomerCurrentStoreRes
-import callback.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import common.UnitResult
 
 /**

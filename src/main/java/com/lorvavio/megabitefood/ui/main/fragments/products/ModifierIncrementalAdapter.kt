@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.products
 
-import analytics.AnalyticsEventSink
+import callbacks.AnalyticsEventSink
 import android.graphics.PorterDuff
 import android.view.View
 import android.view.ViewGroup

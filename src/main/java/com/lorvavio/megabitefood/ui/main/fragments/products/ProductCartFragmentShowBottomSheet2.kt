@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.products
 
 import com.lorvavio.megabitefood.ui.dialogs.DialogProductNote
 import ed.CouponDialogBase
-import ko.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import kotlin.jvm.internal.Lambda
 import zn.UnitResult
 

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lorvavio.megabitefood.R
 import kotlin.jvm.internal.Lambda
-import ko.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import app.binding.ProductCardBinding
 import y2.ContextColors
 import y2.ContextDrawables
