@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.ui.main.fragments.wellcome.WellcomeFragment;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import util.ViewFinder;
 
 /**
@@ -40,7 +40,7 @@ public final class WellcomeClickListener implements View.OnClickListener {
      * choosing the destination.
      */
     public static final void navigateToHome(WellcomeFragment wellcomeFragment, View view) {
-        ActionDirections wellcomeToHomeAction = new ActionDirections(R.id.actionWellcomeToHome);
+        ActionOnlyNavDirections wellcomeToHomeAction = new ActionOnlyNavDirections(R.id.actionWellcomeToHome);
         ViewFinder.findNavController(wellcomeFragment).navigate(wellcomeToHomeAction);
     }
 

@@ -38,7 +38,7 @@ import util.ViewFinder;
 import java.util.Objects;
 
 import kotlin.Pair;
-import kotlin.collections.g_2;
+import kotlin.collections.MapsKt;
 
 import util.ObjectUtils;
 
@@ -269,7 +269,7 @@ public final class AddressClickListener implements View.OnClickListener {
                                                     }
                                                 }
                                                 pair[1] = new Pair<>("reference", String.valueOf(o));
-                                                tracker2.logEvent(action3, g_2.t0(pair));
+                                                tracker2.logEvent(action3, MapsKt.mapOf(pair));
                                             }
                                             CartBinding binding2 = lfragment3.binding;
                                             if (binding2 != null) {
@@ -338,7 +338,7 @@ public final class AddressClickListener implements View.OnClickListener {
                     // Logged as latitude then longitude, e.g. "-12.05 , -77.04"; values come from
                     // the camera read above, not from a geocoder.
                     pair2[3] = new Pair<>("latlng", lfragment3.latitude + " , " + lfragment3.longitude);
-                    tracker3.logEvent(action4, g_2.t0(pair2));
+                    tracker3.logEvent(action4, MapsKt.mapOf(pair2));
                 }
                 MapsViewModel viewModel = lfragment3.getViewModel();
                 CartBinding part9 = lfragment3.binding;

@@ -74,9 +74,8 @@ class GpsPermissionFragment : Fragment(), ComponentProvider {
         return this.componentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ExceptionMapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ExceptionMapper.fragmentFactory(this, super.defaultViewModelProviderFactory)
 
     private fun ensureComponentManager() {
         // The wrapper is built only once. Later calls keep it and the flag read at that time.

@@ -30,7 +30,7 @@ import injection.WrappedContext
 import factories.ExceptionMapper
 import component.ComponentProvider
 import app.binding.DynamicLayoutBinding
-import xn.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import ne.AnalyticsProvider
 
 /**

@@ -22,6 +22,7 @@ import app.ui.wellcome.NoOpClickListener
 import app.ui.wellcome.WellcomeClickListener
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
+import app.model.CustomerSession
 
 class WellcomeFragment : BaseHiltFragment(3) {
 
@@ -57,8 +58,8 @@ class WellcomeFragment : BaseHiltFragment(3) {
 
         // Observing with the view lifecycle stops updates once the view is destroyed, while the
         // fragment itself may live on.
-        viewModel.customer.observe(viewLifecycleOwner, Observer {
-            if (it is SuccessResult) {
+        viewModel.getCustomer().observe(viewLifecycleOwner, Observer {
+            if (it is SuccessResult<*>) {
                 // Geolocation is sent on every successful customer emission; its response is not
                 // used here.
                 viewModel.sendGeolocation(
@@ -69,7 +70,7 @@ class WellcomeFragment : BaseHiltFragment(3) {
 
                     })
 
-                val customer = it.data
+                val customer = it.data as CustomerSession
                 // Capitalize the first letter of every word of the name
                 binding?.subtitleView?.text = customer.firstName.split(" ").joinToString(" ") { word ->
                     if (word.isNotEmpty()) {
@@ -94,9 +95,9 @@ class WellcomeFragment : BaseHiltFragment(3) {
                     binding?.imageView?.clipToOutline = true
                     Glide.with(requireContext())
                         .load(customer.customerPhoto)
-                        .g(n.a)
-                        .d()
-                        .q(R.drawable.ic_user_profile)
+                        .diskCacheStrategy(n.a)
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_user_profile)
                         .into(binding?.imageView ?: ImageView(requireContext()))
 
                 } else {
