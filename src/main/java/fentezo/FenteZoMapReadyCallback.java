@@ -20,7 +20,7 @@ import com.google.android.gms.maps.CameraUpdate;
 
 import util.ObjectUtils;
 
-import compat.ContextColors;
+import y2.ContextColors;
 import compat.DrawableLoader;
 
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.home.ActionClickListener
 import app.ui.ClickHandler
-import app.util.ContextColors
+import y2.ContextColors
 import util.ObjectUtils
 import outline.RoundOutlineProvider
 import com.lorvavio.megabitefood.R

@@ -18,7 +18,7 @@ import app.ui.ClickHandler
 import app.ui.binding.AddressBinding
 import app.ui.widget.CurrencyFormatter
 import util.ObjectUtils
-import app.util.color.ContextColors
+import y2.ContextColors
 import util.ViewFinder
 import com.lorvavio.megabitefood.R
 

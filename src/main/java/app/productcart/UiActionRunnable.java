@@ -22,7 +22,7 @@ import runtime.ObjectUtils;
 
 import constraint.ConstraintSetBuilder;
 
-import compat.ContextColors;
+import y2.ContextColors;
 
 /**
  * One Runnable type for several deferred UI actions. kind selects the action, and primary and

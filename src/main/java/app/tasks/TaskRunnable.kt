@@ -37,7 +37,7 @@ import com.lorvavio.megabitefood.utils.Tags
 import analytics.IntentHandler
 import buttons.ButtonStyler
 import callbacks.FeatureCallback
-import colors.ContextColors
+import y2.ContextColors
 import completers.FutureCompleter
 import completion.TaskResultSource
 import components.LazyProviderSet
