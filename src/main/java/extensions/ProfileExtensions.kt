@@ -5,6 +5,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import com.google.android.material.button.MaterialButton
 
 /** Moves the cursor to the end of this field and opens the keyboard on it. */
 fun EditText.focusInput() {
@@ -16,4 +17,9 @@ fun EditText.focusInput() {
 /** Lets the window take touches again after a step that blocked them. */
 fun Window.restoreWindow() {
     clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+}
+
+/** The button's plain look again (no spinner) with this text. */
+fun MaterialButton.btnStyle(text: String) {
+    hideProgress(text = text)
 }

@@ -136,6 +136,12 @@ public final class ObjectUtils {
         field.clearFocus();
     }
 
+    /** A button's progress state as the compiled Java callers ask for it: the spinner with the text, colours white unless given. */
+    public static void showProgress(com.google.android.material.button.MaterialButton button, int mask, String text, int[] colors, int unused, int defaults) {
+        extensions.ViewExtensionsKt.showProgress(button, mask, text == null ? "" : text,
+                colors == null ? new int[]{android.graphics.Color.WHITE} : colors);
+    }
+
     /** Colours the activity's status bar and navigation bar. */
     public static void setSystemBarColors(int statusBarColor, android.app.Activity activity, int navigationBarColor) {
         activity.getWindow().setStatusBarColor(statusBarColor);

@@ -61,6 +61,7 @@ import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.map.MapsViewModel
 import com.lorvavio.megabitefood.utils.MbToastType
 import com.lorvavio.megabitefood.utils.Tags
+import extensions.hideProgress
 import function.CallbackHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -270,10 +271,7 @@ class AddressFragment : HiltFragment(0), OnMapReadyCallback {
     /** The registration's answer: home on success, the form again (with a message) on failure. */
     fun onAddressRegistered(result: Result2) {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-        binding?.submitButton?.let {
-            it.icon = null
-            it.text = getString(R.string.confirm_address)
-        }
+        binding?.submitButton?.hideProgress(text = getString(R.string.confirm_address))
         if (result is SuccessResult<*>) {
             val address = result.data as CustomerAddressModel?
             tracker?.logEvent(if (address?.inCoverage == false) Tags.address_not_cover.action else Tags.address_registered.action)

@@ -17,7 +17,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 import app.confirmation.ConfirmationBackCallback
 import java.util.Locale
 import outline.RoundOutlineProvider
-import u7.n
+import u7.n_2 as n
 import app.ui.wellcome.NoOpClickListener
 import app.ui.wellcome.WellcomeClickListener
 import app.ui.widget.FailureResult
