@@ -22,7 +22,7 @@ import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.domain.model.CartBrandStore
 import com.lorvavio.megabitefood.domain.model.CartProduct
 
-import image.ImageLoader
+import images.ImageLoader
 
 import outline.RoundOutlineProvider
 

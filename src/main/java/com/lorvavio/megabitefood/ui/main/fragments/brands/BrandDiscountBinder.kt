@@ -8,7 +8,7 @@ import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.BrandDiscountItemBinding
 import brands.nav.ItemClickListener
 import java.util.Locale
-import kf.PriceFormatterFactory
+import pricing.PriceFormatterFactory
 import ko.BindFunction
 import sd.strikeThrough
 import outline.RoundOutlineProvider

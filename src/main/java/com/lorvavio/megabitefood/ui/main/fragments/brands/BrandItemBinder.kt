@@ -15,7 +15,7 @@ import com.lorvavio.megabitefood.utils.RecyclerViewAdapterMulti
 import brands.nav.DotsRefreshTask
 import brands.nav.ItemClickListener
 import java.util.Locale
-import kf.PriceFormatterFactory
+import pricing.PriceFormatterFactory
 import ko.BindFunction
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult

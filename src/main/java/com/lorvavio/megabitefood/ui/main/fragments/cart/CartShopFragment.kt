@@ -33,7 +33,7 @@ import databinding.DialogSorryClearCartBinding
 import dialogs.AppDialog
 import app.cart.coupon.CartCouponInfoDialog
 import dialogs.DialogButtonClickListener
-import formatting.PriceFormatterFactory
+import pricing.PriceFormatterFactory
 import clevertap.AnalyticsTracker
 import java.util.Locale
 

@@ -24,10 +24,10 @@ import common.CouponStyleSpan
 import common.DataResult
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
-import formatting.PriceFormatterFactory
+import pricing.PriceFormatterFactory
 import app.ui.ClickHandler
 import app.model.CartData
-import reporting.ErrorReporter
+import reporting.ErrorReporter2 as ErrorReporter
 import text.TextFormatter
 
 import java.util.Locale

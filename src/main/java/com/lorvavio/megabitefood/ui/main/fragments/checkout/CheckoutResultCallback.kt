@@ -37,7 +37,7 @@ import java.net.UnknownHostException
 import java.util.Locale
 import pricing.PriceFormatterFactory
 import callbacks.AttacherConfiguration
-import reporting.ErrorReporter
+import reporting.ErrorReporter2 as ErrorReporter
 import common.UnitResult
 
 /**

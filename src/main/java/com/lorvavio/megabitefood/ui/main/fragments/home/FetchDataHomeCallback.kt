@@ -43,7 +43,7 @@ import app.model.KitchenModel
 
 import player.PlayerBuilder
 
-import reporting.ErrorReporter
+import reporting.ErrorReporter2 as ErrorReporter
 
 import app.location.LocationResultCallback
 import support.ParamsBuilder

@@ -23,7 +23,7 @@ import util.ViewFinder
 import pi.MaintenanceClickListener
 import pi.MaintenanceInjector
 import q9.ContextChecks
-import q9.ImageLoader
+import checks.ImageLoader
 import util.ObjectUtils
 import sn.FragmentComponentHolder
 import sn.WrappedContext

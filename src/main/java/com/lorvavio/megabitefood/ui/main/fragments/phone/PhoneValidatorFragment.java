@@ -25,7 +25,7 @@ import util.ViewFinder;
 import app.ui.binding.AddressBinding;
 
 import preconditions.ContextChecks;
-import preconditions.ImageLoader;
+import checks.ImageLoader;
 
 import util.ObjectUtils;
 

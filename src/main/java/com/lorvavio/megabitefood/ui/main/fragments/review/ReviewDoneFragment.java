@@ -35,7 +35,7 @@ import adapters.ViewAction;
 import injectors.ReviewDoneFragmentInjector;
 
 import preconditions.ContextChecks;
-import preconditions.ImageLoader;
+import checks.ImageLoader;
 
 import tracking.ViewTracker;
 

@@ -51,7 +51,7 @@ import com.lorvavio.megabitefood.ui.version.UpdateActivity
 import com.lorvavio.megabitefood.utils.DotsIndicator
 import com.lorvavio.megabitefood.utils.MbToastType
 import com.lorvavio.megabitefood.utils.Tags
-import crashlytics.ErrorReporter2
+import reporting.ErrorReporter2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

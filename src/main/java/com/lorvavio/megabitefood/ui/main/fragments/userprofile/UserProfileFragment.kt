@@ -14,7 +14,7 @@ import com.lorvavio.megabitefood.ui.login.LoginViewModel
 import userprofile.BaseHiltFragment
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
-import q9.ImageLoader
+import images.ImageLoader
 import util.ObjectUtils
 import outline.RoundOutlineProvider
 import app.binding.MainLayoutBinding
