@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import callbacks.AttacherConfiguration
-import app.extensions.dp
+import extensions.dp
 import extensions.inflate
 import app.extensions.strikeThrough
 import app.promo.OrderViewHolder

@@ -10,7 +10,7 @@ import com.lorvavio.megabitefood.databinding.DialogMenuBrandBinding
 import com.lorvavio.megabitefood.databinding.ItemMenuDialogListBinding
 import listeners.MenuItemClickListener
 import utils.configureRecycler
-import utils.dpToPx
+import extensions.dpToPx
 
 class DialogBrandMenu : CouponDialogBase() {
     /**

@@ -30,7 +30,7 @@ import app.binding.MainLayoutBinding
 import app.binding.ShimmerLoadingBinding
 import app.cart.coupon.HomeAdapter
 import app.entity.AddressEntity
-import app.ext.dpToPx
+import extensions.dpToPx
 import app.ext.resetWindowStyle
 import app.profile.UserProfileEntryPoint
 import app.ui.binding.AddressBinding

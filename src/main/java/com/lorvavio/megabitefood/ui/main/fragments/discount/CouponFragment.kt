@@ -22,9 +22,9 @@ import com.lorvavio.megabitefood.utils.Tags
 import app.address.listeners.HiltFragment
 import app.binding.DetailsPanelBinding
 import app.layout.helpers.hideKeyboard
-import app.layout.helpers.hideProgress
+import extensions.hideProgress
 import app.layout.helpers.restoreWindow
-import app.layout.helpers.showProgress
+import extensions.showProgress
 import app.ui.widget.DebouncedClickListener
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage

@@ -22,8 +22,8 @@ import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
 import app.order.navigation.OrderUpdaterFragmentArgs
-import sd.hideProgress
-import sd.showProgress
+import extensions.hideProgress
+import extensions.showProgress
 import app.binding.SearchHeaderBinding
 import app.model.OrderDetailPlacedOrder
 

@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.lorvavio.megabitefood.R
 import h4.detachTextChangeAnimator
-import h4.hideProgress
+import extensions.hideProgress
 import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult

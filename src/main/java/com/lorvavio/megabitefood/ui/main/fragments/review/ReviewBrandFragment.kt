@@ -33,7 +33,7 @@ import h4.attachTextChangeAnimator
 import ne.FBA
 import app.ui.binding.ItemSelectorBinding
 import sd.applyHorizontalLayout
-import sd.dp
+import extensions.dp
 import extensions.inflate
 import outline.RoundOutlineProvider
 import u3.ImageLoader

@@ -30,7 +30,7 @@ import app.ui.binding.ItemSelectorBinding
 import outline.RoundOutlineProvider
 import app.binding.ReviewDeliveryBinding
 import app.cart.coupon.SpacingItemDecoration
-import app.extensions.dp
+import extensions.dp
 import extensions.inflate
 import app.extensions.setupRecycler
 import app.review.ReviewDeliveryFragmentArgs
