@@ -25,7 +25,7 @@ import com.lorvavio.megabitefood.domain.model.CartProduct
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.main.fragments.products.ProductCartViewModel
 import app.ui.widget.FailureResult
-import common.ResultState
+import app.ui.widget.Result as ResultState
 import app.ui.widget.SuccessResult
 import coroutines.ExceptionMapper
 import app.binding.CartShopFragmentBinding

@@ -28,7 +28,7 @@ import app.model.CheckOutModel
 import app.ui.widget.FailureResult
 import ui.FlagSpan
 import app.ui.widget.FloatMessage
-import ui.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 import clevertap.AnalyticsTracker
 import app.layout.helpers.LayoutHelpers as EventLogger
@@ -38,7 +38,7 @@ import java.util.Locale
 import pricing.PriceFormatterFactory
 import callbacks.AttacherConfiguration
 import reporting.ErrorReporter2 as ErrorReporter
-import common.UnitResult
+import results.UnitResult
 
 /**
  * Handles the checkout load result. On success it fills the fragment's rows, buttons and pay

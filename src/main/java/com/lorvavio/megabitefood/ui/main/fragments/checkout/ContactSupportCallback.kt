@@ -5,12 +5,12 @@ import android.net.Uri
 import app.entity.OperationEntity
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import ui.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 import com.lorvavio.megabitefood.utils.MbToastType
 import callbacks.AttacherConfiguration
-import common.UnitResult
+import results.UnitResult
 
 /**
  * result must be a SuccessResult whose data is an OperationEntity. Otherwise the success path

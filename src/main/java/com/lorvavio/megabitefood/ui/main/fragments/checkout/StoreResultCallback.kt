@@ -3,10 +3,10 @@ package com.lorvavio.megabitefood.ui.main.fragments.checkout
 import app.adapter.AddressItem
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
-import ui.Result
+import app.ui.widget.Result
 import com.lorvavio.megabitefood.domain.model.CustomerCurrentStoreRes
 import callbacks.AttacherConfiguration
-import common.UnitResult
+import results.UnitResult
 
 /**
  * Puts the customer's pickup store into the address row once it loads. Failures are ignored.

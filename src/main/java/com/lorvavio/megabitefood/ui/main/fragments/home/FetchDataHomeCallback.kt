@@ -21,7 +21,7 @@ import com.lorvavio.megabitefood.utils.TokenUnauthorizedException
 
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import common.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 import extensions.prepareRecycler

@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 import android.util.Log
 
 import app.ui.widget.FailureResult
-import common.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 import app.home.ItemsHolder

@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 import com.lorvavio.megabitefood.utils.MbToastType
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /**

@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.utils.MbToastType
 import app.entity.OperationEntity
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /**

@@ -4,7 +4,7 @@ import android.util.Log
 import com.lorvavio.megabitefood.domain.model.CustomerCurrentStoreRes
 import app.home.ExpandClickListener
 import app.ui.widget.FailureResult
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /**

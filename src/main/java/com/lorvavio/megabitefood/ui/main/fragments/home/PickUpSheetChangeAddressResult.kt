@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.utils.Tags
 import app.model.StoreItemModel
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /** Updates the pick up store once the change address request resolves. */

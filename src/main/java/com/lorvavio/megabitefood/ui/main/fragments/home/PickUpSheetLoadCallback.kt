@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.R
 import kotlin.jvm.internal.Ref
 import app.model.StoreItemModel
 import app.ui.widget.FailureResult
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /** Populates the pick up store list panel with the result of the load request. */

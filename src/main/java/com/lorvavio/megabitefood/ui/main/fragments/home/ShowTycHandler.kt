@@ -5,7 +5,7 @@ import app.entity.OperationEntity
 import app.home.TermsDismissListener
 import app.model.CustomerSession
 import app.ui.widget.FailureResult
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /**

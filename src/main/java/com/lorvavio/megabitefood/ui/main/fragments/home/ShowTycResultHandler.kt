@@ -4,7 +4,7 @@ import com.lorvavio.megabitefood.utils.MbToastType
 import app.cart.coupon.TermsDialog
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 internal class ShowTycResultHandler(

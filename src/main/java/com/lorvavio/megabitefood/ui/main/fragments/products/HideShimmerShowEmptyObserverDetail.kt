@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 import com.lorvavio.megabitefood.utils.MbToastType
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import common.ResultState
+import app.ui.widget.Result as ResultState
 import app.ui.widget.SuccessResult
 import app.entity.OperationEntity
 import results.UnitResult

@@ -9,7 +9,7 @@ import ed.CouponDialogBase
 import ko.BiFunction
 import kotlin.jvm.internal.Lambda
 import util.ObjectUtils
-import zn.UnitResult
+import results.UnitResult
 
 //guardar la nota del producto desde el bottomsheet de notas
 internal class ProductCartFragmentShowBottomSheet1(val fragment:ProductCartFragment):Lambda<Any?>(2),

@@ -4,7 +4,7 @@ import com.lorvavio.megabitefood.ui.dialogs.DialogProductNote
 import ed.CouponDialogBase
 import callbacks.AttacherConfiguration
 import kotlin.jvm.internal.Lambda
-import zn.UnitResult
+import results.UnitResult
 
 internal class ProductCartFragmentShowBottomSheet2(val fragment:ProductCartFragment):Lambda<Any?>(1),
     AttacherConfiguration{

@@ -9,7 +9,7 @@ import callbacks.AttacherConfiguration
 import app.binding.ProductCardBinding
 import y2.ContextColors
 import y2.ContextDrawables
-import zn.UnitResult
+import results.UnitResult
 
 //mostrar el recuadro del step actual sobre la barra indicada por anchorId
 internal class ProductCartFragmentUpdateRequireProgresBar11(val fragment:ProductCartFragment,val anchorId:Int, val currentStep:Int, val totalSteps:Int):Lambda<Any?>(1),
