@@ -1,6 +1,6 @@
 package app.binding;
 
-import viewbinding.BindingRoot;
+import t6.BindingRoot;
 
 /**
  * Declares nothing itself; concrete subclasses must implement BindingRoot's methods.

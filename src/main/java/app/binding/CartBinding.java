@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.BindingRoot;
+import t6.BindingRoot;
 
 /**
  * Binding for the cart screen. headerView holds a nested AddressFormBinding rather than a View, so

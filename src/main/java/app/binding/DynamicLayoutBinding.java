@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.BindingRoot;
+import t6.BindingRoot;
 
 /**
  * One class serves several layouts. kind records which constructor shaped the fields, and getRoot

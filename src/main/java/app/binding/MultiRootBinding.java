@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.BindingRoot;
+import t6.BindingRoot;
 
 /**
  * Wraps a root whose concrete type depends on kind, and getRoot uses kind to pick the cast.

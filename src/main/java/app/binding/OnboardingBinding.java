@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.utils.DotsIndicator;
 
-import viewbinding.BindingRoot;
+import t6.BindingRoot;
 
 /**
  * Holds the views of one inflated onboarding layout. Every field is final and assigned exactly

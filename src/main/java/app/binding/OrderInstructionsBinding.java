@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvavio.megabitefood.R;
 
-import viewbinding.BindingRoot;
+import t6.BindingRoot;
 import util.ViewFinder;
 
 /**

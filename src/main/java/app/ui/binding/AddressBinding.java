@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.R;
 
 import util.ViewFinder;
-import binder.BindingRoot;
+import t6.BindingRoot;
 
 /**
  * Each constructor routes its views into these fields by position and type. The same field can
@@ -64,7 +64,7 @@ public final class AddressBinding implements BindingRoot {
     }
 
     @Override
-    public final View getRootView() {
+    public final View getRoot() {
         // viewType 0 to 5 and 9 return the ConstraintLayout root, and 6 to 8 a CoordinatorLayout
         // held in another field. Any other value casts rootView to LinearLayout.
         switch (viewType) {

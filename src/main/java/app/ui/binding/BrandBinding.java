@@ -15,7 +15,7 @@ import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.utils.DotsIndicatorSnap;
 
 import util.ViewFinder;
-import binder.BindingRoot;
+import t6.BindingRoot;
 
 /**
  * Several constructors take six views in different orders and types. Java picks one by the static
@@ -47,7 +47,7 @@ public final class BrandBinding implements BindingRoot {
      * ConstraintLayout.
      */
     @Override
-    public final View getRootView() {
+    public final View getRoot() {
         return rootView;
     }
 

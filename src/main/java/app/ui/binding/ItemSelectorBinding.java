@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvavio.megabitefood.R;
 
 import util.ViewFinder;
-import binder.BindingRoot;
+import t6.BindingRoot;
 
 /**
  * Views of one of the shared layouts. bind() always produces viewType 9 with a ConstraintLayout
@@ -39,7 +39,7 @@ public final class ItemSelectorBinding implements BindingRoot {
     }
 
     @Override
-    public final View getRootView() {
+    public final View getRoot() {
         // viewType 0, 10 and 11 need a LinearLayout root, 1 to 9 a ConstraintLayout, and any other
         // value a ScrollView. A root of another class throws ClassCastException.
         switch (viewType) {

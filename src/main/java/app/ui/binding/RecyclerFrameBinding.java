@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.BindingRoot;
+import t6.BindingRoot;
 
 public final class RecyclerFrameBinding implements BindingRoot {
     public final FrameLayout rootView;
@@ -28,7 +28,7 @@ public final class RecyclerFrameBinding implements BindingRoot {
     }
 
     @Override
-    public final View getRootView() {
+    public final View getRoot() {
         return rootView;
     }
 }
