@@ -279,4 +279,25 @@ public final class MainLayoutBinding implements t6.BindingRoot {
         return rootLayout;
     }
   }
+
+  /** Variant 3 on the profile screen's layout (fragment_user_profile). */
+  @NonNull
+  public static MainLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.lorvavio.megabitefood.R.layout.fragment_user_profile, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return new MainLayoutBinding((ConstraintLayout) root,
+        root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileRefund), root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileCoupons),
+        root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileOrders), root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileAddresses),
+        root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileSignOut), root.findViewById(com.lorvavio.megabitefood.R.id.btnProfilePrivacy),
+        root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileSeventh), root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileEighth),
+        root.findViewById(com.lorvavio.megabitefood.R.id.clProfileHeader), root.findViewById(com.lorvavio.megabitefood.R.id.clProfileFooter),
+        root.findViewById(com.lorvavio.megabitefood.R.id.ivProfilePhoto), root.findViewById(com.lorvavio.megabitefood.R.id.tvProfileTitle),
+        root.findViewById(com.lorvavio.megabitefood.R.id.tvProfileSubtitle), root.findViewById(com.lorvavio.megabitefood.R.id.tvProfileEdit),
+        root.findViewById(com.lorvavio.megabitefood.R.id.tvProfileTerms), root.findViewById(com.lorvavio.megabitefood.R.id.tvProfileIdLabel),
+        root.findViewById(com.lorvavio.megabitefood.R.id.tvProfileId), root.findViewById(com.lorvavio.megabitefood.R.id.tvProfileName),
+        root.findViewById(com.lorvavio.megabitefood.R.id.tvProfileVersion));
+  }
 }

@@ -177,7 +177,7 @@ class GpsPermissionFragment : Fragment(), ComponentProvider {
 
         }
 
-        (_binding?.button as MaterialButton?)?.setOnClickListener {
+        (_binding?.tabLayout as MaterialButton?)?.setOnClickListener {
             permissionLauncher?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
 

@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.stores
 
-import adapters.AddressAdapter as StoreAdapter
+import adapters.StoreAdapter
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager

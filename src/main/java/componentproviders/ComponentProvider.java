@@ -1,0 +1,5 @@
+package componentproviders;
+
+public interface ComponentProvider {
+    Object generatedComponent();
+}
