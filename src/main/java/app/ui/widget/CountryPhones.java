@@ -12,7 +12,7 @@ import config.RemoteConfig;
  */
 public abstract class CountryPhones {
 
-    public static final List COUNTRY_PHONES = RemoteConfig.listOf(new CountryPhone[]{
+    public static final List<CountryPhone> COUNTRY_PHONES = RemoteConfig.listOf(new CountryPhone[]{
             new CountryPhone("AR", "Argentina", "54"),
             new CountryPhone("BR", "Brazil", "55"),
             new CountryPhone("CO", "Colombia", "57"),
