@@ -16,9 +16,9 @@ import com.lorvavio.megabitefood.ui.main.fragments.wellcome.WellcomeFragment;
 import component.ComponentProvider;
 import injection.FragmentComponentHolder;
 import injection.WrappedContext;
-import util.ContextChecks;
-import util.ImageLoader;
-import viewmodel.ExceptionMapper;
+import checks.ContextChecks;
+import checks.StateChecks;
+import factories.ExceptionMapper;
 import app.ui.wellcome.WellcomeFragmentEntryPoint;
 
 /**
@@ -41,8 +41,8 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ExceptionMapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ExceptionMapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
         // Built once, from the first attach context; later attaches reuse it.
         if (this.contextWrapper == null) {
             this.contextWrapper = new WrappedContext(super.getContext(), this);
-            this.hiltContextPresent = ContextChecks.hasHiltContext(super.getContext());
+            this.hiltContextPresent = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
         WrappedContext contextWrapper = this.contextWrapper;
         // A repeat attach must come from the activity the existing wrapper was built on. A
         // fragment moved to another activity fails here.
-        ImageLoader.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -125,7 +125,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
                     // Set before the component lookup, so a failed lookup or cast is not retried
                     // on a later attach.
                     this.injected = true;
-                    CartViewHolder cartViewHolder = (CartViewHolder) getComponent();
+                    CartViewHolder cartViewHolder = (CartViewHolder) generatedComponent();
                     LorvavioTycWebFragment fragment = (LorvavioTycWebFragment) this;
                     cartViewHolder.getClass();
                 }
@@ -133,7 +133,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    ItemAdapter itemAdapter = (ItemAdapter) getComponent();
+                    ItemAdapter itemAdapter = (ItemAdapter) generatedComponent();
                     UserProfileEditorFragment fragment = (UserProfileEditorFragment) this;
                     itemAdapter.getClass();
                 }
@@ -141,7 +141,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    UserProfileEntryPoint userProfileEntryPoint = (UserProfileEntryPoint) getComponent();
+                    UserProfileEntryPoint userProfileEntryPoint = (UserProfileEntryPoint) generatedComponent();
                     UserProfileFragment fragment = (UserProfileFragment) this;
                     userProfileEntryPoint.getClass();
                 }
@@ -149,7 +149,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    WellcomeFragmentEntryPoint wellcomeFragmentEntryPoint = (WellcomeFragmentEntryPoint) getComponent();
+                    WellcomeFragmentEntryPoint wellcomeFragmentEntryPoint = (WellcomeFragmentEntryPoint) generatedComponent();
                     WellcomeFragment fragment = (WellcomeFragment) this;
                     wellcomeFragmentEntryPoint.getClass();
                 }

@@ -72,6 +72,14 @@ import app.claimbook.ClaimFormComponent;
 import app.claimbook.ClaimListComponent;
 
 import app.ui.wellcome.WellcomeFragmentEntryPoint;
+import userprofile.CartViewHolder;
+import userprofile.ItemAdapter;
+import userprofile.UserProfileEntryPoint;
+import app.orders.PaymentMethodsBottomSheet_GeneratedInjector;
+import gpspermission.GpsPermissionComponent;
+import pi.MaintenanceInjector;
+import ui.PhoneValidatorFragmentInjector;
+import injectors.ReviewDoneFragmentInjector;
 
 /**
  * One object stands behind every screen entry-point interface listed here. It declares no methods
@@ -79,7 +87,7 @@ import app.ui.wellcome.WellcomeFragmentEntryPoint;
  * interfaces must be implemented here, and it can reach the singleton and scoped components only
  * through component.
  */
-public final class MultiInterfaceComponent implements StartComponent, StartDialogComponent, AddressComponent, BrandComponent, CartShopComponent, CheckoutComponent, ConfirmationComponent, CountryPhoneComponent, AddCardComponent, CouponComponent, CouponListComponent, SectionComponent, HomeComponent, HomeHeaderComponent, HomeListComponent, PanelComponent, OrderDetailComponent, OrderUpdaterComponent, OrdersComponent, OrderStatusComponent, OrdersHistoryComponent, PaymentMethodComponent, PhoneFormComponent, PhoneCodeComponent, ProductCartComponent, ReviewBrandComponent, ReviewDeliveryComponent, ReviewProductComponent, ReviewOrderComponent, SetupComponent, ShippingTypeComponent, SignInComponent, SplashComponent, StoreChooserComponent, FenteZoComponent, TrackingOrderComponent, TycComponent, ChatComponent, ClaimBookComponent, ClaimFormComponent, ClaimDetailComponent, ClaimListComponent, WellcomeFragmentEntryPoint, rn.b_2, un.a_2 {
+public final class MultiInterfaceComponent implements StartComponent, StartDialogComponent, AddressComponent, BrandComponent, CartShopComponent, CheckoutComponent, ConfirmationComponent, CountryPhoneComponent, AddCardComponent, CouponComponent, CouponListComponent, SectionComponent, HomeComponent, HomeHeaderComponent, HomeListComponent, PanelComponent, OrderDetailComponent, OrderUpdaterComponent, OrdersComponent, OrderStatusComponent, OrdersHistoryComponent, PaymentMethodComponent, PhoneFormComponent, PhoneCodeComponent, ProductCartComponent, ReviewBrandComponent, ReviewDeliveryComponent, ReviewProductComponent, ReviewOrderComponent, SetupComponent, ShippingTypeComponent, SignInComponent, SplashComponent, StoreChooserComponent, FenteZoComponent, TrackingOrderComponent, TycComponent, ChatComponent, ClaimBookComponent, ClaimFormComponent, ClaimDetailComponent, ClaimListComponent, WellcomeFragmentEntryPoint, CartViewHolder, ItemAdapter, UserProfileEntryPoint, PaymentMethodsBottomSheet_GeneratedInjector, GpsPermissionComponent, MaintenanceInjector, PhoneValidatorFragmentInjector, ReviewDoneFragmentInjector, rn.b_2, un.a_2 {
   public final ViewModelsProvider component;
 
   /**

@@ -146,7 +146,7 @@ public final class SwitchingProvider implements Provider2 {
                 // ClientDelegate takes no repository in its constructor, so the field is assigned
                 // afterwards. The assignment must stay before the ViewModel receives the delegate.
                 ClientDelegate ordersDelegate = new ClientDelegate(0, 0);
-                ordersDelegate.repository = ordersHistoryRepository;
+                ordersDelegate.target = ordersHistoryRepository;
                 return new OrdersHistoryViewModel(ordersLoader, ordersDelegate, new OperationTask(repositoryModule.createKitchenRepository(), 1));
             }
             case 10: {
@@ -160,7 +160,7 @@ public final class SwitchingProvider implements Provider2 {
                 CustomerRepositoryHolder paymentLoader = new CustomerRepositoryHolder(repositoryModule.createPaymentMethodRepository(), 1);
                 PaymentMethodRepository paymentMethodRepository = repositoryModule.createPaymentMethodRepository();
                 ClientDelegate paymentDelegate = new ClientDelegate(0, 0);
-                paymentDelegate.repository = paymentMethodRepository;
+                paymentDelegate.target = paymentMethodRepository;
                 return new PaymentMethodViewModel(paymentDispatcher, paymentLoader, paymentDelegate, new CustomerRepositoryHolder(repositoryModule.createPaymentMethodRepository(), 0));
             }
             case 11: {
@@ -185,7 +185,7 @@ public final class SwitchingProvider implements Provider2 {
                 ClientDelegate orderDelegate = new ClientDelegate(0, 0);
                 // The repository is assigned after construction, as in cases 9 and 10, and before
                 // ReviewViewModel receives the delegate.
-                orderDelegate.repository = orderRepository;
+                orderDelegate.target = orderRepository;
                 // RepositoryHolder appears with 0 as the third argument and 1 as the last. Only
                 // the int distinguishes them.
                 return new ReviewViewModel(orderDelegate, reviewDelegate, new RepositoryHolder(repositoryModule.createOrderRepository(), 0), new SendReviewUseCase(repositoryModule.createReviewRepository()), new OperationTask(repositoryModule.createKitchenRepository(), 1), new AddOrderToCartUseCase(repositoryModule.createProductCartRepository(), (CoroutineDispatcher) repositoryModule.singletons.dispatcher.get()), new SessionCheckTask(repositoryModule.createAuthorizationRepository(), 3), new OperationLoader(repositoryModule.createKitchenRepository(), 0), new RepositoryHolder(repositoryModule.createOrderRepository(), 1));

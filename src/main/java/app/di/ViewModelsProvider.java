@@ -1,10 +1,10 @@
 package app.di;
 
 import app.common.ApiResultHolder;
-import app.login.LoginActivityInjector;
-import app.main.MainActivityInjector;
-import app.map.MapsActivityInjector;
-import app.splash.SplashActivityInjector;
+import app.ui.auth.LoginActivityComponent;
+import mainactivity.MainActivityComponent;
+import maps.MapsActivityComponent;
+import splash.SplashActivityComponent;
 import app.viewmodel.ViewModelComponentBuilder;
 
 import com.google.common.collect.ImmutableSet;
@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableSet;
  * Holds one SingletonComponent and one ScopedComponent; the factory built below hands both to
  * every ViewModel builder it creates.
  */
-public final class ViewModelsProvider implements MainActivityInjector, MapsActivityInjector, LoginActivityInjector, SplashActivityInjector, rn.a_2, sn.h_2, un.a_2 {
+public final class ViewModelsProvider implements MainActivityComponent, MapsActivityComponent, LoginActivityComponent, SplashActivityComponent, rn.a_2, sn.h_2, un.a_2 {
   public final ViewModelsProvider self = this;
 
   public final SingletonComponent singletons;
@@ -43,7 +43,7 @@ public final class ViewModelsProvider implements MainActivityInjector, MapsActiv
         "com.lorvavio.megabitefood.ui.splash.SplashViewModel",
         "com.lorvavio.megabitefood.ui.main.fragments.tracking.TrackingViewModel",
         "com.lorvavio.megabitefood.ui.main.fragments.userprofile.UserProfileViewModel"};
-    int ignored = ImmutableSet.g;
+    // int ignored = ImmutableSet.g; (a shrunk Guava constant, never read)
     // Keys of all the ViewModels, by class name
     Object[] keys = new Object[16];
     keys[0] = "com.lorvavio.megabitefood.ui.main.fragments.brands.BrandViewModel";
@@ -55,7 +55,7 @@ public final class ViewModelsProvider implements MainActivityInjector, MapsActiv
     // Copies laterKeys[0..9] into keys[6..15]. A count above 10 throws
     // ArrayIndexOutOfBoundsException, because laterKeys holds only ten entries.
     System.arraycopy(laterKeys, 0, keys, 6, 10);
-    ImmutableSet keySet = ImmutableSet.construct(16, keys);
+    ImmutableSet keySet = ImmutableSet.copyOf(keys);
     // A fresh builder on each call, carrying the same two components this provider was built with.
     ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
     builder.singletonComponent = singletons;

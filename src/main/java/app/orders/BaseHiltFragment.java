@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvavio.megabitefood.ui.main.fragments.order_status.PaymentMethodsBottomSheet;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 import dialogs.BottomSheetFragmentBase;
 import factories.ExceptionMapper;
-import hilt.FragmentComponentHolder;
-import hilt.WrappedContext;
-import util.ContextChecks;
-import util.ImageLoader;
+import injection.FragmentComponentHolder;
+import injection.WrappedContext;
+import checks.ContextChecks;
+import checks.StateChecks;
 
 /**
  * Base for a bottom sheet that builds its component lazily and hands out a wrapped context instead
@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment extends BottomSheetFragmentBase implement
             }
         }
 
-        return componentHolder.component();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment extends BottomSheetFragmentBase implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ExceptionMapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ExceptionMapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment extends BottomSheetFragmentBase implement
     if(this.componentManager == null){
       Context context = super.getContext();
       this.componentManager = new WrappedContext(context, this);
-      this.contextFlag = ContextChecks.isHiltContext(super.getContext());
+      this.contextFlag = ContextChecks.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class BaseHiltFragment extends BottomSheetFragmentBase implement
     WrappedContext currentWrapper = this.componentManager;
     // Reattaching to a different activity fails here, because the existing wrapper still holds the
     // old context.
-    ImageLoader.checkState(currentWrapper == null || FragmentComponentHolder.unwrap(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    StateChecks.checkState(currentWrapper == null || FragmentComponentHolder.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureInjected();
     if (!this.injectionDone) {
       this.injectionDone = true;

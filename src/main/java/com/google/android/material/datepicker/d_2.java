@@ -1,6 +1,11 @@
 package com.google.android.material.datepicker;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import injection.WrappedContext;
 
 /** The hash, toString and argument helpers that compiled code outlines, under their shrunk names. */
 public final class d_2 {
@@ -38,6 +43,11 @@ public final class d_2 {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    /** The inflater a Hilt fragment hands its views: bound to the fragment's wrapped context. */
+    public static LayoutInflater j(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new WrappedContext(inflater, fragment));
     }
 
     /** Readies the bundle for the arguments class and tells whether it holds the key. */

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.appcompat.app.AppCompatActivity
+import app.ui.auth.BaseComponentActivity
 import clevertap.AnalyticsTracker
 import com.clevertap.android.sdk.CleverTapAPI.LogLevel
 import com.clevertap.android.sdk.CleverTapInstanceConfig
@@ -41,7 +41,7 @@ import util.ObjectUtils
  * routes to maps, main or login. It closes the task stack behind it each time.
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : BaseComponentActivity(3) {
     private val viewModel: SplashViewModel by viewModels()
     private lateinit var binding: ActivitySplashBinding
     private lateinit var fba: FirebaseAnalytics
@@ -74,7 +74,7 @@ class SplashActivity : AppCompatActivity() {
         val mFirebase: RemoteConfig = RemoteConfig.getInstance()
         mFirebase.fetchAndActivate().addOnCompleteListener(this) { }
         setContentView(binding.root)
-        HomeFragment.isUpdatedBannerDismissed = true
+        HomeFragment.shouldShowUpdateBanner = false
 
         binding.tvVersion.text = "v1.24.0-121-r"
 

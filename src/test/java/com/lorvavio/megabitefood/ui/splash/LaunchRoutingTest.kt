@@ -1,35 +1,19 @@
-// Launch routing as the app starts it: SplashActivity against the backend stand-in and the Room session, one test per route.
+// Launch routing as the app starts it: SplashActivity with the app's own Application and graph (its view model from
+// app/di through the activity's factory), against the backend stand-in and the Room session, one test per route.
 package com.lorvavio.megabitefood.ui.splash
 
 import android.Manifest
-import android.app.Activity
-import androidx.activity.ComponentActivity
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import app.core.ServiceFactory
-import app.tasks2.OperationLoader
-import app.tasks2.OperationTask
-import app.tasks2.SessionCheckTask
-import app.tasks2.SessionLoader
-import app.tasks2.SessionTaskFactory
 import com.lorvavio.megabitefood.data.api.StandIn
-import com.lorvavio.megabitefood.data.api.authorization.AuthorizationRemote
-import com.lorvavio.megabitefood.data.api.kitchen.KitchenRemote
-import com.lorvavio.megabitefood.data.apimb.MbApiRemoteImpl
 import com.lorvavio.megabitefood.data.db.RoomDb
-import com.lorvavio.megabitefood.data.repository.AddressRepository
-import com.lorvavio.megabitefood.data.repository.AuthorizationRepository
-import com.lorvavio.megabitefood.data.repository.HomeRepository
-import com.lorvavio.megabitefood.domain.usecases.GetStoreUseCase
 import com.lorvavio.megabitefood.ui.login.LoginActivity
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.map.MapsActivity
 import com.lorvavio.megabitefood.ui.version.MaintenanceActivity
 import com.lorvavio.megabitefood.ui.version.UpdateActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,12 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LaunchRoutingTest {
     @get:Rule
@@ -89,12 +71,10 @@ class LaunchRoutingTest {
     /** Starts SplashActivity with location granted, lets its work finish and names the activity it started. */
     private fun launch(): String? {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // SplashActivity is named by its class name while it stays out of the build (it waits on HomeFragment); until then these tests are skipped.
-        val splash = runCatching { Class.forName("com.lorvavio.megabitefood.ui.splash.SplashActivity").asSubclass(Activity::class.java) }.getOrNull()
-        assumeTrue("SplashActivity is not in the build yet", splash != null)
-        val controller = Robolectric.buildActivity(splash!!)
-        ViewModelProvider(controller.get() as ComponentActivity, splashViewModels())[SplashViewModel::class.java]
-        controller.setup()
+        // Named by its class name while SplashActivity stays out of the build (it waits on HomeFragment); until then these tests are skipped.
+        val splash = runCatching { Class.forName("com.lorvavio.megabitefood.ui.splash.SplashActivity").asSubclass(android.app.Activity::class.java) }.getOrNull()
+        org.junit.Assume.assumeTrue("SplashActivity is not in the build yet", splash != null)
+        Robolectric.buildActivity(splash!!).setup()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val next = shadowOf(app).nextStartedActivity
@@ -102,18 +82,5 @@ class LaunchRoutingTest {
             Thread.sleep(50)
         }
         return null
-    }
-
-    /** The view model as the DI graph builds it (app/di/SwitchingProvider), over the stand-in and this Room. */
-    private fun splashViewModels() = object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val authorization = AuthorizationRemote(standIn.api, standIn.mbApi)
-            val kitchen = HomeRepository(KitchenRemote(standIn.api, standIn.mbApi), MbApiRemoteImpl(standIn.mbApi), authorization, room)
-            val session = AuthorizationRepository(authorization, room)
-            return SplashViewModel(SessionTaskFactory(kitchen, 2), GetStoreUseCase(AddressRepository(authorization, room)),
-                OperationTask(kitchen, 3), SessionLoader(session, 2), SessionCheckTask(session, 3), SessionTaskFactory(kitchen, 6),
-                OperationLoader(kitchen, 0), OperationLoader(kitchen, 1)) as T
-        }
     }
 }

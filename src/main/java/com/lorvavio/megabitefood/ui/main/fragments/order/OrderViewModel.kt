@@ -83,7 +83,7 @@ class OrderViewModel(
         emit(yapeTokenUseCase(otp, numberPhone, extraData))
     }
 
-    fun getIntentPayment(moneda: String?, orderNo: String?, idTokenPago: String?, origen: String?)
+    fun getIntentPayment(moneda: String, orderNo: String, idTokenPago: String, origen: String)
     = liveData(Dispatchers.IO) {
         emit(paymentSourceDatasource.repository.getIntentPayment(moneda, orderNo,  idTokenPago, origen))
     }
@@ -92,11 +92,11 @@ class OrderViewModel(
      * The block is cancelled if the LiveData stays unobserved past the builder's timeout before
      * the call finishes.
      */
-    fun sendOrder(token: String?, cardToken: String) = liveData(dispatcher) {
+    fun sendOrder(token: String, cardToken: String) = liveData(dispatcher) {
         emit(orderSourceDatasource.repository.sendOrder(token, cardToken))
     }
 
-    fun getOrderStatus(token: String?) = liveData(dispatcher) {
+    fun getOrderStatus(token: String) = liveData(dispatcher) {
         emit((orderStatusSourceDatasource.value as com.lorvavio.megabitefood.data.repository.OrderRepository).getOrderStatus(token))
     }
 
