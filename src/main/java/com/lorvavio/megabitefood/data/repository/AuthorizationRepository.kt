@@ -193,7 +193,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, @JvmField
         email: String,
         password: String
     ): Result2 {
-        val signResponseResult = remote.logIn(email, cognitoId)
+        val signResponseResult = remote.logIn(cognitoId, email)
         return when (signResponseResult) {
             is SuccessResult<*> -> {
                 val signResponse = signResponseResult.data as SignResponse
