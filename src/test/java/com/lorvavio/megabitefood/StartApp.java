@@ -44,7 +44,7 @@ import org.robolectric.annotation.LooperMode;
  * when asked for by name.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {
 
@@ -54,6 +54,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         backend.BackendServer server = AppHost.startBackend();
+        if (Boolean.getBoolean("megabite.locationGranted")) {
+            // the person has already allowed location on this device, so the app does not ask
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
