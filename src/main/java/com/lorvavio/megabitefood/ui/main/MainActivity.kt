@@ -16,7 +16,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.lorvavio.megabitefood.domain.model.OrdersHistOrder
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import mainactivity.LocationResolutionFailureListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.map.MapsActivity
@@ -45,6 +48,10 @@ class MainActivity : AppCompatActivity() {
         val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val checkLocationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), LocationPermissionCallback())
         if (location.any { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }) checkLocationPermission.launch(location)
+        // Location switched off: the settings check's resolution is offered once (request code 122).
+        LocationServices.getSettingsClient(this).checkLocationSettings(LocationSettingsRequest.Builder()
+            .addLocationRequest(LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)).build())
+            .addOnFailureListener(LocationResolutionFailureListener(this))
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
             if (location != null) {
                 latitude = location.latitude
