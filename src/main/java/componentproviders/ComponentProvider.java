@@ -1,5 +1,0 @@
-package componentproviders;
-
-public interface ComponentProvider {
-    Object generatedComponent();
-}
