@@ -4,21 +4,21 @@ import android.view.View;
 
 import adapters.AddressAdapter;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import callbacks.AnalyticsEventSink;
 import util.ObjectUtils;
 
-public final class ItemClickViewHolder extends m2_2 implements View.OnClickListener {
+public final class ItemClickViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final AddressAdapter adapterState;
     public final View rootView;
     public final AnalyticsEventSink onBindListener;
 
     public ItemClickViewHolder(AddressAdapter adapterState, View view, AnalyticsEventSink onBind) {
-        ObjectUtils.checkNotNullParameter(onBind, "onBind");
         super(view);
+        ObjectUtils.checkNotNullParameter(onBind, "onBind");
         this.adapterState = adapterState;
         this.rootView = view;
         this.onBindListener = onBind;
