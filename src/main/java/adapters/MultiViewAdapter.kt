@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.callbacks.AttacherConfiguration
-import app.extensions.dp
-import app.extensions.inflate
+import callbacks.AttacherConfiguration
+import extensions.dp
+import extensions.inflate
 import app.extensions.strikeThrough
 import app.promo.OrderViewHolder
 import app.tracking.ActionClickListener
@@ -22,7 +22,7 @@ import app.tracking.OrderTrackingInfo
 import app.tracking.PaymentMethodItem
 import app.tracking.PlaceholderModel
 import app.tracking.RouteBounds
-import app.ui.outline.RoundOutlineProvider
+import outline.RoundOutlineProvider
 
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.ItemHomeOrdersBinding

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvavio.megabitefood.R;
 
-import viewbinding.BindingRoot;
-import views.ViewFinder;
+import t6.BindingRoot;
+import util.ViewFinder;
 
 /**
  * Binding for the order-instructions layout. typeTag is always 2, and only the text views and the

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.home.ActionClickListener
 import app.ui.ClickHandler
-import app.util.ContextColors
+import y2.ContextColors
 import util.ObjectUtils
-import app.util.RoundOutlineProvider
+import outline.RoundOutlineProvider
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.ItemPaymentmethAddBinding
 import com.lorvavio.megabitefood.databinding.ItemPaymentmethCardBinding

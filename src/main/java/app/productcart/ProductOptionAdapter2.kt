@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsEventSink
+import callbacks.AnalyticsEventSink
 import app.layout.helpers.ConstraintSetBuilder
 import app.model.ProductCartModifier
 import app.model.ProductCartOption
@@ -18,8 +18,8 @@ import app.ui.ClickHandler
 import app.ui.binding.AddressBinding
 import app.ui.widget.CurrencyFormatter
 import util.ObjectUtils
-import app.util.color.ContextColors
-import app.util.view.ViewFinder
+import y2.ContextColors
+import util.ViewFinder
 import com.lorvavio.megabitefood.R
 
 class ProductOptionAdapter2(

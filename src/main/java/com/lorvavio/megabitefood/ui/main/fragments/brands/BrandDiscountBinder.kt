@@ -8,10 +8,10 @@ import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.BrandDiscountItemBinding
 import brands.nav.ItemClickListener
 import java.util.Locale
-import kf.PriceFormatterFactory
+import pricing.PriceFormatterFactory
 import ko.BindFunction
 import sd.strikeThrough
-import t1.RoundOutlineProvider
+import outline.RoundOutlineProvider
 import u7.ImageOptions
 import app.model.BpOffer
 

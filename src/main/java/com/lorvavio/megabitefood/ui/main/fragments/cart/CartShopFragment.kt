@@ -25,7 +25,7 @@ import com.lorvavio.megabitefood.domain.model.CartProduct
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.main.fragments.products.ProductCartViewModel
 import app.ui.widget.FailureResult
-import common.ResultState
+import app.ui.widget.Result as ResultState
 import app.ui.widget.SuccessResult
 import coroutines.ExceptionMapper
 import app.binding.CartShopFragmentBinding
@@ -33,7 +33,7 @@ import databinding.DialogSorryClearCartBinding
 import dialogs.AppDialog
 import app.cart.coupon.CartCouponInfoDialog
 import dialogs.DialogButtonClickListener
-import formatting.PriceFormatterFactory
+import pricing.PriceFormatterFactory
 import clevertap.AnalyticsTracker
 import java.util.Locale
 

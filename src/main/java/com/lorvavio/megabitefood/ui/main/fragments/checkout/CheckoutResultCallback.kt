@@ -28,7 +28,7 @@ import app.model.CheckOutModel
 import app.ui.widget.FailureResult
 import ui.FlagSpan
 import app.ui.widget.FloatMessage
-import ui.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 import clevertap.AnalyticsTracker
 import app.layout.helpers.LayoutHelpers as EventLogger
@@ -36,9 +36,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
 import pricing.PriceFormatterFactory
-import callback.AttacherConfiguration
-import reporting.ErrorReporter
-import common.UnitResult
+import callbacks.AttacherConfiguration
+import reporting.ErrorReporter2 as ErrorReporter
+import results.UnitResult
 
 /**
  * Handles the checkout load result. On success it fills the fragment's rows, buttons and pay

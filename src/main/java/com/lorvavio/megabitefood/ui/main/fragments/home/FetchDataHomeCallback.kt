@@ -21,7 +21,7 @@ import com.lorvavio.megabitefood.utils.TokenUnauthorizedException
 
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import common.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 import extensions.prepareRecycler
@@ -43,7 +43,7 @@ import app.model.KitchenModel
 
 import player.PlayerBuilder
 
-import reporting.ErrorReporter
+import reporting.ErrorReporter2 as ErrorReporter
 
 import app.location.LocationResultCallback
 import support.ParamsBuilder

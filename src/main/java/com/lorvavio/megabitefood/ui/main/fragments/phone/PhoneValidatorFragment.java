@@ -20,12 +20,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lorvavio.megabitefood.R;
 
-import viewtools.ViewFinder;
+import util.ViewFinder;
 
 import app.ui.binding.AddressBinding;
 
 import preconditions.ContextChecks;
-import preconditions.ImageLoader;
+import checks.ImageLoader;
 
 import util.ObjectUtils;
 

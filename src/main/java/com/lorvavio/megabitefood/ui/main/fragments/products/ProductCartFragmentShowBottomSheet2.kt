@@ -2,9 +2,9 @@ package com.lorvavio.megabitefood.ui.main.fragments.products
 
 import com.lorvavio.megabitefood.ui.dialogs.DialogProductNote
 import ed.CouponDialogBase
-import ko.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import kotlin.jvm.internal.Lambda
-import zn.UnitResult
+import results.UnitResult
 
 internal class ProductCartFragmentShowBottomSheet2(val fragment:ProductCartFragment):Lambda<Any?>(1),
     AttacherConfiguration{

@@ -33,9 +33,9 @@ import h4.attachTextChangeAnimator
 import ne.FBA
 import app.ui.binding.ItemSelectorBinding
 import sd.applyHorizontalLayout
-import sd.dp
-import sd.inflate
-import t1.RoundOutlineProvider
+import extensions.dp
+import extensions.inflate
+import outline.RoundOutlineProvider
 import u3.ImageLoader
 import app.binding.ReviewDeliveryBinding
 import app.review.ReviewBrandFragmentArgs

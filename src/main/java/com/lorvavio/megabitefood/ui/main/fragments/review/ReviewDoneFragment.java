@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvavio.megabitefood.R;
 
-import viewtools.ViewFinder;
+import util.ViewFinder;
 
 import app.ui.binding.BrandBinding;
 
@@ -35,7 +35,7 @@ import adapters.ViewAction;
 import injectors.ReviewDoneFragmentInjector;
 
 import preconditions.ContextChecks;
-import preconditions.ImageLoader;
+import checks.ImageLoader;
 
 import tracking.ViewTracker;
 

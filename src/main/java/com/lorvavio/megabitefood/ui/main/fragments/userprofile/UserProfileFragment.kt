@@ -14,9 +14,9 @@ import com.lorvavio.megabitefood.ui.login.LoginViewModel
 import userprofile.BaseHiltFragment
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
-import q9.ImageLoader
+import images.ImageLoader
 import util.ObjectUtils
-import t1.RoundOutlineProvider
+import outline.RoundOutlineProvider
 import app.binding.MainLayoutBinding
 import app.model.CustomerSession
 import java.util.Locale
