@@ -32,19 +32,19 @@ public final class CartShopUiRunnable implements Runnable {
 
             case 1: {
                 frag.setLoading(false);
-                frag.bindEmptyState(false);
+                frag.bindEmpty(false);
                 return;
             }
 
             case 2: {
                 frag.setLoading(false);
-                frag.bindEmptyState(false);
+                frag.bindEmpty(false);
                 return;
             }
 
             default: {
                 frag.setLoading(false);
-                frag.bindEmptyState(true);
+                frag.bindEmpty(true);
                 return;
             }
         }

@@ -9,7 +9,7 @@ internal class BindEmptyResultObserver(
 ) : Function1<Result2, Unit> {
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Subscribing with the view lifecycle owner drops this observer when the view is
                 // destroyed; other results add nothing.
                 fragment.viewModel.conditionResult.observe(fragment.viewLifecycleOwner, BindEmptyStateHandler(

@@ -27,10 +27,11 @@ import com.lorvavio.megabitefood.ui.main.fragments.products.ProductCartViewModel
 import app.ui.widget.FailureResult
 import common.ResultState
 import app.ui.widget.SuccessResult
-import coroutines.ExceptionMapper
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.binding.CartShopFragmentBinding
 import databinding.DialogSorryClearCartBinding
-import dialogs.AppDialog
+import android.app.Dialog as AppDialog
 import app.cart.coupon.CartCouponInfoDialog
 import dialogs.DialogButtonClickListener
 import formatting.PriceFormatterFactory
@@ -44,15 +45,15 @@ class CartShopFragment : HiltFragment(2) {
         // Shows the coupon warning when the subtotal is below the coupon minimum, otherwise continues.
         @JvmStatic
         fun onContinueClick(data: CartData, fragment: CartShopFragment) {
-            val coupon = data.coupon
+            val coupon = data.couponCart
             if (coupon != null) {
                 val code = coupon.code
                 // A null or empty coupon code skips the minimum check, so the cart continues
                 // without any coupon warning.
                 if (code != null && code.length > 0) {
-                    val subtotal = data.subtotal
+                    val subtotal = data.subTotal
                     var missingAmount = 0.0
-                    val minimumAmount = coupon.minimumAmount
+                    val minimumAmount = coupon.minValue
                     // A null subtotal counts as 0 and a null minimum counts as 0, so a coupon with
                     // no minimum always passes.
                     if ((subtotal ?: 0.0) >= (minimumAmount ?: 0.0)) {
@@ -66,13 +67,13 @@ class CartShopFragment : HiltFragment(2) {
                     }
                     // Without a cart currency or a user location, prices are formatted as PEN for
                     // country PE, in the device language.
-                    val currency = data.currency ?: "PEN"
+                    val currency = data.coin ?: "PEN"
                     val language = Locale.getDefault().language
                     val country = fragment.userLocation?.countryCode ?: "PE"
                     val formatter = PriceFormatterFactory.create(currency, "cart", Locale(language, country))
                     val dialog = CartCouponInfoDialog()
                     val description = coupon.description ?: ""
-                    dialog.onAction = CouponFailCallback(fragment)
+                    dialog.onAction = CouponDialogResultHandler(fragment)
                     dialog.isSuccess = false
                     dialog.description = description
                     dialog.couponCode = code
@@ -91,7 +92,7 @@ class CartShopFragment : HiltFragment(2) {
             // request adds to or removes from the cart.
             val quantity: Int? = 1
             fragment.setLoading(true)
-            val stores = ArrayList<CartBrandStore>()
+            val stores = ArrayList<CartBrandStore?>()
             val store = product.brandStore
             Log.v("devtrace", "id brand " + store?.brandId.toString())
             val currentStore = product.brandStore
@@ -124,14 +125,14 @@ class CartShopFragment : HiltFragment(2) {
             if (type == ChangeType.increment) {
                 // Observing with the view lifecycle drops the observer when the view is destroyed,
                 // and calling this while no view exists throws.
-                fragment.viewModel.addToCart(stores).observe(
+                fragment.viewModel.addProductToCart(stores).observe(
                     fragment.viewLifecycleOwner,
-                    Observer(QuantityAddedObserver(fragment))
+                    Observer(UpdateQuantityResult1(fragment))
                 )
             } else if (type == ChangeType.decrement || type == ChangeType.delete) {
-                fragment.viewModel.removeFromCart(stores).observe(
+                fragment.viewModel.removeProductFromCart(stores).observe(
                     fragment.viewLifecycleOwner,
-                    Observer(QuantityRemovedObserver(fragment))
+                    Observer(UpdateQuantityResult2(fragment))
                 )
             }
         }
@@ -145,7 +146,7 @@ class CartShopFragment : HiltFragment(2) {
     val navArgs: CartShopFragmentArgs by navArgs()
 
     var binding: CartShopFragmentBinding? = null
-    var firebaseAnalytics: FirebaseAnalytics? = null
+    lateinit var fba: FirebaseAnalytics
     var sessionHelper: AnalyticsTracker? = null
     var retryCount: Int = 0
     var userLocation: AddressEntity? = null
@@ -159,7 +160,7 @@ class CartShopFragment : HiltFragment(2) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        firebaseAnalytics = AnalyticsProvider.getFirebaseAnalytics()
+        fba = AnalyticsProvider.getFirebaseAnalytics()
         sessionHelper = AnalyticsTracker.getDefaultInstance(requireContext(), null)
 
         binding?.toolbar?.setNavigationOnClickListener(
@@ -168,7 +169,7 @@ class CartShopFragment : HiltFragment(2) {
 
         viewModel.getAddress().observe(
             viewLifecycleOwner,
-            Observer(AddressObserver(this))
+            Observer(OnViewCreatedAddressHandler(this))
         )
         if (navArgs.showMessage == 1) {
             val context = requireContext()
@@ -195,7 +196,7 @@ class CartShopFragment : HiltFragment(2) {
 
     fun updateCart() {
         setLoading(true)
-        ExceptionMapper.scopeOf(this).launch(UpdateCartTask(this, null))
+        lifecycleScope.launch { UpdateCartBlock(this@CartShopFragment)() }
     }
 
     fun setLoading(isLoading: Boolean) {
@@ -212,10 +213,15 @@ class CartShopFragment : HiltFragment(2) {
         }
     }
 
+    fun setCartVisible(visible: Boolean) {
+        binding?.clContent?.visibility = if (visible) View.VISIBLE else View.GONE
+        binding?.clEmptyCase?.visibility = if (visible) View.GONE else View.VISIBLE
+    }
+
     fun checkCustomerCondition() {
-        viewModel.customer.observe(
+        viewModel.getCustomer().observe(
             viewLifecycleOwner,
-            Observer(CustomerObserver(this))
+            Observer(CheckCustomerConditionHandler(this))
         )
     }
 
@@ -240,7 +246,7 @@ class CartShopFragment : HiltFragment(2) {
                 viewModel.getOperationByCountry((activity as MainActivity).country)
                     .observe(
                         viewLifecycleOwner,
-                        Observer(BindEmptyObserver(this))
+                        Observer(BindEmptyResultObserver(this))
                     )
             }
         } else {
@@ -261,7 +267,7 @@ internal class EmptyStateCallback(val fragment: CartShopFragment, val state: Res
     (ResultState) -> Unit {
     override fun invoke(result: ResultState) {
         // Only a successful result reveals the contact button; a failure leaves it as it was.
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             fragment.binding?.btnTellUs?.visibility = View.VISIBLE
             fragment.binding?.btnTellUs?.setOnClickListener(
                 WhatsAppClickListener(
@@ -272,5 +278,13 @@ internal class EmptyStateCallback(val fragment: CartShopFragment, val state: Res
             )
         } else if (result is FailureResult) {
         }
+    }
+}
+
+/** The "cart was cleared" dialog's buttons: 0 (check brands) goes back to the brand list, 1 (close) only closes. */
+internal class SorryDialogListener(val fragment: CartShopFragment) : (AppDialog, Int) -> Unit {
+    override fun invoke(dialog: AppDialog, index: Int) {
+        dialog.dismiss()
+        if (index == 0) CartActionListener(2, fragment).onClick(null)
     }
 }

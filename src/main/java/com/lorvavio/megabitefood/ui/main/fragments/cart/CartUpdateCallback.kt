@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda
 internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lambda<Unit>(1), (DataResult) -> Unit {
 
     override fun invoke(result: DataResult) {
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             val data = result.data as CartData
             val stores = data.cart
 
@@ -238,7 +238,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                     }
 
                     fragment.binding?.skeleton?.root?.visibility = View.GONE
-                    fragment.binding?.skeleton?.skeletonLayout?.c()
+                    fragment.binding?.skeleton?.skeletonLayout?.stopShimmer()
                     fragment.binding?.emptyLayout?.visibility = View.GONE
                     fragment.binding?.contentLayout?.visibility = View.VISIBLE
 

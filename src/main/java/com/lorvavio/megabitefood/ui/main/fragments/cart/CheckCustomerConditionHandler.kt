@@ -14,7 +14,7 @@ internal class CheckCustomerConditionHandler(
 ) : Function1<Result2, Unit> {
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // A successful condition check goes straight to checkout.
                 fragment.findNavController().navigate(
                     ActionOnlyNavDirections(R.id.action_cartShopFragment_to_checkoutFragment),

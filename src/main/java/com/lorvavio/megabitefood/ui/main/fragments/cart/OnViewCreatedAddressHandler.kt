@@ -9,7 +9,7 @@ internal class OnViewCreatedAddressHandler(
 ) : Function1<Result2, Unit> {
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The cast throws unless the success data is an AddressEntity. Other results leave
                 // the location unchanged.
                 fragment.userLocation = result.data as AddressEntity

@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.cart
 
-import analytics.EventParams
+import app.location.ClientDelegate as EventParams
 import android.os.Bundle
 import app.cart.ui.CartAdapter
 import com.lorvavio.megabitefood.domain.model.CartProduct
@@ -13,16 +13,17 @@ internal class ProductDeleteHandler(
      * for.
      */
     override fun invoke(menuItemId: Int, position: Int, adpt: CartAdapter, product: CartProduct): Unit = run {
-        fragment.updateQuantity(
+        CartShopFragment.updateQuantity(
+            fragment,
             product,
             CartShopFragment.ChangeType.delete,
         )
         val params = EventParams(12)
-        params.putString("currency", "PEN")
+        params.putStringParam("currency", "PEN")
         // Quantity and total are read after the delete call, and null values are sent as 0.
-        params.putQuantity((product.quantity ?: 0).toLong())
-        (params.bundle as Bundle).putDouble("value", product.total ?: 0.0)
-        fragment.fba.a(params.bundle as Bundle, "remove_from_cart")
+        params.setQuantity((product.quantity ?: 0).toLong())
+        (params.target as Bundle).putDouble("value", product.total ?: 0.0)
+        fragment.fba.a(params.target as Bundle, "remove_from_cart")
         fragment.sessionHelper?.track(
             "REMOVED_FROM_CART",
             mapOf(

@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.cart
 
-import analytics.EventParams
+import app.location.ClientDelegate as EventParams
 import android.os.Bundle
 import com.lorvavio.megabitefood.domain.model.CartProduct
 
@@ -13,16 +13,17 @@ internal class ProductRemoveConfirmAction(
     private val product: CartProduct,
 ) : Function0<Unit> {
     override operator fun invoke() {
-        fragment.updateQuantity(
+        CartShopFragment.updateQuantity(
+            fragment,
             product,
             CartShopFragment.ChangeType.decrement,
         )
         val params = EventParams(12)
-        params.putString("currency", "PEN")
+        params.putStringParam("currency", "PEN")
         // Quantity and total are read after the decrement; null values are sent as 0.
-        params.putQuantity((product.quantity ?: 0).toLong())
-        (params.bundle as Bundle).putDouble("value", product.total ?: 0.0)
-        fragment.fba.a(params.bundle as Bundle, "remove_from_cart")
+        params.setQuantity((product.quantity ?: 0).toLong())
+        (params.target as Bundle).putDouble("value", product.total ?: 0.0)
+        fragment.fba.a(params.target as Bundle, "remove_from_cart")
         fragment.sessionHelper?.track(
             "REMOVED_FROM_CART",
             mapOf(

@@ -12,7 +12,7 @@ internal class UpdateQuantityResult1(private val fragment: CartShopFragment) :
         // A value that is not a Result2 throws here; results that are neither success nor failure
         // do nothing.
         val result = p1 as Result2
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             fragment.updateCart()
         } else if (result is FailureResult) {
             // Loading is cleared only on failure; on success it is left to updateCart.

@@ -11,7 +11,7 @@ internal class UpdateQuantityResult2(private val fragment: CartShopFragment) :
     override fun invoke(p1: Any?) {
         // A value that is not a Result2 throws; other result kinds are ignored.
         val result = p1 as Result2
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             fragment.updateCart()
         } else if (result is FailureResult) {
             // Only failure clears loading here; on success, updateCart takes over.

@@ -16,7 +16,7 @@ internal class CheckoutLocationResultHandler(
 
     override operator fun invoke(value: Result<*>?) {
         when (val result = value) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // distanceTo uses only latitude and longitude, so the provider name here is only a
                 // label.
                 val customerLocation = Location("dummyprovider")

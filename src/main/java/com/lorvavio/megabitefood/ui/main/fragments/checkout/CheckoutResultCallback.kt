@@ -49,7 +49,7 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
     override fun invoke(p1: Any?): Any {
         // A null or non-Result argument throws ClassCastException here.
         when (val result = p1 as Result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Stored on the fragment first, because the click lambdas below read
                 // fragment.checkout when they run, not this local.
                 val checkout = result.data as CheckOutModel?

@@ -10,7 +10,7 @@ class CheckoutSessionHandler(
 ) : (Result2) -> Unit {
 
     override fun invoke(result: Result2) {
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             // The cast throws if the success data is not a CustomerSession. Failure results are
             // ignored.
             fragment.summary = result.data as CustomerSession
@@ -18,7 +18,7 @@ class CheckoutSessionHandler(
             // loadCheckout runs on each successful address result.
             fragment.orderViewModel.addresses
                 .observe(fragment.viewLifecycleOwner) { addressResult ->
-                    if (addressResult is SuccessResult) {
+                    if (addressResult is SuccessResult<*>) {
                         fragment.cartAdapter =
                             (addressResult.data as AddressEntity)
                         fragment.loadCheckout()

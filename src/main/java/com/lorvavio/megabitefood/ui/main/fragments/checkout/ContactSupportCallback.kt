@@ -22,7 +22,7 @@ internal class ContactSupportCallback(
 ) : AttacherConfiguration {
     override fun invoke(p: Any?): Any {
         when (val it = p as Result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val intent = Intent(Intent.ACTION_VIEW);
                 // The phone number comes from the constructor result, while name, id and email
                 // come from the session passed to invoke.

@@ -14,7 +14,7 @@ class GooglePayButtonResultHandler(
 
     override fun invoke(result: Result2) {
         val binding = fragment.binding
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             val payment = result.data as StripeIntentPayment
             val paymentInfo = payment.data
             val scrt = paymentInfo?.clientSecret

@@ -11,7 +11,7 @@ class HideShimmerShowEmptyHandler(
 ) : (Result2) -> Unit {
 
     override fun invoke(result: Result2) {
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             // Each success adds an observer of paymentResult tied to the view lifecycle, so it is
             // removed when the fragment's view is destroyed.
             fragment.orderViewModel.paymentResult.observe(fragment.viewLifecycleOwner,

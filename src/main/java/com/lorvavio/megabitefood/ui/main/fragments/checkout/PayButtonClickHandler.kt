@@ -116,7 +116,7 @@ class PayButtonClickHandler(
                 price = tmpPrice
             ).observe(fragment.viewLifecycleOwner) { result ->
                 when (result) {
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         fragment.analyticsTracker?.let {
                             putPairIntoStore(
                                 "phonenumber", contactDetail.primary,

@@ -28,7 +28,7 @@ internal class SendOrderCallback(
         // Let the window receive touches again
         fragment.activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         // A null result, or one that is neither success nor failure, only re-enables touches.
-        val isSuccess = res is SuccessResult
+        val isSuccess = res is SuccessResult<*>
         if (isSuccess) {
             CheckoutFragment.logCheckoutEvent(fragment, "purchase", orderId)
             fragment.getOrderViewModel().clearCart()

@@ -14,7 +14,7 @@ import common.UnitResult
 internal class StoreResultCallback(val fragment: CheckoutFragment) : AttacherConfiguration {
     override fun invoke(p1: Any?): Any {
         when(val it = p1 as Result){
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 fragment.detailsCallback?.apply {
                     val store = (it.data as CustomerCurrentStoreRes?)?.pickup
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
@@ -14,20 +13,22 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.lorvavio.megabitefood.databinding.FragmentConfirmationBinding
 
+import app.address.listeners.HiltFragment
 import app.confirmation.ConfirmationBackCallback
 import app.confirmation.ConfirmationClickListener
 import app.confirmation.ConfirmationFragmentArgs
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import app.model.CustomerSession
 import app.ui.widget.SuccessResult
 
 @AndroidEntryPoint
-class ConfirmationFragment : Fragment() {
+class ConfirmationFragment : HiltFragment(4) {
     private val viewModel by viewModels<ConfirmationViewModel>()
-    private val args by navArgs<ConfirmationFragmentArgs>()
+    @JvmField val args = navArgs<ConfirmationFragmentArgs>()
     private var binding: FragmentConfirmationBinding? = null
-    private lateinit var analytics: FirebaseAnalytics
+    lateinit var fba: FirebaseAnalytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,21 +50,21 @@ class ConfirmationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics = Firebase.analytics
+        fba = Firebase.analytics
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed; results
         // other than SuccessResult leave the name unchanged.
         viewModel.getCustomer().observe(viewLifecycleOwner) { result ->
-            if (result is SuccessResult) binding?.tvName?.run {
-                result.data.run {
+            if (result is SuccessResult<*>) binding?.tvName?.run {
+                (result.data as CustomerSession).run {
                     text = "$firstName $lastName"
                 }
             }
         }
 
         // The second argument selects which button action the listener runs
-        binding?.btnToHome?.setOnClickListener(ConfirmationClickListener(this, 0))
-        binding?.btnToTracking?.setOnClickListener(ConfirmationClickListener(this, 1))
+        binding?.btnToHome?.setOnClickListener(ConfirmationClickListener(this, 1))
+        binding?.btnToTracking?.setOnClickListener(ConfirmationClickListener(this, 0))
 
     }
 

@@ -104,7 +104,7 @@ class CouponFragment() : HiltFragment(7) {
             val authCode = binding?.labelEditText?.text.toString().trim()
 
             viewModel.validateCouponCode(authCode).observe(viewLifecycleOwner) {
-                if (it is SuccessResult) {
+                if (it is SuccessResult<*>) {
                     analytics?.let { tracker ->
                         putPairIntoStore("coupon_code", binding?.labelEditText?.text.toString().trim(), tracker, Tags.success_redeem_coupon_code.getAction())
                     }
@@ -114,7 +114,7 @@ class CouponFragment() : HiltFragment(7) {
                     // message.
                     if (it.data == "200") {
                         viewModel.activateCouponByCode(authCode).observe(viewLifecycleOwner) { activateStatus ->
-                            val isActivated = activateStatus is SuccessResult
+                            val isActivated = activateStatus is SuccessResult<*>
 
                             binding?.actionView?.hideProgress(17, "Actívalo y disfruta")
                             binding?.actionView?.isEnabled = true
@@ -267,7 +267,7 @@ class CouponFragment() : HiltFragment(7) {
                 activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                 when (u) {
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         binding?.skeleton?.skeletonShimmer?.c()
                         binding?.skeleton?.skeletonScroll?.visibility = View.GONE
                         binding?.tabLayout?.visibility = View.VISIBLE
