@@ -8,6 +8,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.ScrollView;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -19,6 +21,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.lorvavio.megabitefood.R;
 
 /**
  * Serves three layouts. variant (0, 1 or 2) says which constructor ran, and with it the runtime
@@ -75,7 +79,7 @@ public final class DetailsPanelBinding implements t6.BindingRoot {
       @NonNull AppBarLayout rightLayout, @NonNull MaterialButton avatarView,
       @NonNull ConstraintLayout rootLayout, @NonNull EditText headerButton,
       @NonNull ImageView actionView, @NonNull ViewPager2 footerButton,
-      @NonNull ItemAdapter iconButton, @NonNull TextView titleView, @NonNull TextView subtitleView,
+      @NonNull Skeleton iconButton, @NonNull TextView titleView, @NonNull TextView subtitleView,
       @NonNull TabLayout thumbnailView, @NonNull Toolbar badgeView,
       @NonNull CollapsingToolbarLayout collapsingLayout) {
     this.variant = 1;
@@ -153,5 +157,58 @@ public final class DetailsPanelBinding implements t6.BindingRoot {
       default:
         return rootLayout;
     }
+  }
+
+  /** The coupon screen's loading skeleton (variant 1's iconButton). */
+  public static final class Skeleton {
+    public final ScrollView skeletonScroll;
+    public final ShimmerFrameLayout skeletonShimmer;
+
+    public Skeleton(ScrollView skeletonScroll, ShimmerFrameLayout skeletonShimmer) {
+      this.skeletonScroll = skeletonScroll;
+      this.skeletonShimmer = skeletonShimmer;
+    }
+  }
+
+  /** Binds fragment_coupon.xml as variant 1. */
+  @NonNull
+  public static DetailsPanelBinding bind(@NonNull View root) {
+    return new DetailsPanelBinding((CoordinatorLayout) root, root.findViewById(R.id.appBar),
+        root.findViewById(R.id.btnActivate), root.findViewById(R.id.clCouponForm),
+        root.findViewById(R.id.labelEditText), root.findViewById(R.id.ivCoupon),
+        root.findViewById(R.id.viewPager),
+        new Skeleton(root.findViewById(R.id.skeletonScroll), root.findViewById(R.id.skeletonShimmer)),
+        root.findViewById(R.id.tvCouponTitle), root.findViewById(R.id.tvCouponSubtitle),
+        root.findViewById(R.id.tabLayout), root.findViewById(R.id.toolbar),
+        root.findViewById(R.id.collapsingToolbar));
+  }
+
+  // Variant 1's views under the names the coupon screen reads them.
+  public Toolbar getToolbar() {
+    return (Toolbar) badgeView;
+  }
+
+  public EditText getLabelEditText() {
+    return (EditText) headerButton;
+  }
+
+  public MaterialButton getActivateButton() {
+    return (MaterialButton) avatarView;
+  }
+
+  public CoordinatorLayout getCoordinatorRoot() {
+    return (CoordinatorLayout) leftLayout;
+  }
+
+  public ViewPager2 getViewPager() {
+    return (ViewPager2) footerButton;
+  }
+
+  public TabLayout getTabLayout() {
+    return (TabLayout) thumbnailView;
+  }
+
+  public Skeleton getSkeleton() {
+    return (Skeleton) iconButton;
   }
 }

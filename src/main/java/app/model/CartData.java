@@ -1,5 +1,7 @@
 package app.model;
 
+import com.lorvavio.megabitefood.domain.model.CartBrandStore;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class CartData {
 
     public final String coin;
 
-    public final List cart;
+    public final List<CartBrandStore> cart;
 
     public final String messageCoupon;
 

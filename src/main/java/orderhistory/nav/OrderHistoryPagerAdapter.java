@@ -1,17 +1,18 @@
 package orderhistory.nav;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import util.ObjectUtils;
 
 import java.util.ArrayList;
 
-import pager.PagerFragmentAdapter;
 
 /**
  * The page count is the size of the fragments list, which starts empty.
  */
-public final class OrderHistoryPagerAdapter extends PagerFragmentAdapter {
+public final class OrderHistoryPagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments = new ArrayList();
 
     @Override
@@ -25,8 +26,14 @@ public final class OrderHistoryPagerAdapter extends PagerFragmentAdapter {
         return (long)i;
     }
 
-    public OrderHistoryPagerAdapter(f0_2 fm) {
-        ObjectUtils.checkNotNull(fm);
+    public OrderHistoryPagerAdapter(FragmentActivity fm) {
         super(fm);
+        ObjectUtils.checkNotNull(fm);
+    }
+
+    /** Each page shows the fragment added at its position. */
+    @Override
+    public Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 }

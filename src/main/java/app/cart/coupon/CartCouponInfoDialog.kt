@@ -11,7 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.BrandBinding
-import app.ui.dialog.CouponDialogBase
+import androidx.core.content.ContextCompat
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as CouponDialogBase
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import org.commonmark.node.Node
+import org.commonmark.parser.Parser
+import org.commonmark.renderer.html.HtmlRenderer
 import app.ui.widget.CurrencyFormatter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
@@ -25,7 +30,8 @@ class CartCouponInfoDialog: CouponDialogBase() {
 
     lateinit var couponCodeText: String
 
-    var couponModel: ko.e_2? = null
+    /** The banner's buttons: true continues to checkout, false stays in the cart. */
+    var onAction: ((Boolean, CartCouponInfoDialog) -> Unit)? = null
 
     var amountFormatter: CurrencyFormatter? = null
 
@@ -54,7 +60,7 @@ class CartCouponInfoDialog: CouponDialogBase() {
             // Throws if the dialog has no design_bottom_sheet view, even though the checks above
             // tolerate its absence.
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-            bottomSheetBehavior.I(resources.displayMetrics.heightPixels)
+            bottomSheetBehavior.setPeekHeight(resources.displayMetrics.heightPixels)
             view?.requestLayout();
         }
     }
@@ -73,57 +79,54 @@ class CartCouponInfoDialog: CouponDialogBase() {
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.wv)))
         // The later casts of tabLayout to TextView and divider to WebView rely on this argument
         // order; reordering the views throws ClassCastException.
-        binding = BrandBinding(view as ConstraintLayout, btnCheckCart, btnClosed, btnNext, tvTitle, wv, 2)
+        binding = BrandBinding(view as ConstraintLayout, btnClosed, tvTitle, wv, btnNext, btnCheckCart, 2)
         dialog.setContentView(binding.rootView)
         val parentVal = binding.rootView.parent as View
-        parentVal.setBackgroundColor(y2.g_2.b(requireContext(),R.color.tranparent))
+        parentVal.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.tranparent))
         // Tapping any of these three views closes the dialog.
-        binding.brandsRecycler.setOnClickListener { dismiss() }
+        binding.brandsRecycler.setOnClickListener { onAction?.invoke(false, this) ?: dismiss() }
         binding.dotsIndicator.setOnClickListener { dismiss() }
-        binding.sectionLabel.setOnClickListener { dismiss() }
+        binding.sectionLabel.setOnClickListener { onAction?.invoke(true, this) ?: dismiss() }
         // couponSuccess, missingAmount and amountFormatter are read only here, so they must be set
         // before the dialog is set up; later changes do not update the banner.
         if (couponSuccess) {
             (binding.tabLayout as TextView).text = "¡Listo! Ya puedes utilizar tu cupón."
-            (binding.tabLayout as TextView).setCompoundDrawablesWithIntrinsicBounds(y2.c_2.b(requireContext(),R.drawable.ic_step_check), null, null, null);
-            binding.tabLayout.background = y2.c_2.b(requireContext(),R.drawable.bg_chekout_coupon_top_success);
+            (binding.tabLayout as TextView).setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireContext(),R.drawable.ic_step_check), null, null, null);
+            binding.tabLayout.background = ContextCompat.getDrawable(requireContext(),R.drawable.bg_chekout_coupon_top_success);
         } else {
             if (missingAmount > 0.0) {
                 (binding.tabLayout as TextView).text = "¡Uy! Te faltan ${amountFormatter?.formatDouble(missingAmount)} para recibir este descuento"
             } else {
                 (binding.tabLayout as TextView).text = "¡Uy! por ahora no puedes recibir este dsto"
             }
-            (binding.tabLayout as TextView).setCompoundDrawablesWithIntrinsicBounds(y2.c_2.b(requireContext(),R.drawable.ic_coupon_fail_info), null, null, null);
-            binding.tabLayout.background = y2.c_2.b(requireContext(),R.drawable.bg_chekout_coupon_top_fail);
+            (binding.tabLayout as TextView).setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireContext(),R.drawable.ic_coupon_fail_info), null, null, null);
+            binding.tabLayout.background = ContextCompat.getDrawable(requireContext(),R.drawable.bg_chekout_coupon_top_fail);
         }
         // termsAndConditions is lateinit and must be assigned before this runs. When it is empty,
         // the web view is never loaded.
         if (termsAndConditions.isNotEmpty()) {
-            var parser: t8.e_2? = null
+            var parser: Parser? = null
             try {
-                val parserBuilder = b7.m_2()
-                parserBuilder.a = ArrayList()
-                parserBuilder.b = ArrayList()
-                parserBuilder.c = ArrayList()
-                parser = parserBuilder.a()
+                val parserBuilder = Parser.builder()
+                parser = parserBuilder.build()
             } catch (e: ExceptionInInitializerError) {
-                re.c_2.a().b("Error al crear parser ${couponCodeText} becasuse ${e.message} from DialogCartCouponInfo")
-                re.c_2.a().c(RuntimeException("Error al crear parser ${couponCodeText} becasuse ${e.message} from DialogCartCouponInfo"))
+                FirebaseCrashlytics.getInstance().log("Error al crear parser ${couponCodeText} becasuse ${e.message} from DialogCartCouponInfo")
+                FirebaseCrashlytics.getInstance().recordException(RuntimeException("Error al crear parser ${couponCodeText} becasuse ${e.message} from DialogCartCouponInfo"))
             }
-            var document: kr.e_2? = null
+            var document: Node? = null
             if (parser != null) {
                 try {
-                    document =  parser.j(termsAndConditions)
+                    document =  parser.parse(termsAndConditions)
                 } catch (e: ExceptionInInitializerError) {
-                    re.c_2.a().b("Error al renderizar cupon ${couponCodeText} becasuse ${e.message} from DialogCartCouponInfo")
-                    re.c_2.a().c(RuntimeException("Error al renderizar cupon ${couponCodeText} becasuse ${e.message} from DialogCartCouponInfo"))
+                    FirebaseCrashlytics.getInstance().log("Error al renderizar cupon ${couponCodeText} becasuse ${e.message} from DialogCartCouponInfo")
+                    FirebaseCrashlytics.getInstance().recordException(RuntimeException("Error al renderizar cupon ${couponCodeText} becasuse ${e.message} from DialogCartCouponInfo"))
                 }
             }
             if (document != null) {
                 // Render the parsed terms as HTML into the web view
-                val  renderer = gr.c_2(gr.c_2.a())
+                val  renderer = HtmlRenderer.builder().build()
                 val html = StringBuilder()
-                document.a(gr.b_2(renderer, gr.d_2(html), renderer.a))
+                renderer.render(document, html)
                 (binding.divider as WebView).loadData(html.toString(), "text/html; charset=utf-8", "UTF-8")
             }
         }

@@ -14,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.ClickHandler
 
-import callback.AnalyticsEventSink
-import callback.AttacherConfiguration
-import callback.BindFunction
 
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.domain.model.CartBrandStore
@@ -36,11 +33,11 @@ import util.ObjectUtils
  */
 class CartAdapter(
     val priceFormatter: CurrencyFormatter,
-    val brandHandler: AttacherConfiguration,
-    val productQuantityHandler: BindFunction,
-    val showHideHandler: AnalyticsEventSink,
-    val productHandler: AttacherConfiguration,
-    val productRemoveHandler: BindFunction
+    val brandHandler: (CartProduct) -> Unit,
+    val productQuantityHandler: (Int, Int, CartAdapter, CartProduct) -> Unit,
+    val showHideHandler: (CartProduct, Int, CartAdapter) -> Unit,
+    val productHandler: (CartBrandStore) -> Unit,
+    val productRemoveHandler: (Int, Int, CartAdapter, CartProduct) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Number of rows visible while the brand is collapsed, including the show/hide row.
@@ -81,7 +78,7 @@ class CartAdapter(
         return when {
             items[position] is CartBrandStore -> brandViewType
             items[position] is CartProduct -> productViewType
-            items[position] is ShowHideItem -> showHideViewType
+            items[position] is ShowHideHelperModel -> showHideViewType
             else -> throw Exception("jqg exception")
         }
     }

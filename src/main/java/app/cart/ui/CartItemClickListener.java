@@ -56,7 +56,7 @@ public final class CartItemClickListener implements View.OnClickListener {
             }
 
             default : {
-                frag.showHideHandler.handle(item, pos, frag);
+                frag.showHideHandler.invoke(item, pos, frag);
             }
         }
     }

@@ -42,7 +42,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
         final Intent intent = new Intent("android.intent.action.VIEW");
 
         OperationEntity store = (OperationEntity) ((SuccessResult) storeData).data;
-        String phone = store.atcPhone;
+        String phone = store.atcphone;
 
         SuccessResult sessionResult = (SuccessResult) this.sessionData;
         CustomerSessionEntity session = (CustomerSessionEntity) sessionResult.data;

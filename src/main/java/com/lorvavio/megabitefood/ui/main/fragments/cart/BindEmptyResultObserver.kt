@@ -12,7 +12,7 @@ internal class BindEmptyResultObserver(
             is SuccessResult<*> -> {
                 // Subscribing with the view lifecycle owner drops this observer when the view is
                 // destroyed; other results add nothing.
-                fragment.viewModel.conditionResult.observe(fragment.viewLifecycleOwner, BindEmptyStateHandler(
+                fragment.viewModel.getCustomerEntity().observe(fragment.viewLifecycleOwner, EmptyStateCallback(
                     fragment,
                     result,
                 ))

@@ -69,16 +69,16 @@ class CartShopFragment : HiltFragment(2) {
                     // country PE, in the device language.
                     val currency = data.coin ?: "PEN"
                     val language = Locale.getDefault().language
-                    val country = fragment.userLocation?.countryCode ?: "PE"
+                    val country = fragment.userLocation?.countryprefix ?: "PE"
                     val formatter = PriceFormatterFactory.create(currency, "cart", Locale(language, country))
                     val dialog = CartCouponInfoDialog()
-                    val description = coupon.description ?: ""
+                    val description = coupon.tyc ?: ""
                     dialog.onAction = CouponDialogResultHandler(fragment)
-                    dialog.isSuccess = false
-                    dialog.description = description
-                    dialog.couponCode = code
+                    dialog.couponSuccess = false
+                    dialog.termsAndConditions = description
+                    dialog.couponCodeText = code
                     dialog.missingAmount = missingAmount
-                    dialog.formatter = formatter
+                    dialog.amountFormatter = formatter
                     dialog.show(fragment.childFragmentManager, "coupon_fail")
                     return
                 }
@@ -93,20 +93,20 @@ class CartShopFragment : HiltFragment(2) {
             val quantity: Int? = 1
             fragment.setLoading(true)
             val stores = ArrayList<CartBrandStore?>()
-            val store = product.brandStore
+            val store = product.tempBrand
             Log.v("devtrace", "id brand " + store?.brandId.toString())
-            val currentStore = product.brandStore
-            val branchId = currentStore?.branchId
+            val currentStore = product.tempBrand
+            val branchId = currentStore?.brandStoreId
             val storeId = currentStore?.storeId
-            val brandName = currentStore?.brandName
-            val brandLogo = currentStore?.brandLogo
-            val typeId = currentStore?.typeId
+            val brandName = currentStore?.name
+            val brandLogo = currentStore?.img
+            val typeId = currentStore?.storeProductId
             val brandId = currentStore?.brandId
             // Only the ids, name, logo and type of the product's store are copied; every other
             // store field is sent as null.
             val newStore = CartBrandStore(
-                null, brandId, storeId, branchId, brandName, brandLogo, null, null, null,
-                typeId
+                null, typeId, branchId, storeId, brandName, brandLogo, null, null, null,
+                null, brandId
             )
             if (type == ChangeType.increment) {
                 product.quantity = quantity
@@ -117,7 +117,7 @@ class CartShopFragment : HiltFragment(2) {
             }
             // This mutates the caller's product: it loses its store reference and is sent nested
             // under the rebuilt store instead.
-            product.brandStore = null
+            product.tempBrand = null
             val products = ArrayList<CartProduct>()
             newStore.products = products
             products.add(product)

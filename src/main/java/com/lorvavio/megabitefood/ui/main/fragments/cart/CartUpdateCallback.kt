@@ -62,7 +62,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                         "cart",
                         Locale(
                             Locale.getDefault().language,
-                            fragment.userLocation?.countryCode ?: "PE"
+                            fragment.userLocation?.countryprefix ?: "PE"
                         )
                     )
 
@@ -141,7 +141,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                         // mutating the params alone does not relayout.
                         val params = fragment.binding?.progressContainer?.layoutParams
                                 as ConstraintLayout.LayoutParams
-                        params.E = percent
+                        params.horizontalBias = percent
                         fragment.binding?.progressContainer?.layoutParams = params
                     }
                     fragment.binding?.alertBackground?.visibility = View.VISIBLE
@@ -191,18 +191,18 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                             "cart",
                             Locale(
                                 Locale.getDefault().language,
-                                fragment.userLocation?.countryCode ?: "PE"
+                                fragment.userLocation?.countryprefix ?: "PE"
                             )
                         )
                     // Each store gets its own CartAdapter and fresh handlers. Items run store,
                     // then its products, then a show/hide row only when there are more than 3
                     // products.
                     data.cart?.forEach { brandInner ->
-                        val brandHandler = CartBrandHandler(fragment)
-                        val quantityHandler = CartQuantityHandler(fragment)
-                        val showHideHandler = CartShowHideHandler(fragment)
-                        val productHandler = CartProductHandler(fragment)
-                        val removeHandler = CartRemoveHandler(fragment)
+                        val brandHandler = ProductOpenHandler(fragment)
+                        val quantityHandler = ProductDecrementHandler(fragment)
+                        val showHideHandler = ProductIncrementHandler(fragment)
+                        val productHandler = BrandOpenHandler(fragment)
+                        val removeHandler = ProductDeleteHandler(fragment)
                         adapters.add(
                             CartAdapter(
                                 adapterFormatter,
@@ -254,7 +254,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                     val priceToPay = PriceFormatterFactory.create(
                         data.coin ?: "",
                         "cart",
-                        Locale(Locale.getDefault().language, fragment.userLocation?.countryCode ?: "PE")
+                        Locale(Locale.getDefault().language, fragment.userLocation?.countryprefix ?: "PE")
                     ).formatDouble(data.totalPrice)
 
                     val priceToPayD = data.totalPrice ?: 0.0
@@ -331,7 +331,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                         putStringParam(FirebaseAnalytics.Param.VALUE, data.totalPrice.toString())
 
                         setItems(list.toTypedArray())
-                    }.target,
+                    }.target as Bundle,
                     "view_cart"
                 )
 

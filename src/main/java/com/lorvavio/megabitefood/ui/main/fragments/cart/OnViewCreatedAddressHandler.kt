@@ -6,8 +6,8 @@ import app.entity.AddressEntity
 
 internal class OnViewCreatedAddressHandler(
     private val fragment: CartShopFragment,
-) : Function1<Result2, Unit> {
-    override fun invoke(result: Result2) {
+) : Function1<Any?, Unit> {
+    override fun invoke(result: Any?) {
         when (result) {
             is SuccessResult<*> -> {
                 // The cast throws unless the success data is an AddressEntity. Other results leave

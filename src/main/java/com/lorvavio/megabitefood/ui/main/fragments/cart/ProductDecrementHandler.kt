@@ -21,7 +21,7 @@ internal class ProductDecrementHandler(
             val params = EventParams(12)
             params.putStringParam("currency", "PEN")
             params.setQuantity((product.quantity ?: 0).toLong())
-            (params.target as Bundle).putDouble("value", product.total ?: 0.0)
+            (params.target as Bundle).putDouble("value", product.subTotal ?: 0.0)
             fragment.fba.a(params.target as Bundle, "remove_from_cart")
         } else {
             // The last unit is only removed after the user confirms it

@@ -18,7 +18,7 @@ internal class ProductIncrementHandler(
         // The add event is sent after updateQuantity, in the same order as the removal handlers.
         val params = EventParams(12)
         params.putStringParam("currency", "PEN")
-        (params.target as Bundle).putDouble("value", product.total ?: 0.0)
+        (params.target as Bundle).putDouble("value", product.subTotal ?: 0.0)
         // Quantity is always 1 because each call adds one unit, unlike removals, which send the
         // product's quantity.
         params.setQuantity(1L)

@@ -10,7 +10,7 @@ internal class ProductOpenHandler(
     override fun invoke(product: CartProduct): Unit = run {
         val tempBrand = product.tempBrand
         // A missing brand or menu item id becomes 0.
-        val brandStoreId = tempBrand?.storeProductId ?: 0
+        val brandStoreId = (tempBrand?.storeProductId ?: 0).toLong()
         // tempBrand is cleared before the product is passed on, so the next screen receives it
         // without one.
         product.tempBrand = null

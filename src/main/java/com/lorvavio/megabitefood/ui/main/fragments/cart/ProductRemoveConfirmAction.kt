@@ -22,7 +22,7 @@ internal class ProductRemoveConfirmAction(
         params.putStringParam("currency", "PEN")
         // Quantity and total are read after the decrement; null values are sent as 0.
         params.setQuantity((product.quantity ?: 0).toLong())
-        (params.target as Bundle).putDouble("value", product.total ?: 0.0)
+        (params.target as Bundle).putDouble("value", product.subTotal ?: 0.0)
         fragment.fba.a(params.target as Bundle, "remove_from_cart")
         fragment.sessionHelper?.track(
             "REMOVED_FROM_CART",

@@ -5,9 +5,9 @@ import androidx.lifecycle.l1_2
 class UpdateCartBlock(private val fragment: CartShopFragment) {
     operator fun invoke() {
         // Observed with the view's lifecycle owner, so updates stop once the view is destroyed.
-        fragment.viewModel.loadCart().observe(
+        fragment.viewModel.getBrandsWithProducts().observe(
             fragment.viewLifecycleOwner,
-            l1_2(6, UpdateCartObserver(fragment))
+            l1_2(6, CartUpdateCallback(fragment))
         )
     }
 }

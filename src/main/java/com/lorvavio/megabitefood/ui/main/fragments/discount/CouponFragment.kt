@@ -22,13 +22,14 @@ import com.lorvavio.megabitefood.utils.Tags
 import app.address.listeners.HiltFragment
 import app.binding.DetailsPanelBinding
 import app.layout.helpers.hideKeyboard
-import app.layout.helpers.hideProgress
-import app.layout.helpers.restoreWindow
-import app.layout.helpers.showProgress
+import extensions.hideProgress
+import extensions.restoreWindow
+import extensions.showProgress
 import app.ui.widget.DebouncedClickListener
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import app.ui.widget.Result2
+import app.model.OrderLists
+import kotlinx.coroutines.launch
 import app.ui.widget.SuccessResult
 import app.ui.widget.TabPopulator
 import brands.nav.TabSelectionListener
@@ -76,28 +77,28 @@ class CouponFragment() : HiltFragment(7) {
             // Setting the text above happens before the text listener is attached, so the button
             // state is set here by hand. It uses the same rule as the listener: more than 3
             // characters, for example 4 or more.
-            binding?.actionView?.isEnabled = navArgs.coupon?.length?:-1 > 3
+            binding?.activateButton?.isEnabled = navArgs.coupon?.length?:-1 > 3
         }
 
         binding?.labelEditText?.addTextChangedListener(onTextChanged = { s, _, _, _ ->
-            binding?.actionView?.isEnabled = (s?.length ?: 0) > 3
+            binding?.activateButton?.isEnabled = (s?.length ?: 0) > 3
         })
 
         analytics = AnalyticsTracker.getInstance(requireContext(), null)
 
-        binding?.actionView?.setOnClickListener(DebouncedClickListener {
+        binding?.activateButton?.setOnClickListener(DebouncedClickListener {
             analytics?.let { tracker ->
                 putPairIntoStore("coupon_code", binding?.labelEditText?.text.toString().trim(), tracker, Tags.try_redeem_coupon_code.getAction())
             }
 
-            binding?.actionView?.isEnabled = false
+            binding?.activateButton?.isEnabled = false
 
             // Blocks all touches on the window while the request runs so the code can't be
             // submitted twice. Every outcome must clear the flag again: the error branches below
             // do it directly, and the success path does it through loadCoupons.
             activity?.window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
-            binding?.actionView?.showProgress()
+            binding?.activateButton?.showProgress()
             binding?.labelEditText?.hideKeyboard()
 
             // The trimmed code is read once, so validation and activation use the same value.
@@ -116,8 +117,8 @@ class CouponFragment() : HiltFragment(7) {
                         viewModel.activateCouponByCode(authCode).observe(viewLifecycleOwner) { activateStatus ->
                             val isActivated = activateStatus is SuccessResult<*>
 
-                            binding?.actionView?.hideProgress(17, "Actívalo y disfruta")
-                            binding?.actionView?.isEnabled = true
+                            binding?.activateButton?.hideProgress(17, "Actívalo y disfruta")
+                            binding?.activateButton?.isEnabled = true
 
                             if (isActivated) {
                                 analytics?.let { tracker ->
@@ -150,8 +151,8 @@ class CouponFragment() : HiltFragment(7) {
                         binding?.coordinatorRoot?.let { FloatMessage(requireContext(),
                             MbToastType.SUCCESS,it, 0).showText("¡Listo! Ya puedes utilizar tu cupón.") }
                     } else if (it.data == "201") {
-                        binding?.actionView?.hideProgress(17, "Actívalo y disfruta")
-                        binding?.actionView?.isEnabled = true
+                        binding?.activateButton?.hideProgress(17, "Actívalo y disfruta")
+                        binding?.activateButton?.isEnabled = true
 
                         binding?.labelEditText?.setText("")
 
@@ -172,21 +173,21 @@ class CouponFragment() : HiltFragment(7) {
                                 if (coupon.couponCode == authCode) {
                                     // Called with the index of every coupon whose code equals the
                                     // entered one.
-                                    frag.binding?.recycler?.k0(index)
+                                    frag.binding?.rvCoupons?.smoothScrollToPosition(index)
                                 }
                             }
                         }
                     } else {
-                        binding?.actionView?.hideProgress(17, "Actívalo y disfruta")
-                        binding?.actionView?.isEnabled = true
+                        binding?.activateButton?.hideProgress(17, "Actívalo y disfruta")
+                        binding?.activateButton?.isEnabled = true
 
                         binding?.labelEditText?.setText("")
 
                         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)}
                 } else if (it is FailureResult) {
                     // On failure the entered text is kept, so the user can correct it.
-                    binding?.actionView?.hideProgress(17, "Actívalo y disfruta")
-                    binding?.actionView?.isEnabled = true
+                    binding?.activateButton?.hideProgress(17, "Actívalo y disfruta")
+                    binding?.activateButton?.isEnabled = true
 
                     activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
@@ -258,9 +259,9 @@ class CouponFragment() : HiltFragment(7) {
         binding?.tabLayout?.visibility = View.GONE
         binding?.viewPager?.visibility = View.GONE
         binding?.skeleton?.skeletonScroll?.visibility = View.VISIBLE
-        binding?.skeleton?.skeletonShimmer?.b()
+        binding?.skeleton?.skeletonShimmer?.startShimmer()
 
-        lifecycleScope.a {
+        lifecycleScope.launch {
             viewModel.getCoupons().observe(viewLifecycleOwner) { u ->
                 binding?.labelEditText?.setText("")
 
@@ -268,13 +269,13 @@ class CouponFragment() : HiltFragment(7) {
 
                 when (u) {
                     is SuccessResult<*> -> {
-                        binding?.skeleton?.skeletonShimmer?.c()
+                        binding?.skeleton?.skeletonShimmer?.stopShimmer()
                         binding?.skeleton?.skeletonScroll?.visibility = View.GONE
                         binding?.tabLayout?.visibility = View.VISIBLE
                         binding?.viewPager?.visibility = View.VISIBLE
 
                         // orderItems holds the available coupons and productItems the used ones.
-                        val couponsFilter: Result2 = u.data as Result2
+                        val couponsFilter: OrderLists = u.data as OrderLists
 
                         val activeCoupons: MutableList<Coupon> = couponsFilter.orderItems
                         val usedCoupons: MutableList<Coupon> = couponsFilter.productItems
@@ -307,7 +308,7 @@ class CouponFragment() : HiltFragment(7) {
 
                     is FailureResult -> {
                         // The skeleton stays visible and the tabs stay hidden after a failed load.
-                        binding?.actionView?.hideProgress()
+                        binding?.activateButton?.hideProgress()
                         binding?.coordinatorRoot?.let { FloatMessage(requireContext(),
                             MbToastType.ALERT,it, 0).showText("No fue posible cargar la lista de cupones.") }
                     }

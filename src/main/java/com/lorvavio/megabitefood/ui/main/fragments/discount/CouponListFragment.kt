@@ -44,11 +44,11 @@ class CouponListFragment : HiltFragment(8) {
         const val INITIAL_POSITION = 0
     }
 
-    private var binding: FragmentCouponListBinding? = null
+    var binding: FragmentCouponListBinding? = null
     private var active = false
     private val viewModel: CouponViewModel by viewModels()
     private lateinit var couponsAdapter: RecyclerViewAdapterMulti<Coupon>
-    private lateinit var lista: Array<Coupon>
+    lateinit var lista: Array<Coupon>
     private var analytics: AnalyticsTracker? = null
 
     override fun onCreateView(
@@ -200,7 +200,7 @@ class CouponListFragment : HiltFragment(8) {
                     }
                 }
 
-                is FailureResult<*> -> {
+                is FailureResult -> {
 
 
                     binding?.root?.let { v ->
@@ -244,7 +244,7 @@ class CouponListFragment : HiltFragment(8) {
                         item.activated = false
                         // Every item is reset first, so at most one coupon in the list is ever
                         // marked activated.
-                        if (coupon.id == item.id) {
+                        if (coupon.recordId == item.recordId) {
                             item.activated = true
                         }
                     }
@@ -294,7 +294,7 @@ class CouponListFragment : HiltFragment(8) {
             if (it is SuccessResult<*>) {
                 // Navigation happens only on success. A failed lookup leaves the user on this
                 // screen with no message.
-                val bundle = bundleOf("url" to (it.data as OperationEntity).urlTyc)
+                val bundle = bundleOf("url" to (it.data as OperationEntity).urltyc)
                 findNavController().navigate(
                     R.id.action_couponListFragment_to_couponTycWebFragment,
                     bundle
