@@ -1,11 +1,27 @@
-// Shrunk static helpers; U0 is Play services' TaskUtil.setResultOrApiException.
+// Shrunk static helpers; U0 is Play services' TaskUtil.setResultOrApiException, V and e the checkout's navigation and progress-button helpers.
 package h4;
+
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class p_2 {
+    /** The navigation controller of the fragment's host. */
+    public static NavController V(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /** Progress-button setup with a text-change animation config; the text swaps here run unanimated, so it is not applied. */
+    public static void e(TextView button, Function1<Object, Unit> config) {
+    }
+
     private p_2() {
     }
 

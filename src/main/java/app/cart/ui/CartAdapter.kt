@@ -25,7 +25,8 @@ import outline.RoundOutlineProvider
 
 import app.ui.widget.CurrencyFormatter
 
-import util.ObjectUtils
+import extensions.inflate
+import extensions.strikeThrough
 
 /**
  * Shows one brand header followed by its products. items[0] must always be a CartBrandStore,
@@ -86,17 +87,17 @@ class CartAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             brandViewType -> {
-                val view = ObjectUtils.inflate(parent, R.layout.cart_item_brand)
+                val view = parent.inflate(R.layout.cart_item_brand)
                 return CartItemViewHolder(view)
             }
 
             productViewType -> {
-                val view = ObjectUtils.inflate(parent, R.layout.cart_item_brand_product)
+                val view = parent.inflate(R.layout.cart_item_brand_product)
                 CartItemViewHolder(view)
             }
 
             showHideViewType -> {
-                val view = ObjectUtils.inflate(parent, R.layout.cart_item_showhide)
+                val view = parent.inflate(R.layout.cart_item_showhide)
                 CartItemViewHolder(view)
             }
 
@@ -186,7 +187,7 @@ class CartAdapter(
                 } else {
                     tvOldPrice.visibility = View.VISIBLE
                     tvOldPrice.text = priceFormatter.formatDouble(originalPrice)
-                    ObjectUtils.applyStrikeThrough(tvOldPrice)
+                    tvOldPrice.strikeThrough()
                 }
 
                 // Handle Offer Discount
@@ -230,7 +231,7 @@ class CartAdapter(
                 } else {
                     tvShowMore.text = "Ver menos"
                 }
-                ObjectUtils.refreshView(tvShowMore)
+                tvShowMore.invalidate()
 
                 // Action 3 makes CartActionListener toggle brand.hides and notify the affected
                 // rows.

@@ -53,7 +53,7 @@ class CutCopyPasteEditText(context: Context, attrs: AttributeSet?) : EditText(co
                 if (listener != null) {
                     // Throws ClassCastException if the listener is not also a CheckoutCallback.
                     val callback = listener as CheckoutCallback
-                    val adapter: CheckoutAdapter = callback.adapter
+                    val adapter: CheckoutAdapter = callback.fragment
                     var clipText: CharSequence? = null
                     val clipboard = ContextCompat.getSystemService(adapter.recyclerView.context, ClipboardManager::class.java) as ClipboardManager
                     if (clipboard.hasPrimaryClip()) {

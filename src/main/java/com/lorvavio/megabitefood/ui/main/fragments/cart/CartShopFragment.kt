@@ -264,8 +264,8 @@ class CartShopFragment : HiltFragment(2) {
 }
 
 internal class EmptyStateCallback(val fragment: CartShopFragment, val state: ResultState) :
-    (ResultState) -> Unit {
-    override fun invoke(result: ResultState) {
+    (Any?) -> Unit {
+    override fun invoke(result: Any?) {
         // Only a successful result reveals the contact button; a failure leaves it as it was.
         if (result is SuccessResult<*>) {
             fragment.binding?.btnTellUs?.visibility = View.VISIBLE

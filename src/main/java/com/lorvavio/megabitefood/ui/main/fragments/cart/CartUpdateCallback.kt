@@ -20,7 +20,7 @@ import app.location.ClientDelegate
 import app.cart.ui.CartAdapter
 import app.cart.ui.CartShopUiRunnable
 import app.cart.ui.ShowHideHelperModel
-import common.CouponStyleSpan
+import app.ui.widget.WeightSpannable as CouponStyleSpan
 import common.DataResult
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult

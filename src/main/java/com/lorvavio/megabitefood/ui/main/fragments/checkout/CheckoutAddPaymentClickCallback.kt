@@ -22,6 +22,6 @@ internal class CheckoutAddPaymentClickCallback(
             )),
             Tags.CAT_PAYMENT.action
         )
-        p_2.V(fragment).q(CheckoutToPaymentMethodArgs())
+        p_2.V(fragment).navigate(CheckoutToPaymentMethodArgs())
     }
 }

@@ -12,7 +12,7 @@ internal class CheckoutAddPaymentLogCallback(
 
     override operator fun invoke() {
         // The event is logged before q is called, so it is recorded even if that call throws.
-        fragment.logAddPaymentEvent()
-        p_2.V(fragment).q(CheckoutToPaymentMethodArgs())
+        CheckoutFragment.logAddPaymentEvent(fragment)
+        p_2.V(fragment).navigate(CheckoutToPaymentMethodArgs())
     }
 }

@@ -11,6 +11,6 @@ internal class CheckoutCouponClickCallback(
         // The flag is set before q is called, so it is already true when the coupon args are
         // handed over.
         fragment.couponRequested = true
-        p_2.V(fragment).q(CheckoutToCouponArgs())
+        p_2.V(fragment).navigate(CheckoutToCouponArgs())
     }
 }

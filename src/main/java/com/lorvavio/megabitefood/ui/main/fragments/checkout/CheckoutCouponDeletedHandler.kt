@@ -4,9 +4,9 @@ import app.ui.widget.Result
 
 internal class CheckoutCouponDeletedHandler(
     private val fragment: CheckoutFragment
-) : (Result<*>?) -> Unit {
+) : (Result?) -> Unit {
 
-    override operator fun invoke(result: Result<*>?) {
+    override operator fun invoke(result: Result?) {
         // The checkout reloads whatever the result, including null or a failure.
         fragment.loadCheckout()
     }

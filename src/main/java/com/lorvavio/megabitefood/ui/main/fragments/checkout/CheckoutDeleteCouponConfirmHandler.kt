@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.checkout
 
-import app.cart.coupon.ShowHideItem
+import android.app.Dialog as ShowHideItem
 
 internal class CheckoutDeleteCouponConfirmHandler(
     private val fragment: CheckoutFragment

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.checkout
 
 import app.cart.coupon.DeleteCouponDialogListener
-import app.cart.coupon.ShowHideItem
+import android.app.Dialog as ShowHideItem
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup

@@ -9,7 +9,7 @@ internal class CheckoutPaymentMethodCallback(
 
     override operator fun invoke() {
         // The event is logged before q is called.
-        fragment.logAddPaymentEvent()
-        p_2.V(fragment).q(CheckoutToPaymentMethodArgs())
+        CheckoutFragment.logAddPaymentEvent(fragment)
+        p_2.V(fragment).navigate(CheckoutToPaymentMethodArgs())
     }
 }

@@ -26,7 +26,7 @@ import app.adapter.ViewModelHolder
 import app.adapter.ViewModelRefreshHolder
 import app.model.CheckOutModel
 import app.ui.widget.FailureResult
-import ui.FlagSpan
+import app.ui.widget.WeightSpannable as FlagSpan
 import app.ui.widget.FloatMessage
 import ui.Result
 import app.ui.widget.SuccessResult

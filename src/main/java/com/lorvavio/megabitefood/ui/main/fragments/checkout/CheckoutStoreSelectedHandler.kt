@@ -10,7 +10,7 @@ internal class CheckoutStoreSelectedHandler(
 
     override operator fun invoke(store: CustomerCurrentStore) {
         // Wraps the chosen store unchanged in CheckoutToFenteZoArgs and hands it to q.
-        p_2.V(fragment).q(
+        p_2.V(fragment).navigate(
             CheckoutToFenteZoArgs(
                 store
             )

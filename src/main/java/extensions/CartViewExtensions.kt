@@ -1,4 +1,4 @@
-// View helpers of the coupon list.
+// View helpers of the cart, coupon and checkout screens.
 package extensions
 
 import android.graphics.Paint
@@ -20,4 +20,13 @@ fun RecyclerView.setupLayoutManager() {
 
 fun TextView.underline() {
     paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+}
+
+/** A horizontal list. */
+fun RecyclerView.setUpCarousel() {
+    layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+}
+
+fun TextView.strikeThrough() {
+    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }
