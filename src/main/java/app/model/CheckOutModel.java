@@ -17,7 +17,7 @@ public final class CheckOutModel {
    public final Integer clusterId;
    public final String couponSent;
    public final List localProducts;
-   public final List brandInfo;
+   public final List<BrandInfoModel> brandInfo;
    public final String messageCoupon;
    public final OrderDetailModel orderDetail;
    public final Integer customerId;

@@ -27,8 +27,7 @@ import app.cart.coupon.SpacingItemDecoration
 import app.core.misc.SwitchTextWatcher
 import app.tasks.TaskRunnable
 import app.ui.ClickHandler
-import callbacks.AnalyticsEventSink
-import callbacks.AttacherConfiguration
+import com.lorvavio.megabitefood.domain.model.CustomerCurrentStore
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.ItemCheckoutAddressv2Binding
 import com.lorvavio.megabitefood.databinding.ItemCheckoutAmountBinding
@@ -47,8 +46,8 @@ import java.util.Locale
 
 class CheckoutAdapter(
     val videoPath: String,
-    counterEventSource: AnalyticsEventSink?,
-    val listener: AttacherConfiguration?
+    counterEventSource: (() -> Unit)?,
+    val listener: ((CustomerCurrentStore) -> Unit)?
 ) :
     RecyclerView.Adapter<ItemViewHolder>() {
     val items: ArrayList<Any> = arrayListOf()

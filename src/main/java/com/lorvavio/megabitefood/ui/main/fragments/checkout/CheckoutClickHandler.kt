@@ -24,7 +24,7 @@ class CheckoutClickHandler(
                 fragment.binding?.labelEditText?.let {
                     ObjectUtils.setButtonStyle(it)
                 }
-                val order = fragment.getOrderViewModel()
+                val order = fragment.orderViewModel
                 // Calling toString on a null value gives the string "null". That string is sent
                 // when checkout data is missing.
                 val total = fragment.checkout?.orderDetail?.totalPrice.toString()
@@ -37,7 +37,7 @@ class CheckoutClickHandler(
             2 -> fragment.loadCheckout()
             else -> {
                 // Throws if the host activity is not a MainActivity.
-                fragment.getOrderViewModel().getOperationByCountry((fragment.activity as MainActivity).country)
+                fragment.orderViewModel.getOperationByCountry((fragment.activity as MainActivity).country)
                     .e(fragment.viewLifecycleOwner, l1_2(7, ShimmerCallback(fragment)))
             }
         }

@@ -10,7 +10,7 @@ internal class CheckoutCouponClickCallback(
     override operator fun invoke() {
         // The flag is set before q is called, so it is already true when the coupon args are
         // handed over.
-        fragment.couponRequested = true
+        fragment.couponPending = true
         p_2.V(fragment).navigate(CheckoutToCouponArgs())
     }
 }

@@ -30,7 +30,10 @@ import app.model.CustomerSession
 import org.json.JSONException
 import org.json.JSONObject
 import app.ui.widget.DebouncedClickListener
-import widget.MbToast
+import analytics.AnalyticsProvider
+import androidx.core.content.ContextCompat
+import app.location.ClientDelegate
+import app.ui.widget.FloatMessage as MbToast
 
 class CheckoutFragment : HiltFragment(3) {
 
@@ -43,8 +46,10 @@ class CheckoutFragment : HiltFragment(3) {
     var isPaymentReady = false
     var paymentsClient: com.google.android.gms.location.FusedLocationProviderClient? = null
     var paymentListener: CheckoutLocationCallback? = null
-    var address: AddressEntity? = null
-    var customerSession: CustomerSession? = null
+    var cartAdapter: AddressEntity? = null
+    var summary: CustomerSession? = null
+    var couponPending = false
+    var lastCurrency = ""
     var detailsCallback: CheckoutAdapter? = null
 
     val orderViewModel: OrderViewModel by viewModels()
@@ -52,7 +57,7 @@ class CheckoutFragment : HiltFragment(3) {
     var currentText = ""
     private val configValue: Long = PaymentConfig.defaultValue
 
-    fun getCheckout() {
+    fun loadCheckout() {
         // The content and empty state stay hidden, and the shimmer runs, until the checkout result
         // arrives.
         binding?.contentLayout?.visibility = View.INVISIBLE
@@ -61,12 +66,18 @@ class CheckoutFragment : HiltFragment(3) {
         binding?.skeletonCartBinding?.shimmer?.b()
         // This is bound to viewLifecycleOwner, so it may only be called once the view exists.
         orderViewModel.getCheckout().observe(viewLifecycleOwner) { result ->
-            checkout = result
-            binding?.skeletonCartBinding?.shimmer?.c()
-            binding?.skeletonCartBinding?.skeletonLayout?.visibility = View.GONE
-            binding?.contentLayout?.visibility = View.VISIBLE
+            CheckoutResultCallback(this).invoke(result)
         }
     }
+
+    /** The Google Pay row's tap: add a payment method. */
+    fun observeWalletViewModel() = CheckoutAddPaymentLogCallback(this).invoke()
+
+    /** The add-payment row's tap. */
+    fun observeCardViewModel() = CheckoutAddPaymentClickCallback(this).invoke()
+
+    /** The saved card row's tap: change the payment method. */
+    fun getCardChanger() = CheckoutPaymentMethodCallback(this).invoke()
 
     fun buildPayButtonText(): SpannableString {
         // The characters "2" and "1" stand in for images. With "Comprar con" taking 11 characters,
@@ -80,10 +91,10 @@ class CheckoutFragment : HiltFragment(3) {
         val spannable = SpannableString(textWithSpecialChars)
 
         val drawableGooglePayImage =
-            y2.c_2.b(requireContext(), R.drawable.googlepay_button_content)!!
+            ContextCompat.getDrawable(requireContext(), R.drawable.googlepay_button_content)!!
 
         val drawableEnhancedSecurityImage =
-            y2.c_2.b(requireContext(), R.drawable.bg_empty)!!
+            ContextCompat.getDrawable(requireContext(), R.drawable.bg_empty)!!
 
         Log.v("marcoline", binding?.payButton?.lineHeight.toString())
 
@@ -134,7 +145,7 @@ class CheckoutFragment : HiltFragment(3) {
         Log.v("marco dlocal", "google 69832")
 
         // The purchase attempt is logged before the order is sent, whatever the result.
-        analyticsTracker?.o(
+        analyticsTracker?.pushEvent(
             Tags.try_purchase.action, mapOf(
                 "total_price" to checkout?.orderDetail?.totalPrice.toString(),
                 "coin" to checkout?.orderDetail?.coin.toString(),
@@ -276,7 +287,7 @@ class CheckoutFragment : HiltFragment(3) {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.toolbar?.setNavigationOnClickListener(CheckoutClickHandler(this, 0))
-        fba = ne.a_2.a()
+        fba = AnalyticsProvider.getFirebaseAnalytics()
         analyticsTracker = clevertap.AnalyticsTracker.getInstance(requireContext(), null)
         purchaseLogger = com.facebook.appevents.AppEventsLogger.newLogger(requireContext())
         paymentsClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireContext())
@@ -288,10 +299,7 @@ class CheckoutFragment : HiltFragment(3) {
         )
         // The checkout loads only after a session is emitted, and each new session reloads it.
         orderViewModel.getCustomerSession()
-            .observe(viewLifecycleOwner) { session ->
-                customerSession = session
-                getCheckout()
-            }
+            .observe(viewLifecycleOwner, CheckoutSessionHandler(this))
     }
 
 
@@ -334,45 +342,45 @@ class CheckoutFragment : HiltFragment(3) {
         @JvmStatic
         fun logCheckoutEvent(frag: CheckoutFragment, event: String, currency: String) {
             // Nothing is logged when the checkout has no item list.
-            if (frag.checkout?.items != null) {
+            if (frag.checkout?.products != null) {
                 val itemBundles = ArrayList<Bundle>()
                 val trackerItems = ArrayList<HashMap<String, Any>>()
                 // One bundle is added per item, but each holds every brand name joined by ", ".
                 // For example, brands A and B give "A, B" for every item.
-                frag.checkout?.items?.forEach { _ ->
+                frag.checkout?.products?.forEach { _ ->
                     val brandNames = ArrayList<String?>()
-                    frag.checkout?.brands?.forEach { brand -> brandNames.add(brand.name) }
+                    frag.checkout?.brandInfo?.forEach { brand -> brandNames.add(brand.brandName) }
                     itemBundles.add(f_2.f(kotlin.Pair("item_brand", brandNames.joinToString())))
                     trackerItems.add(hashMapOf<String, Any>("Brand" to brandNames.joinToString()))
                 }
                 val fba = frag.fba
-                val params = hc.g_2(12)
-                (params.a as Bundle).putDouble("value", frag.checkout?.orderDetail?.totalPrice ?: 0.0)
-                params.w("currency", currency)
+                val params = ClientDelegate(12)
+                (params.target as Bundle).putDouble("value", frag.checkout?.orderDetail?.totalPrice ?: 0.0)
+                params.putStringParam("currency", currency)
                 val couponCode = frag.checkout?.coupon?.code
                 // A null or empty coupon code is reported as "EMPTY".
                 if (couponCode != null && couponCode.isNotEmpty()) {
-                    params.w("coupon", frag.checkout?.coupon?.code.toString())
+                    params.putStringParam("coupon", frag.checkout?.coupon?.code.toString())
                 } else {
-                    params.w("coupon", "EMPTY")
+                    params.putStringParam("coupon", "EMPTY")
                 }
-                (params.a as Bundle).putDouble("tax", 0.0)
+                (params.target as Bundle).putDouble("tax", 0.0)
                 // The item count is passed as a Long, and 0 when there are no items.
-                params.v((frag.checkout?.items?.size ?: 0).toLong())
-                (params.a as Bundle).putDouble("shipping", frag.checkout?.orderDetail?.shipping?.toDouble() ?: 0.0)
-                params.x(itemBundles.toTypedArray())
-                fba.a(params.a as Bundle, event)
+                params.setQuantity((frag.checkout?.products?.size ?: 0).toLong())
+                (params.target as Bundle).putDouble("shipping", frag.checkout?.orderDetail?.shippingPrice?.toDouble() ?: 0.0)
+                params.setItems(itemBundles.toTypedArray())
+                fba.a(params.target as Bundle, event)
 
                 // A missing coupon appears here as the text "null", not "EMPTY".
                 val eventParams = mapOf(
                     "CURRENCY" to currency,
-                    "ITEMS" to frag.checkout?.items?.size,
-                    "DISCOUNT" to frag.checkout?.orderDetail?.discount,
+                    "ITEMS" to frag.checkout?.products?.size,
+                    "DISCOUNT" to frag.checkout?.orderDetail?.totalDiscount,
                     "COUPON" to frag.checkout?.coupon?.code.toString(),
                     "VALUE" to frag.checkout?.orderDetail?.totalPrice
                 )
                 val chargeDetails = hashMapOf<String, Any>(
-                    "Total Number Of Items" to (frag.checkout?.items?.size ?: 0),
+                    "Total Number Of Items" to (frag.checkout?.products?.size ?: 0),
                     "Total Amount" to (frag.checkout?.orderDetail?.totalPrice ?: 0.0)
                 )
                 // Only "purchase" goes to the purchase logger and the charge tracker. Any other

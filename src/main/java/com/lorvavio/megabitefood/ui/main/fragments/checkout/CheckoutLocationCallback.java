@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.checkout;
 import android.location.Location;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l1_2;
 
 import com.google.android.gms.location.LocationAvailability;
@@ -39,7 +39,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
     public final void onLocationResult(LocationResult locationResult) {
         ObjectUtils.checkNotNullParameter(locationResult, "locationResult");
         CheckoutFragment fragment = this.fragment;
-        Collection locationList = locationResult.a;
+        Collection locationList = locationResult.getLocations();
         ObjectUtils.checkNotNullExpressionValue(locationList, "locationResult.locations");
         // An empty result does nothing, and updates stay active.
         if (!locationList.isEmpty()) {
@@ -53,10 +53,10 @@ import com.google.android.gms.location.FusedLocationProviderClient;
                 if (paymentsClient != null)
                     paymentsClient.removeLocationUpdates(this);
                 Location location = locationResult.getLastLocation();
-                i0_2 liveData = fragment.getOrderViewModel().getOrder();
+                LiveData liveData = fragment.getOrderViewModel().getOrder();
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                CheckoutFragment$buildRender$10$onLocationResult$1 observer = new CheckoutFragment$buildRender$10$onLocationResult$1(location, fragment);
-                liveData.e(viewLifecycleOwner, new l1_2(7, observer));
+                CheckoutLocationResultHandler observer = new CheckoutLocationResultHandler(location, fragment);
+                liveData.observe(viewLifecycleOwner, new l1_2(7, observer));
             }
         }
     }

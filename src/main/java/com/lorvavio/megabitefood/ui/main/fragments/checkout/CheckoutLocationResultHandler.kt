@@ -12,9 +12,9 @@ import app.entity.AddressEntity
 internal class CheckoutLocationResultHandler(
     private val location: Location?,
     private val fragment: CheckoutFragment
-) : (Result<*>?) -> Unit {
+) : (Result?) -> Unit {
 
-    override operator fun invoke(value: Result<*>?) {
+    override operator fun invoke(value: Result?) {
         when (val result = value) {
             is SuccessResult<*> -> {
                 // distanceTo uses only latitude and longitude, so the provider name here is only a

@@ -55,7 +55,8 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
                 val checkout = result.data as CheckOutModel?
                 fragment.checkout = checkout
 
-                fragment.logCheckoutEvent(
+                CheckoutFragment.logCheckoutEvent(
+                    fragment,
                     "begin_checkout",
                     checkout?.orderDetail?.coin ?: "PEN"
                 )
@@ -67,7 +68,7 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
                     },
                         CheckoutProductsFragment::class.java.name,
                         addToBackStack = true)
-                    },{ fragment.showTracking(fragment.checkout) })
+                    },CheckoutStoreSelectedHandler(fragment))
                 // A cache size of 0 means off-screen rows are rebound from the adapter instead of
                 // being reused from the view cache.
                 fragment.binding?.recyclerView?.setItemViewCacheSize(0)

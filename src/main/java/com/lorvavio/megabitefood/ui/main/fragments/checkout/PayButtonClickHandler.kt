@@ -52,7 +52,7 @@ class PayButtonClickHandler(
                     )
                 }
                 fragment.binding?.referenceEditText?.apply {
-                    hideProgress(19, text = fragment.orderButtonText)
+                    hideProgress(19, text = fragment.payButtonText)
                     isEnabled = true
                 }
                 fragment.activity?.window?.clearFlags(
@@ -95,7 +95,7 @@ class PayButtonClickHandler(
                         it, Tags.fail_token_yape.action
                     )
                 }
-                fragment.binding?.referenceEditText?.hideProgress(19, text = fragment.orderButtonText)
+                fragment.binding?.referenceEditText?.hideProgress(19, text = fragment.payButtonText)
                 fragment.activity?.window?.clearFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                 )
@@ -148,7 +148,7 @@ class PayButtonClickHandler(
                             ).display(result.exception.message ?: "", MbDuration.LONG)
                         }
                         fragment.binding?.referenceEditText?.hideProgress(
-                            19, text = fragment.orderButtonText
+                            19, text = fragment.payButtonText
                         )
                         fragment.binding?.referenceEditText?.isEnabled = true
                         fragment.activity

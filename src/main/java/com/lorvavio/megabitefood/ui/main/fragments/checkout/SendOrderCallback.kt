@@ -31,7 +31,7 @@ internal class SendOrderCallback(
         val isSuccess = res is SuccessResult<*>
         if (isSuccess) {
             CheckoutFragment.logCheckoutEvent(fragment, "purchase", orderId)
-            fragment.getOrderViewModel().clearCart()
+            fragment.orderViewModel.clearCart()
             fragment.binding?.referenceEditText?.let {
                 ObjectUtils.setButtonState(it)
             }
@@ -51,7 +51,7 @@ internal class SendOrderCallback(
                 fragment.binding?.referenceEditText?.let { btn ->
                     btn.isEnabled = true
                     fragment.binding?.referenceEditText?.let {
-                        ObjectUtils.setButtonState(it, 19, viewStyle = fragment.orderButtonText)
+                        ObjectUtils.setButtonState(it, 19, viewStyle = fragment.payButtonText)
                     }
                 }
             }

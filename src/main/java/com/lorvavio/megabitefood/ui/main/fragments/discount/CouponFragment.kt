@@ -31,7 +31,7 @@ import app.ui.widget.FloatMessage
 import app.model.OrderLists
 import kotlinx.coroutines.launch
 import app.ui.widget.SuccessResult
-import app.ui.widget.TabPopulator
+import com.google.android.material.tabs.TabLayoutMediator
 import brands.nav.TabSelectionListener
 import clevertap.AnalyticsTracker
 import app.layout.helpers.LayoutHelpers.putPairIntoStore
@@ -300,7 +300,7 @@ class CouponFragment() : HiltFragment(7) {
 
                         binding?.tabLayout?.let { tabs ->
                             binding?.viewPager?.let { pager ->
-                                TabPopulator(arrayListOf("Disponibles", "Utilizados"), tabs, pager) { _, _ -> }.attach()
+                                TabLayoutMediator(tabs, pager) { tab, i -> tab.text = arrayListOf("Disponibles", "Utilizados")[i] }.attach()
                             }
                         }
 
