@@ -34,7 +34,7 @@ import databinding.DialogSorryClearCartBinding
 import android.app.Dialog as AppDialog
 import app.cart.coupon.CartCouponInfoDialog
 import dialogs.DialogButtonClickListener
-import formatting.PriceFormatterFactory
+import pricing.PriceFormatterFactory
 import clevertap.AnalyticsTracker
 import java.util.Locale
 
