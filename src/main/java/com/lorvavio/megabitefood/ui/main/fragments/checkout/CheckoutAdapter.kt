@@ -268,7 +268,7 @@ class CheckoutAdapter(
                         item.cartId,
                         "checkout-coupon",
                         Locale(
-                            Locale.getDefault().language, item.config?.countryPrefix ?: "PE"
+                            Locale.getDefault().language, item.config?.countryprefix ?: "PE"
                         )
                     ).formatFloat(request?.value)
                 }
@@ -292,7 +292,7 @@ class CheckoutAdapter(
                 val currencyLang = request?.coin ?: ""
                 val formatter = PriceFormatterFactory.create(
                     currencyLang, "checkout", Locale(
-                        Locale.getDefault().language, item.config?.countryPrefix ?: "PE"
+                        Locale.getDefault().language, item.config?.countryprefix ?: "PE"
                     )
                 )
 

@@ -32,13 +32,13 @@ class CheckoutClickHandler(
                 val customer = fragment.checkout?.customerId.toString()
                 val platform = fragment.checkout?.customerPayment?.platformId.toString()
                 order.getIntentPayment(total, shipping, customer, platform)
-                    .e(fragment.viewLifecycleOwner, l1_2(7, GooglePayButtonCallback(fragment)))
+                    .observe(fragment.viewLifecycleOwner, l1_2(7, GooglePayButtonResultHandler(fragment)))
             }
             2 -> fragment.loadCheckout()
             else -> {
                 // Throws if the host activity is not a MainActivity.
                 fragment.orderViewModel.getOperationByCountry((fragment.activity as MainActivity).country)
-                    .e(fragment.viewLifecycleOwner, l1_2(7, ShimmerCallback(fragment)))
+                    .observe(fragment.viewLifecycleOwner, l1_2(7, HideShimmerShowEmptyHandler(fragment)))
             }
         }
     }

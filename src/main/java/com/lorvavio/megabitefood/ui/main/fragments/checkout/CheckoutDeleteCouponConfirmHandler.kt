@@ -11,7 +11,7 @@ internal class CheckoutDeleteCouponConfirmHandler(
         if (confirmed) {
             dialog.cancel()
             // Every confirmation registers a new handler bound to the view's lifecycle.
-            fragment.orderViewModel.deleteCouponResult.observe(
+            fragment.orderViewModel.deleteCoupon().observe(
                 fragment.viewLifecycleOwner, CheckoutCouponDeletedHandler(fragment)
             )
         } else {

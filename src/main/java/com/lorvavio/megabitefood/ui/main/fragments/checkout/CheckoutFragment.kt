@@ -65,7 +65,7 @@ class CheckoutFragment : HiltFragment(3) {
         binding?.skeletonCartBinding?.skeletonLayout?.visibility = View.VISIBLE
         binding?.skeletonCartBinding?.shimmer?.b()
         // This is bound to viewLifecycleOwner, so it may only be called once the view exists.
-        orderViewModel.getCheckout().observe(viewLifecycleOwner) { result ->
+        orderViewModel.checkOut().observe(viewLifecycleOwner) { result ->
             CheckoutResultCallback(this).invoke(result)
         }
     }
@@ -298,7 +298,7 @@ class CheckoutFragment : HiltFragment(3) {
             }
         )
         // The checkout loads only after a session is emitted, and each new session reloads it.
-        orderViewModel.getCustomerSession()
+        orderViewModel.getCustomer()
             .observe(viewLifecycleOwner, CheckoutSessionHandler(this))
     }
 

@@ -53,7 +53,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
                 if (paymentsClient != null)
                     paymentsClient.removeLocationUpdates(this);
                 Location location = locationResult.getLastLocation();
-                LiveData liveData = fragment.getOrderViewModel().getOrder();
+                LiveData liveData = fragment.getOrderViewModel().getAddress();
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 CheckoutLocationResultHandler observer = new CheckoutLocationResultHandler(location, fragment);
                 liveData.observe(viewLifecycleOwner, new l1_2(7, observer));

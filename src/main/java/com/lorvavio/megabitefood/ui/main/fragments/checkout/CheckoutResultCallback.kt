@@ -92,7 +92,7 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
                 val language = Locale.getDefault().language
                 // The device language is combined with the cart country, defaulting to "PE". For
                 // example, language "es" gives locale es_PE.
-                val countryPrefix = this@CheckoutResultCallback.fragment.cartAdapter?.countryPrefix ?: "PE"
+                val countryPrefix = this@CheckoutResultCallback.fragment.cartAdapter?.countryprefix ?: "PE"
                 val format = PriceFormatterFactory.create(
                     currency,
                     "tracking",
@@ -214,7 +214,7 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
                 val start = text.length
                 val currency2 = checkout?.orderDetail?.coin ?: "PEN"
                 val language2 = Locale.getDefault().language
-                val countryPrefix2 = fragment.cartAdapter?.countryPrefix ?: "PE"
+                val countryPrefix2 = fragment.cartAdapter?.countryprefix ?: "PE"
                 // This uses the "cart" formatter, while the product rows use "tracking".
                 val format2 = PriceFormatterFactory.create(
                     currency2,

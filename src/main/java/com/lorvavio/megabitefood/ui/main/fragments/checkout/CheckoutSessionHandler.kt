@@ -16,7 +16,7 @@ class CheckoutSessionHandler(
             fragment.summary = result.data as CustomerSession
             // Addresses are observed only after a successful session, so summary is set before
             // loadCheckout runs on each successful address result.
-            fragment.orderViewModel.addresses
+            fragment.orderViewModel.getAddress()
                 .observe(fragment.viewLifecycleOwner) { addressResult ->
                     if (addressResult is SuccessResult<*>) {
                         fragment.cartAdapter =

@@ -17,7 +17,7 @@ class GooglePayButtonResultHandler(
         if (result is SuccessResult<*>) {
             val payment = result.data as StripeIntentPayment
             val paymentInfo = payment.data
-            val scrt = paymentInfo?.clientSecret
+            val scrt = paymentInfo?.secret
             // A null payment or a missing or empty client secret restores the pay button and shows
             // an alert without launching any payment sheet.
             if (paymentInfo == null || scrt == null || scrt.isEmpty()) {
@@ -35,7 +35,7 @@ class GooglePayButtonResultHandler(
             }
 
             // The payment intent id is kept in lastCurrency, and it is empty when absent.
-            fragment.lastCurrency = paymentInfo.paymentIntentId ?: ""
+            fragment.lastCurrency = paymentInfo.intentId ?: ""
 
             // The cast throws if the activity is not a MainActivity. When payLauncher is null,
             // nothing is presented.

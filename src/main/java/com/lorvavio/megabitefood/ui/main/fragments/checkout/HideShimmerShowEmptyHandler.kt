@@ -1,5 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.checkout
 
+import androidx.lifecycle.l1_2
 import com.lorvavio.megabitefood.utils.MbToastType
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
@@ -14,8 +15,8 @@ class HideShimmerShowEmptyHandler(
         if (result is SuccessResult<*>) {
             // Each success adds an observer of paymentResult tied to the view lifecycle, so it is
             // removed when the fragment's view is destroyed.
-            fragment.orderViewModel.paymentResult.observe(fragment.viewLifecycleOwner,
-                CheckoutResultObserver(result, fragment)
+            fragment.orderViewModel.getCustomerEntity().observe(fragment.viewLifecycleOwner,
+                l1_2(7, ContactSupportCallback(result, fragment))
             )
         } else if (result is FailureResult) {
             // No alert is shown if the view binding is already gone.

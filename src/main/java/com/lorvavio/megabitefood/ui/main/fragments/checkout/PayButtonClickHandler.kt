@@ -110,10 +110,10 @@ class PayButtonClickHandler(
                 return
             }
 
-            fragment.orderViewModel.payWithYape(
-                phone = contactDetail.secondary,
-                name = contactDetail.primary,
-                price = tmpPrice
+            fragment.orderViewModel.generateYapeToken(
+                otp = contactDetail.secondary,
+                numberPhone = contactDetail.primary,
+                extraData = tmpPrice
             ).observe(fragment.viewLifecycleOwner) { result ->
                 when (result) {
                     is SuccessResult<*> -> {
