@@ -12,6 +12,8 @@ import org.json.JSONObject;
 public abstract class PaymentConfig {
 
     public static final BigDecimal ONE = new BigDecimal(1);
+    /** Read once by CheckoutFragment (configValue), which does not use it further. */
+    public static final long defaultValue = 0L;
 
     static {
         // A failure here escapes class initialization as ExceptionInInitializerError, and every

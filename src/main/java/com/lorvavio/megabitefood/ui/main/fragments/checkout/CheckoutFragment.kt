@@ -12,6 +12,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.a0_2
+import androidx.lifecycle.l1_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.address.listeners.HiltFragment
 import com.bumptech.glide.f_2
@@ -68,6 +70,13 @@ class CheckoutFragment : HiltFragment(3) {
         orderViewModel.checkOut().observe(viewLifecycleOwner) { result ->
             CheckoutResultCallback(this).invoke(result)
         }
+    }
+
+    /** Shows [fragment] in this screen's container, on the back stack when [addToBackStack]. */
+    fun replaceFragmentSafely(fragment: Fragment, tag: String, addToBackStack: Boolean = false) {
+        parentFragmentManager.beginTransaction().replace(id, fragment, tag).apply {
+            if (addToBackStack) addToBackStack(tag)
+        }.commitAllowingStateLoss()
     }
 
     /** The Google Pay row's tap: add a payment method. */
@@ -155,15 +164,9 @@ class CheckoutFragment : HiltFragment(3) {
         )
 
 
-        // A null result means the order failed: the pay button comes back so the user can retry.
-        // Only a non-null result logs the purchase event.
-        orderViewModel.sendOrder(platformId, token).observe(viewLifecycleOwner) { result ->
-            if (result != null) {
-                logCheckoutEvent(this, "purchase", currencyIso)
-            } else {
-                showPayButton(true)
-            }
-        }
+        // SendOrderCallback logs the purchase and opens the order status, or restores the pay
+        // controls and shows the failure.
+        orderViewModel.sendOrder(platformId, token).observe(viewLifecycleOwner, l1_2(7, SendOrderCallback(this, currencyIso)))
     }
 
     /**
@@ -297,6 +300,7 @@ class CheckoutFragment : HiltFragment(3) {
                 logAddPaymentEvent(this)
             }
         )
+        binding?.altPayButton?.setOnClickListener(View.OnClickListener(PayButtonClickHandler(this)))
         // The checkout loads only after a session is emitted, and each new session reloads it.
         orderViewModel.getCustomer()
             .observe(viewLifecycleOwner, CheckoutSessionHandler(this))

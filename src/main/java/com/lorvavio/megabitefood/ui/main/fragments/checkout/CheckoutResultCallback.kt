@@ -17,6 +17,7 @@ import com.lorvavio.megabitefood.utils.MbToastType
 import com.lorvavio.megabitefood.utils.Tags
 import com.lorvavio.megabitefood.utils.TokenUnauthorizedException
 import app.adapter.AddressItem
+import com.lorvavio.megabitefood.ui.main.fragments.discount.CouponFragment
 import app.adapter.CartPaymentHolder
 import app.adapter.LabelPairHolder
 import app.adapter.PaymentRequestHolder

@@ -26,7 +26,7 @@ internal class ContactSupportCallback(
                 val intent = Intent(Intent.ACTION_VIEW);
                 // The phone number comes from the constructor result, while name, id and email
                 // come from the session passed to invoke.
-                val phone = ((result as SuccessResult).data as OperationEntity).atcPhone;
+                val phone = ((result as SuccessResult<*>).data as OperationEntity).atcphone;
                 val name = (it.data as CustomerSessionEntity?)?.fname;
                 val user = (it.data as CustomerSessionEntity?)?.id;
                 val email = (it.data as CustomerSessionEntity?)?.email;

@@ -36,7 +36,7 @@ internal class SendOrderCallback(
                 ObjectUtils.setButtonState(it)
             }
             // A null cartId is passed to the navigation args as an empty string.
-            val cartId = ((res as SuccessResult).data as OrderModel).cartId ?: ""
+            val cartId = ((res as SuccessResult<*>).data as OrderModel).cartId ?: ""
             val action = CheckoutToOrderStatusArgs(cartId)
             ViewFinder.findNavController(fragment).navigate(action)
         } else if (res is FailureResult) {

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.checkout
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import viewmodel.CreationExtrasDefaults
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelExtrasProvider(
     private val lazyOwner: Lazy<ViewModelStoreOwner>
@@ -11,6 +11,6 @@ class ViewModelExtrasProvider(
         val owner = lazyOwner.value
         // Owners without default factory support get empty creation extras instead of null.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-            ?: CreationExtrasDefaults.EMPTY
+            ?: CreationExtras.Empty
     }
 }
