@@ -96,3 +96,9 @@ class CutCopyPasteEditText(context: Context, attrs: AttributeSet?) : EditText(co
     }
 
 }
+
+// The Yape digit fields are bound as EditText; these reach the CutCopyPasteEditText behind them.
+fun EditText.clearTextWatchers() = (this as CutCopyPasteEditText).clearTextWatchers()
+
+fun EditText.setOnCutCopyPasteListener(listener: CheckoutListener?) =
+    (this as CutCopyPasteEditText).setOnCutCopyPasteListener(listener)

@@ -29,6 +29,8 @@ import app.tasks.TaskRunnable
 import app.ui.ClickHandler
 import com.lorvavio.megabitefood.domain.model.CustomerCurrentStore
 import com.lorvavio.megabitefood.R
+import com.lorvavio.megabitefood.utils.clearTextWatchers
+import com.lorvavio.megabitefood.utils.setOnCutCopyPasteListener
 import com.lorvavio.megabitefood.databinding.ItemCheckoutAddressv2Binding
 import com.lorvavio.megabitefood.databinding.ItemCheckoutAmountBinding
 import com.lorvavio.megabitefood.databinding.ItemCheckoutCouponBinding
