@@ -23,7 +23,7 @@ import app.address.listeners.HiltFragment
 import app.binding.DetailsPanelBinding
 import app.layout.helpers.hideKeyboard
 import extensions.hideProgress
-import extensions.restoreWindow
+import app.layout.helpers.restoreWindow
 import extensions.showProgress
 import app.ui.widget.DebouncedClickListener
 import app.ui.widget.FailureResult
