@@ -8,13 +8,13 @@ import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.ui.main.fragments.confirmation.ConfirmationFragment;
 import com.lorvavio.megabitefood.utils.Tags;
 
-import analytics.BundleBuilder;
+import app.location.ClientDelegate;
 
 import util.ObjectUtils;
 
 import util.ViewFinder;
 
-import navigation.ActionAddressToHome;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler for the confirmation screen. Action 0 opens order tracking and any other value
@@ -46,11 +46,11 @@ public final class ConfirmationClickListener implements View.OnClickListener {
           }
           Tags screenToTracking = Tags.screen_to_tracking;
           String eventName = screenToTracking.getAction();
-          BundleBuilder params = new BundleBuilder(12);
-          params.param("TO", screenToTracking.getLabel());
-          params.param("FROM", "SUCCESS_CHECKOUT");
+          ClientDelegate params = new ClientDelegate(12);
+          params.putStringParam("TO", screenToTracking.getLabel());
+          params.putStringParam("FROM", "SUCCESS_CHECKOUT");
           // The event is sent before navigation, so it is recorded even if navigating fails.
-          analytics.a((Bundle) params.bundle, eventName);
+          analytics.a((Bundle) params.target, eventName);
           // The place-order id from the fragment's nav arguments goes unchanged to the tracking
           // screen.
           int placeOrderId = ((ConfirmationFragmentArgs) fragment.args.getValue()).getPlaceOrderId();
@@ -70,12 +70,12 @@ public final class ConfirmationClickListener implements View.OnClickListener {
           }
           Tags screenToHome = Tags.screen_to_home;
           String eventName = screenToHome.getAction();
-          BundleBuilder params = new BundleBuilder(12);
-          params.param("TO", screenToHome.getLabel());
-          params.param("FROM", "SUCCESS_CHECKOUT");
-          analytics.a((Bundle) params.bundle, eventName);
-          ActionAddressToHome directions =
-              new ActionAddressToHome(R.id.action_confirmationFragment_to_homeFragment);
+          ClientDelegate params = new ClientDelegate(12);
+          params.putStringParam("TO", screenToHome.getLabel());
+          params.putStringParam("FROM", "SUCCESS_CHECKOUT");
+          analytics.a((Bundle) params.target, eventName);
+          ActionOnlyNavDirections directions =
+              new ActionOnlyNavDirections(R.id.action_confirmationFragment_to_homeFragment);
           ViewFinder.findNavController(fragment).navigate(directions);
           return;
         }

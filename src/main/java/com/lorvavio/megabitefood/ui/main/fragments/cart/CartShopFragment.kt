@@ -26,6 +26,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.main.fragments.products.ProductCartViewModel
 import app.ui.widget.FailureResult
 import app.ui.widget.Result as ResultState
+import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -271,7 +272,7 @@ internal class EmptyStateCallback(val fragment: CartShopFragment, val state: Res
             fragment.binding?.btnTellUs?.visibility = View.VISIBLE
             fragment.binding?.btnTellUs?.setOnClickListener(
                 WhatsAppClickListener(
-                    state,
+                    state as Result2,
                     result,
                     fragment
                 )

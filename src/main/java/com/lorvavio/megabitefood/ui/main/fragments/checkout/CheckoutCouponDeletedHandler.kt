@@ -4,9 +4,9 @@ import app.ui.widget.Result
 
 internal class CheckoutCouponDeletedHandler(
     private val fragment: CheckoutFragment
-) : (Result?) -> Unit {
+) : (Any?) -> Unit {
 
-    override operator fun invoke(result: Result?) {
+    override operator fun invoke(result: Any?) {
         // The checkout reloads whatever the result, including null or a failure.
         fragment.loadCheckout()
     }
