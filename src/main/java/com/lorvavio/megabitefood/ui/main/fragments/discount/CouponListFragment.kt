@@ -47,7 +47,7 @@ class CouponListFragment : HiltFragment(8) {
     var binding: FragmentCouponListBinding? = null
     private var active = false
     private val viewModel: CouponViewModel by viewModels()
-    private lateinit var couponsAdapter: RecyclerViewAdapterMulti<Coupon>
+    private lateinit var couponsAdapter: RecyclerViewAdapterMulti
     lateinit var lista: Array<Coupon>
     private var analytics: AnalyticsTracker? = null
 
@@ -74,7 +74,9 @@ class CouponListFragment : HiltFragment(8) {
         // returns 0, so every row uses the single layout.
         couponsAdapter = if (active) {
             RecyclerViewAdapterMulti(
-                { view: View, item: Coupon, _: Int, _: Int ->
+                { v: Any?, i: Any?, _: Any?, _: Any? ->
+                    val view = v as View
+                    val item = i as Coupon
                     val binding = CouponItemBinding.bind(view)
                     binding.tvTitle.text = item.description
                     binding.tvCouponCode.text = item.couponCode
@@ -145,13 +147,15 @@ class CouponListFragment : HiltFragment(8) {
                         binding.clUsedMessage.visibility = View.VISIBLE
                     }
 
-                }, { parent: ViewGroup, _: Int ->
-                    parent.inflate(R.layout.item_coupon_active)
+                }, { p: Any?, _: Any? ->
+                    (p as ViewGroup).inflate(R.layout.item_coupon_active)
                 }
-            ) { _: Coupon, _: Int -> 0 }
+            ) { _: Any?, _: Any? -> 0 }
         } else {
             RecyclerViewAdapterMulti(
-                { view: View, item: Coupon, _: Int, _: Int ->
+                { v: Any?, i: Any?, _: Any?, _: Any? ->
+                    val view = v as View
+                    val item = i as Coupon
                     val binding = ItemCouponUsedBinding.bind(view)
 
                     binding.tvCouponCode.text = item.couponCode
@@ -165,10 +169,10 @@ class CouponListFragment : HiltFragment(8) {
                     binding.tvExpirationDate.text = "Utilizado el " + expirationDate.replace("--", "de")
 
 
-                }, { parent: ViewGroup, _: Int ->
-                    parent.inflate(R.layout.item_coupon_used)
+                }, { p: Any?, _: Any? ->
+                    (p as ViewGroup).inflate(R.layout.item_coupon_used)
                 }
-            ) { _: Coupon, _: Int -> 0 }
+            ) { _: Any?, _: Any? -> 0 }
         }
 
         // Coupons are shown only after the address loads successfully. On failure the list stays
@@ -240,7 +244,8 @@ class CouponListFragment : HiltFragment(8) {
                     activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     itemBinding.btnSelect.resetButton(17, "Utilízalo")
                     // Only the coupon just activated stays marked as active
-                    couponsAdapter.items.forEach { item ->
+                    couponsAdapter.items.forEach { row ->
+                        val item = row as Coupon
                         item.activated = false
                         // Every item is reset first, so at most one coupon in the list is ever
                         // marked activated.
