@@ -79,7 +79,7 @@ class CartCouponInfoDialog: CouponDialogBase() {
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.wv)))
         // The later casts of tabLayout to TextView and divider to WebView rely on this argument
         // order; reordering the views throws ClassCastException.
-        binding = BrandBinding(view as ConstraintLayout, btnClosed, tvTitle, wv, btnNext, btnCheckCart, 2)
+        binding = BrandBinding(view as ConstraintLayout, btnClosed, tvTitle as View, wv, btnNext, btnCheckCart, 2)
         dialog.setContentView(binding.rootView)
         val parentVal = binding.rootView.parent as View
         parentVal.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.tranparent))
