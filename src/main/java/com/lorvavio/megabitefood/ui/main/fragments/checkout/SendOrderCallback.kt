@@ -62,14 +62,14 @@ internal class SendOrderCallback(
                 // If the binding or coordinator root is gone, no message is shown.
                 val root = fragment.binding?.getCoordinatorRoot()
                 if (root != null) {
-                    val floatMessage = FloatMessage(fragment.requireContext(), MbToastType.ERROR, root, gravity = 0)
+                    val floatMessage = FloatMessage(fragment.requireContext(), MbToastType.ERROR, root, kind = 0)
                     val msg = res.exception?.message ?: "No pudimos registrar tu órden. Revisa tu conexión a internet, el horario de atención o comunícate con nosotros."
                     floatMessage.display(msg, MbDuration.LONG)
                 }
             } else {
                 val root = fragment.binding?.getCoordinatorRoot()
                 if (root != null) {
-                    val floatMessage = FloatMessage(fragment.requireContext(), MbToastType.ERROR, root, gravity = 0)
+                    val floatMessage = FloatMessage(fragment.requireContext(), MbToastType.ERROR, root, kind = 0)
                     floatMessage.display("No pudimos registrar tu órden. Revisa tu conexión a internet, el horario de atención o comunícate con nosotros.", MbDuration.LONG)
                 }
             }
