@@ -14,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.ClickHandler
 
-import callbacks.AnalyticsEventSink
-import callbacks.AttacherConfiguration
-import ko.BindFunction
 
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.domain.model.CartBrandStore
@@ -28,7 +25,8 @@ import outline.RoundOutlineProvider
 
 import app.ui.widget.CurrencyFormatter
 
-import util.ObjectUtils
+import extensions.inflate
+import extensions.strikeThrough
 
 /**
  * Shows one brand header followed by its products. items[0] must always be a CartBrandStore,
@@ -36,11 +34,11 @@ import util.ObjectUtils
  */
 class CartAdapter(
     val priceFormatter: CurrencyFormatter,
-    val brandHandler: AttacherConfiguration,
-    val productQuantityHandler: BindFunction,
-    val showHideHandler: AnalyticsEventSink,
-    val productHandler: AttacherConfiguration,
-    val productRemoveHandler: BindFunction
+    val brandHandler: (CartProduct) -> Unit,
+    val productQuantityHandler: (Int, Int, CartAdapter, CartProduct) -> Unit,
+    val showHideHandler: (CartProduct, Int, CartAdapter) -> Unit,
+    val productHandler: (CartBrandStore) -> Unit,
+    val productRemoveHandler: (Int, Int, CartAdapter, CartProduct) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Number of rows visible while the brand is collapsed, including the show/hide row.
@@ -81,7 +79,7 @@ class CartAdapter(
         return when {
             items[position] is CartBrandStore -> brandViewType
             items[position] is CartProduct -> productViewType
-            items[position] is ShowHideItem -> showHideViewType
+            items[position] is ShowHideHelperModel -> showHideViewType
             else -> throw Exception("jqg exception")
         }
     }
@@ -89,17 +87,17 @@ class CartAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             brandViewType -> {
-                val view = ObjectUtils.inflate(parent, R.layout.cart_item_brand)
+                val view = parent.inflate(R.layout.cart_item_brand)
                 return CartItemViewHolder(view)
             }
 
             productViewType -> {
-                val view = ObjectUtils.inflate(parent, R.layout.cart_item_brand_product)
+                val view = parent.inflate(R.layout.cart_item_brand_product)
                 CartItemViewHolder(view)
             }
 
             showHideViewType -> {
-                val view = ObjectUtils.inflate(parent, R.layout.cart_item_showhide)
+                val view = parent.inflate(R.layout.cart_item_showhide)
                 CartItemViewHolder(view)
             }
 
@@ -189,7 +187,7 @@ class CartAdapter(
                 } else {
                     tvOldPrice.visibility = View.VISIBLE
                     tvOldPrice.text = priceFormatter.formatDouble(originalPrice)
-                    ObjectUtils.applyStrikeThrough(tvOldPrice)
+                    tvOldPrice.strikeThrough()
                 }
 
                 // Handle Offer Discount
@@ -233,7 +231,7 @@ class CartAdapter(
                 } else {
                     tvShowMore.text = "Ver menos"
                 }
-                ObjectUtils.refreshView(tvShowMore)
+                tvShowMore.invalidate()
 
                 // Action 3 makes CartActionListener toggle brand.hides and notify the affected
                 // rows.

@@ -53,7 +53,7 @@ class CutCopyPasteEditText(context: Context, attrs: AttributeSet?) : EditText(co
                 if (listener != null) {
                     // Throws ClassCastException if the listener is not also a CheckoutCallback.
                     val callback = listener as CheckoutCallback
-                    val adapter: CheckoutAdapter = callback.adapter
+                    val adapter: CheckoutAdapter = callback.fragment
                     var clipText: CharSequence? = null
                     val clipboard = ContextCompat.getSystemService(adapter.recyclerView.context, ClipboardManager::class.java) as ClipboardManager
                     if (clipboard.hasPrimaryClip()) {
@@ -96,3 +96,9 @@ class CutCopyPasteEditText(context: Context, attrs: AttributeSet?) : EditText(co
     }
 
 }
+
+// The Yape digit fields are bound as EditText; these reach the CutCopyPasteEditText behind them.
+fun EditText.clearTextWatchers() = (this as CutCopyPasteEditText).clearTextWatchers()
+
+fun EditText.setOnCutCopyPasteListener(listener: CheckoutListener?) =
+    (this as CutCopyPasteEditText).setOnCutCopyPasteListener(listener)

@@ -9,10 +9,10 @@ internal class BindEmptyResultObserver(
 ) : Function1<Result2, Unit> {
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Subscribing with the view lifecycle owner drops this observer when the view is
                 // destroyed; other results add nothing.
-                fragment.viewModel.conditionResult.observe(fragment.viewLifecycleOwner, BindEmptyStateHandler(
+                fragment.viewModel.getCustomerEntity().observe(fragment.viewLifecycleOwner, EmptyStateCallback(
                     fragment,
                     result,
                 ))

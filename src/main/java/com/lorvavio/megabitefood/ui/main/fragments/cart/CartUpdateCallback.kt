@@ -20,7 +20,7 @@ import app.location.ClientDelegate
 import app.cart.ui.CartAdapter
 import app.cart.ui.CartShopUiRunnable
 import app.cart.ui.ShowHideHelperModel
-import common.CouponStyleSpan
+import app.ui.widget.WeightSpannable as CouponStyleSpan
 import common.DataResult
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda
 internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lambda<Unit>(1), (DataResult) -> Unit {
 
     override fun invoke(result: DataResult) {
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             val data = result.data as CartData
             val stores = data.cart
 
@@ -62,7 +62,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                         "cart",
                         Locale(
                             Locale.getDefault().language,
-                            fragment.userLocation?.countryCode ?: "PE"
+                            fragment.userLocation?.countryprefix ?: "PE"
                         )
                     )
 
@@ -141,7 +141,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                         // mutating the params alone does not relayout.
                         val params = fragment.binding?.progressContainer?.layoutParams
                                 as ConstraintLayout.LayoutParams
-                        params.E = percent
+                        params.horizontalBias = percent
                         fragment.binding?.progressContainer?.layoutParams = params
                     }
                     fragment.binding?.alertBackground?.visibility = View.VISIBLE
@@ -191,18 +191,18 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                             "cart",
                             Locale(
                                 Locale.getDefault().language,
-                                fragment.userLocation?.countryCode ?: "PE"
+                                fragment.userLocation?.countryprefix ?: "PE"
                             )
                         )
                     // Each store gets its own CartAdapter and fresh handlers. Items run store,
                     // then its products, then a show/hide row only when there are more than 3
                     // products.
                     data.cart?.forEach { brandInner ->
-                        val brandHandler = CartBrandHandler(fragment)
-                        val quantityHandler = CartQuantityHandler(fragment)
-                        val showHideHandler = CartShowHideHandler(fragment)
-                        val productHandler = CartProductHandler(fragment)
-                        val removeHandler = CartRemoveHandler(fragment)
+                        val brandHandler = ProductOpenHandler(fragment)
+                        val quantityHandler = ProductDecrementHandler(fragment)
+                        val showHideHandler = ProductIncrementHandler(fragment)
+                        val productHandler = BrandOpenHandler(fragment)
+                        val removeHandler = ProductDeleteHandler(fragment)
                         adapters.add(
                             CartAdapter(
                                 adapterFormatter,
@@ -238,7 +238,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                     }
 
                     fragment.binding?.skeleton?.root?.visibility = View.GONE
-                    fragment.binding?.skeleton?.skeletonLayout?.c()
+                    fragment.binding?.skeleton?.skeletonLayout?.stopShimmer()
                     fragment.binding?.emptyLayout?.visibility = View.GONE
                     fragment.binding?.contentLayout?.visibility = View.VISIBLE
 
@@ -254,7 +254,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                     val priceToPay = PriceFormatterFactory.create(
                         data.coin ?: "",
                         "cart",
-                        Locale(Locale.getDefault().language, fragment.userLocation?.countryCode ?: "PE")
+                        Locale(Locale.getDefault().language, fragment.userLocation?.countryprefix ?: "PE")
                     ).formatDouble(data.totalPrice)
 
                     val priceToPayD = data.totalPrice ?: 0.0
@@ -331,7 +331,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                         putStringParam(FirebaseAnalytics.Param.VALUE, data.totalPrice.toString())
 
                         setItems(list.toTypedArray())
-                    }.target,
+                    }.target as Bundle,
                     "view_cart"
                 )
 

@@ -6,10 +6,10 @@ import app.entity.AddressEntity
 
 internal class OnViewCreatedAddressHandler(
     private val fragment: CartShopFragment,
-) : Function1<Result2, Unit> {
-    override fun invoke(result: Result2) {
+) : Function1<Any?, Unit> {
+    override fun invoke(result: Any?) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The cast throws unless the success data is an AddressEntity. Other results leave
                 // the location unchanged.
                 fragment.userLocation = result.data as AddressEntity

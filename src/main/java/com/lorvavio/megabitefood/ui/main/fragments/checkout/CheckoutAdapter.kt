@@ -27,9 +27,10 @@ import app.cart.coupon.SpacingItemDecoration
 import app.core.misc.SwitchTextWatcher
 import app.tasks.TaskRunnable
 import app.ui.ClickHandler
-import callbacks.AnalyticsEventSink
-import callbacks.AttacherConfiguration
+import com.lorvavio.megabitefood.domain.model.CustomerCurrentStore
 import com.lorvavio.megabitefood.R
+import com.lorvavio.megabitefood.utils.clearTextWatchers
+import com.lorvavio.megabitefood.utils.setOnCutCopyPasteListener
 import com.lorvavio.megabitefood.databinding.ItemCheckoutAddressv2Binding
 import com.lorvavio.megabitefood.databinding.ItemCheckoutAmountBinding
 import com.lorvavio.megabitefood.databinding.ItemCheckoutCouponBinding
@@ -47,8 +48,8 @@ import java.util.Locale
 
 class CheckoutAdapter(
     val videoPath: String,
-    counterEventSource: AnalyticsEventSink?,
-    val listener: AttacherConfiguration?
+    counterEventSource: (() -> Unit)?,
+    val listener: ((CustomerCurrentStore) -> Unit)?
 ) :
     RecyclerView.Adapter<ItemViewHolder>() {
     val items: ArrayList<Any> = arrayListOf()
@@ -269,7 +270,7 @@ class CheckoutAdapter(
                         item.cartId,
                         "checkout-coupon",
                         Locale(
-                            Locale.getDefault().language, item.config?.countryPrefix ?: "PE"
+                            Locale.getDefault().language, item.config?.countryprefix ?: "PE"
                         )
                     ).formatFloat(request?.value)
                 }
@@ -293,7 +294,7 @@ class CheckoutAdapter(
                 val currencyLang = request?.coin ?: ""
                 val formatter = PriceFormatterFactory.create(
                     currencyLang, "checkout", Locale(
-                        Locale.getDefault().language, item.config?.countryPrefix ?: "PE"
+                        Locale.getDefault().language, item.config?.countryprefix ?: "PE"
                     )
                 )
 

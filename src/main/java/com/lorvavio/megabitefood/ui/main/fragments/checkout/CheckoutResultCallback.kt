@@ -17,6 +17,7 @@ import com.lorvavio.megabitefood.utils.MbToastType
 import com.lorvavio.megabitefood.utils.Tags
 import com.lorvavio.megabitefood.utils.TokenUnauthorizedException
 import app.adapter.AddressItem
+import com.lorvavio.megabitefood.ui.main.fragments.discount.CouponFragment
 import app.adapter.CartPaymentHolder
 import app.adapter.LabelPairHolder
 import app.adapter.PaymentRequestHolder
@@ -26,7 +27,7 @@ import app.adapter.ViewModelHolder
 import app.adapter.ViewModelRefreshHolder
 import app.model.CheckOutModel
 import app.ui.widget.FailureResult
-import ui.FlagSpan
+import app.ui.widget.WeightSpannable as FlagSpan
 import app.ui.widget.FloatMessage
 import app.ui.widget.Result
 import app.ui.widget.SuccessResult
@@ -49,13 +50,14 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
     override fun invoke(p1: Any?): Any {
         // A null or non-Result argument throws ClassCastException here.
         when (val result = p1 as Result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Stored on the fragment first, because the click lambdas below read
                 // fragment.checkout when they run, not this local.
                 val checkout = result.data as CheckOutModel?
                 fragment.checkout = checkout
 
-                fragment.logCheckoutEvent(
+                CheckoutFragment.logCheckoutEvent(
+                    fragment,
                     "begin_checkout",
                     checkout?.orderDetail?.coin ?: "PEN"
                 )
@@ -67,7 +69,7 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
                     },
                         CheckoutProductsFragment::class.java.name,
                         addToBackStack = true)
-                    },{ fragment.showTracking(fragment.checkout) })
+                    },CheckoutStoreSelectedHandler(fragment))
                 // A cache size of 0 means off-screen rows are rebound from the adapter instead of
                 // being reused from the view cache.
                 fragment.binding?.recyclerView?.setItemViewCacheSize(0)
@@ -91,7 +93,7 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
                 val language = Locale.getDefault().language
                 // The device language is combined with the cart country, defaulting to "PE". For
                 // example, language "es" gives locale es_PE.
-                val countryPrefix = this@CheckoutResultCallback.fragment.cartAdapter?.countryPrefix ?: "PE"
+                val countryPrefix = this@CheckoutResultCallback.fragment.cartAdapter?.countryprefix ?: "PE"
                 val format = PriceFormatterFactory.create(
                     currency,
                     "tracking",
@@ -213,7 +215,7 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
                 val start = text.length
                 val currency2 = checkout?.orderDetail?.coin ?: "PEN"
                 val language2 = Locale.getDefault().language
-                val countryPrefix2 = fragment.cartAdapter?.countryPrefix ?: "PE"
+                val countryPrefix2 = fragment.cartAdapter?.countryprefix ?: "PE"
                 // This uses the "cart" formatter, while the product rows use "tracking".
                 val format2 = PriceFormatterFactory.create(
                     currency2,

@@ -10,15 +10,15 @@ class CheckoutSessionHandler(
 ) : (Result2) -> Unit {
 
     override fun invoke(result: Result2) {
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             // The cast throws if the success data is not a CustomerSession. Failure results are
             // ignored.
             fragment.summary = result.data as CustomerSession
             // Addresses are observed only after a successful session, so summary is set before
             // loadCheckout runs on each successful address result.
-            fragment.orderViewModel.addresses
+            fragment.orderViewModel.getAddress()
                 .observe(fragment.viewLifecycleOwner) { addressResult ->
-                    if (addressResult is SuccessResult) {
+                    if (addressResult is SuccessResult<*>) {
                         fragment.cartAdapter =
                             (addressResult.data as AddressEntity)
                         fragment.loadCheckout()

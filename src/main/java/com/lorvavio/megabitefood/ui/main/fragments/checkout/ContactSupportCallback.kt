@@ -22,11 +22,11 @@ internal class ContactSupportCallback(
 ) : AttacherConfiguration {
     override fun invoke(p: Any?): Any {
         when (val it = p as Result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val intent = Intent(Intent.ACTION_VIEW);
                 // The phone number comes from the constructor result, while name, id and email
                 // come from the session passed to invoke.
-                val phone = ((result as SuccessResult).data as OperationEntity).atcPhone;
+                val phone = ((result as SuccessResult<*>).data as OperationEntity).atcphone;
                 val name = (it.data as CustomerSessionEntity?)?.fname;
                 val user = (it.data as CustomerSessionEntity?)?.id;
                 val email = (it.data as CustomerSessionEntity?)?.email;

@@ -52,7 +52,7 @@ class PayButtonClickHandler(
                     )
                 }
                 fragment.binding?.referenceEditText?.apply {
-                    hideProgress(19, text = fragment.orderButtonText)
+                    hideProgress(19, text = fragment.payButtonText)
                     isEnabled = true
                 }
                 fragment.activity?.window?.clearFlags(
@@ -95,7 +95,7 @@ class PayButtonClickHandler(
                         it, Tags.fail_token_yape.action
                     )
                 }
-                fragment.binding?.referenceEditText?.hideProgress(19, text = fragment.orderButtonText)
+                fragment.binding?.referenceEditText?.hideProgress(19, text = fragment.payButtonText)
                 fragment.activity?.window?.clearFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                 )
@@ -110,13 +110,13 @@ class PayButtonClickHandler(
                 return
             }
 
-            fragment.orderViewModel.payWithYape(
-                phone = contactDetail.secondary,
-                name = contactDetail.primary,
-                price = tmpPrice
+            fragment.orderViewModel.generateYapeToken(
+                otp = contactDetail.secondary,
+                numberPhone = contactDetail.primary,
+                extraData = tmpPrice
             ).observe(fragment.viewLifecycleOwner) { result ->
                 when (result) {
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         fragment.analyticsTracker?.let {
                             putPairIntoStore(
                                 "phonenumber", contactDetail.primary,
@@ -148,7 +148,7 @@ class PayButtonClickHandler(
                             ).display(result.exception.message ?: "", MbDuration.LONG)
                         }
                         fragment.binding?.referenceEditText?.hideProgress(
-                            19, text = fragment.orderButtonText
+                            19, text = fragment.payButtonText
                         )
                         fragment.binding?.referenceEditText?.isEnabled = true
                         fragment.activity

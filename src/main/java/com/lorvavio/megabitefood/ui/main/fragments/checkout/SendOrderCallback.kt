@@ -28,15 +28,15 @@ internal class SendOrderCallback(
         // Let the window receive touches again
         fragment.activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         // A null result, or one that is neither success nor failure, only re-enables touches.
-        val isSuccess = res is SuccessResult
+        val isSuccess = res is SuccessResult<*>
         if (isSuccess) {
             CheckoutFragment.logCheckoutEvent(fragment, "purchase", orderId)
-            fragment.getOrderViewModel().clearCart()
+            fragment.orderViewModel.clearCart()
             fragment.binding?.referenceEditText?.let {
                 ObjectUtils.setButtonState(it)
             }
             // A null cartId is passed to the navigation args as an empty string.
-            val cartId = ((res as SuccessResult).data as OrderModel).cartId ?: ""
+            val cartId = ((res as SuccessResult<*>).data as OrderModel).cartId ?: ""
             val action = CheckoutToOrderStatusArgs(cartId)
             ViewFinder.findNavController(fragment).navigate(action)
         } else if (res is FailureResult) {
@@ -51,7 +51,7 @@ internal class SendOrderCallback(
                 fragment.binding?.referenceEditText?.let { btn ->
                     btn.isEnabled = true
                     fragment.binding?.referenceEditText?.let {
-                        ObjectUtils.setButtonState(it, 19, viewStyle = fragment.orderButtonText)
+                        ObjectUtils.setButtonState(it, 19, viewStyle = fragment.payButtonText)
                     }
                 }
             }
@@ -62,14 +62,14 @@ internal class SendOrderCallback(
                 // If the binding or coordinator root is gone, no message is shown.
                 val root = fragment.binding?.getCoordinatorRoot()
                 if (root != null) {
-                    val floatMessage = FloatMessage(fragment.requireContext(), MbToastType.ERROR, root, gravity = 0)
+                    val floatMessage = FloatMessage(fragment.requireContext(), MbToastType.ERROR, root, kind = 0)
                     val msg = res.exception?.message ?: "No pudimos registrar tu órden. Revisa tu conexión a internet, el horario de atención o comunícate con nosotros."
                     floatMessage.display(msg, MbDuration.LONG)
                 }
             } else {
                 val root = fragment.binding?.getCoordinatorRoot()
                 if (root != null) {
-                    val floatMessage = FloatMessage(fragment.requireContext(), MbToastType.ERROR, root, gravity = 0)
+                    val floatMessage = FloatMessage(fragment.requireContext(), MbToastType.ERROR, root, kind = 0)
                     floatMessage.display("No pudimos registrar tu órden. Revisa tu conexión a internet, el horario de atención o comunícate con nosotros.", MbDuration.LONG)
                 }
             }
