@@ -110,6 +110,10 @@ public final class AnalyticsTracker {
         pushEvent(eventName);
     }
 
+    public void trackItem(String eventName) {
+        pushEvent(eventName);
+    }
+
     public void trackEvent(String eventName, Map<String, ?> properties) {
         pushEvent(eventName, properties);
     }

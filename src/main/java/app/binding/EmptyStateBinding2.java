@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.R;
 
-public final class EmptyStateBinding2 implements t6.BindingRoot {
+public final class EmptyStateBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

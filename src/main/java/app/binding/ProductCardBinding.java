@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * progressTop and progressBottom arrive as ProgressBars and footerView as a ConstraintLayout, but
  * all are kept as View. Callers must cast them before using type-specific methods.
  */
-public final class ProductCardBinding implements t6.BindingRoot {
+public final class ProductCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

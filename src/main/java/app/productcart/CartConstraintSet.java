@@ -1,6 +1,6 @@
 package app.productcart;
 
-import constraint.ConstraintSetBuilder;
+import app.layout.helpers.ConstraintSetBuilder;
 
 /**
  * Adds nothing to ConstraintSetBuilder; this is only a cart-package subtype.

@@ -23,9 +23,9 @@ class ExpandAndScrollTask private constructor(val mode: Int, val fragment: Produ
                     fragment.binding?.footerLayout?.setExpanded(false)
                     fragment.adapterItems.withIndex().forEach { item ->
                         when (val adapter = item.value as RecyclerView.Adapter<*>) {
-                            is CartViewHolder->{
+                            is ProductOptionAdapter->{
                                 // Only the adapter at the target index stays expanded.
-                                adapter.collapsed =(item.index != adapterIndex.element)
+                                adapter.isExpanded =(item.index != adapterIndex.element)
                                 adapter.notifyDataSetChanged()
                             }
                            is ProductOptionAdapter2 -> {
@@ -46,7 +46,7 @@ class ExpandAndScrollTask private constructor(val mode: Int, val fragment: Produ
                     fragment.binding?.tagView?.postDelayed(ExpandAndScrollTask(fragment, adapterIndex), 200)
                 }
             } else -> {
-            fragment.binding?.tagView?.n0(adapterIndex.element)
+            fragment.binding?.tagView?.smoothScrollToPosition(adapterIndex.element)
             fragment.binding?.tagView?.adapter?.notifyItemChanged(adapterIndex.element)
         }
         }

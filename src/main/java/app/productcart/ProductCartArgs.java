@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.material.datepicker.d_2;
 import com.lorvavio.megabitefood.domain.model.CartProduct;
 
-import x5.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Holds the product cart screen's navigation arguments in a map keyed by argument name. fromBundle
  * requires all five arguments.
  */
-public final class ProductCartArgs implements g_2 {
+public final class ProductCartArgs implements NavArgs {
 	public final HashMap values = new HashMap<>();
 
 	public static ProductCartArgs fromBundle(Bundle bundle) {

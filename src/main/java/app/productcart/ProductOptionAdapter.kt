@@ -23,9 +23,9 @@ import y2.ContextColors
  */
 class ProductOptionAdapter(
     private val priceFormatter: CurrencyFormatter?,
-    private val lifecycleOwner: n0_2,
-    private var isExpanded :Boolean,
-    private val viewLifecycleOwner: n0_2,
+    private val lifecycleOwner: n0_2<*>,
+    var isExpanded :Boolean,
+    private val viewLifecycleOwner: n0_2<*>,
     private val callbacks: AnalyticsEventSink
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val typeModifier = 1
@@ -35,7 +35,7 @@ class ProductOptionAdapter(
      * attached.
      */
     private lateinit var recyclerView: RecyclerView
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
     var maxQuantity = 0
     /**
      * Read by unselected option rows to decide whether to show the cover. The header's own count

@@ -56,7 +56,7 @@ class QuantityClickListener(val fragment: ProductCartFragment,
                     countDownTimer = timer
                     timer.start()
                 }
-                val items = fragment.navArgs.product?.modifiers ?: arrayListOf()
+                val items = fragment.navArgs.cartProduct?.modifiers ?: arrayListOf()
                 // Only products without modifiers cache their quantity, keyed by menuItemId, with
                 // 0 used for a null id.
                 if (items.isEmpty())
@@ -78,7 +78,7 @@ class QuantityClickListener(val fragment: ProductCartFragment,
 
                 fragment.checkPopup?.popupWindow?.dismiss()
 
-                val items = fragment.navArgs.product?.modifiers ?: arrayListOf()
+                val items = fragment.navArgs.cartProduct?.modifiers ?: arrayListOf()
                 if (items.isEmpty())
                     MainActivity.cache.put(
                         fragment.productCartToSave.menuItemId ?: 0,

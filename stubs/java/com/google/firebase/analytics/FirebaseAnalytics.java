@@ -42,6 +42,11 @@ public final class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
     }
 
+    /** logEvent under the SDK's shrunk name, parameters first. */
+    public void a(Bundle params, String name) {
+        logEvent(name, params);
+    }
+
     public void setUserProperty(String name, String value) {
     }
 

@@ -18,8 +18,8 @@ class DialogProductNote(
      * Both callbacks receive the dialog. Neither button dismisses it, so the caller decides when
      * to close.
      */
-    var onSaveNote: (note: String, dialog: DialogProductNote) -> Unit = { note, dialog -> }
-    var onAddToCArt: (dialog: DialogProductNote) -> Unit = { dialog -> }
+    var onSaveNote: (note: String, dialog: DialogProductNote) -> Any? = { note, dialog -> }
+    var onAddToCart: (dialog: DialogProductNote) -> Any? = { dialog -> }
 
     companion object {
         private const val INITIAL_INDEX = 0
@@ -43,7 +43,7 @@ class DialogProductNote(
             dismiss()
         }
         binding.btAddCart.setOnClickListener {
-            onAddToCArt(this)
+            onAddToCart(this)
         }
         binding.tvSaveNote.setOnClickListener {
             onSaveNote(binding.etAddNote.text.toString(), this)

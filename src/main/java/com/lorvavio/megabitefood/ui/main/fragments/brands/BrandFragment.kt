@@ -23,14 +23,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.c0_2
 import androidx.viewbinding.ViewBindings
 import app.address.listeners.HiltFragment
-import app.analytics.AnalyticsProvider
 import app.binding.BrandBinding
 import app.binding.EmptyStateBinding2
 import app.binding.MainLayoutBinding
 import app.binding.ShimmerLoadingBinding
 import app.cart.coupon.HomeAdapter
 import app.entity.AddressEntity
-import app.ext.dpToPx
+import extensions.dpToPx
 import app.ext.resetWindowStyle
 import app.profile.UserProfileEntryPoint
 import app.ui.binding.AddressBinding
@@ -68,10 +67,10 @@ class BrandFragment : HiltFragment(1) {
          */
         fun BrandFragment.showEmptyState(title: String, message: String) {
             binding?.run {
-                this.shimmerLoading.shimmerView.c()
-                this.shimmerLoading.rootView.isVisible = false
-                this.appBar.isVisible = false
-                this.itemsRecyclerView.isVisible = false
+                (this.shimmerLoading.shimmerView as ShimmerFrameLayout).stopShimmer()
+                this.shimmerLoading.root.isVisible = false
+                this.appBarLayout.isVisible = false
+                this.recyclerView.isVisible = false
                 this.emptyState.titleView.text = title
                 this.emptyState.messageView.text = message
                 this.emptyState.primaryButton.isVisible = true
@@ -136,10 +135,10 @@ class BrandFragment : HiltFragment(1) {
      */
     fun showContent() {
         binding?.emptyState?.getLayout()?.isVisible = false
-        binding?.shimmerLoading?.rootView?.isVisible = true
-        binding?.shimmerLoading?.shimmerView?.b()
-        binding?.appBar?.isVisible = true
-        binding?.itemsRecyclerView?.isVisible = true
+        binding?.shimmerLoading?.root?.isVisible = true
+        (binding?.shimmerLoading?.shimmerView as ShimmerFrameLayout?)?.startShimmer()
+        binding?.appBarLayout?.isVisible = true
+        binding?.recyclerView?.isVisible = true
     }
 
     /**
@@ -189,15 +188,15 @@ class BrandFragment : HiltFragment(1) {
         // The cast throws ClassCastException if the bottom include's root stops being a
         // ConstraintLayout.
         val include = AddressBinding(
-            view = bottomView as ConstraintLayout,
-            btnGotoPedidosYa = btnGotoPedidosYa,
-            btnGotoRappi = btnGotoRappi,
-            btnGotoWeb = btnGotoWeb,
-            buttonsRow = buttonsRow,
-            questionText = questionText,
-            tvMessage = tvMessage,
-            tvOr = tvOr,
-            view5 = bottomDivider
+            bottomView as ConstraintLayout,
+            btnGotoPedidosYa,
+            btnGotoRappi,
+            btnGotoWeb,
+            buttonsRow,
+            questionText,
+            tvMessage,
+            tvOr,
+            bottomDivider
         )
         val headerView = ViewBindings.findChildViewById<View>(rootView, R.id.ly_brand_header_root)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ly_brand_header_root))
@@ -243,26 +242,26 @@ class BrandFragment : HiltFragment(1) {
         // headerRoot is passed as both rootView and containerCardRoot, so sizing containerCardRoot
         // in onViewCreated resizes the whole header.
         val content = MainLayoutBinding(
-            rootView = headerRoot,
-            primaryButton = btnGoToStore,
-            clShipDelivery = clShipDelivery,
-            clShipPickup = clShipPickup,
-            container = fltypeshiping,
-            ivLogo = imageView8,
-            extraView = imgLogo,
-            mainImage = ivStoreImage,
-            secondaryImage = ivTimeToCook,
-            secondaryButton = llDistance,
-            thirdButton = pbDistance,
-            containerCardRoot = headerRoot,
-            fourthButton = textView114,
-            linkTextView = textView120,
-            title = tvBrandState,
-            badgeView = tvDistance,
-            tertiaryButton = tvProductMessage,
-            messageView = tvProductTitle,
-            fifthButton = tvTime,
-            tvWhoWeAre = tvWhoWeAre
+            headerRoot,
+            btnGoToStore,
+            clShipDelivery,
+            clShipPickup,
+            fltypeshiping,
+            imageView8,
+            imgLogo,
+            ivStoreImage,
+            ivTimeToCook,
+            llDistance,
+            pbDistance,
+            headerRoot,
+            textView114,
+            textView120,
+            tvBrandState,
+            tvDistance,
+            tvProductMessage,
+            tvProductTitle,
+            tvTime,
+            tvWhoWeAre
         )
         // Only checked for presence; the view is not kept in the binding.
         if (ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.menuContent) == null) {
@@ -293,16 +292,16 @@ class BrandFragment : HiltFragment(1) {
             ?: throw NullPointerException("Missing required view with ID: " + skeletonView.resources.getResourceName(R.id.viewBrandDivider2))
         // The skeleton's root must be a ScrollView, or the cast throws.
         val shimmerLoading = ShimmerLoadingBinding(
-            rootView = skeletonView as ScrollView,
-            brandContent = brandContent,
-            foregroundView = ivSkeletonBannerHeader,
-            viewToFind = ivSkeletonBannerMenu,
-            titleView = ivSkeletonRecentlyOrders,
-            messageView = ivSkeletonRecentlyOrders2,
-            primaryButton = ivSkeletonRecommendations,
-            shimmerView = skeletonBrandContentLayout,
-            indicatorView = viewBrandDivider,
-            bgView = viewBrandDivider2
+            skeletonView as ScrollView,
+            brandContent,
+            ivSkeletonBannerHeader,
+            ivSkeletonBannerMenu,
+            ivSkeletonRecentlyOrders,
+            ivSkeletonRecentlyOrders2,
+            ivSkeletonRecommendations,
+            skeletonBrandContentLayout,
+            viewBrandDivider,
+            viewBrandDivider2
         )
         val tabLayout = ViewBindings.findChildViewById<TabLayout>(rootView, R.id.tlStore)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tlStore))
@@ -321,19 +320,19 @@ class BrandFragment : HiltFragment(1) {
         // Assigned only after every lookup has succeeded, so it is never partially built. If any
         // lookup throws, binding stays null.
         binding = BrandBinding(
-            rootView = rootView as CoordinatorLayout,
-            appBar = card_brand,
-            buttonContainer = btnPlaceOrder,
+            coordinatorLayout = rootView as CoordinatorLayout,
+            appBarLayout = card_brand,
+            cartButton = btnPlaceOrder,
             placeOrderButton = btnShowMenu,
-            cartSummaryLayout = cartBottomSheet,
+            cartContainer = cartBottomSheet,
             emptyState = clEmpty,
-            footer = include,
-            header = content,
-            itemsRecyclerView = rvStoreCategory,
+            addressBinding = include,
+            mainLayout = content,
+            recyclerView = rvStoreCategory,
             shimmerLoading = shimmerLoading,
             tabLayout = tabLayout,
             toolbar = toolbar,
-            toolbarTitle = tvToolbarTitle
+            tagText = tvToolbarTitle
         )
         return rootView
     }
@@ -351,7 +350,7 @@ class BrandFragment : HiltFragment(1) {
         super.onViewCreated(view, savedInstanceState)
         // These assignments must happen before anything reads the lateinit fields, or access
         // throws UninitializedPropertyAccessException.
-        firebaseAnalytics = AnalyticsProvider.getAnalytics()
+        firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
         analyticsTracker = AnalyticsTracker.getInstance(requireContext(), null)
         // The loading layout is shown before any data is requested.
         showContent()
@@ -359,23 +358,23 @@ class BrandFragment : HiltFragment(1) {
         // The !! throws if the fragment is not attached to an activity.
         val defaultDisplay = activity?.windowManager!!.defaultDisplay
         // Header height scales with the screen width
-        binding?.header?.containerCardRoot?.layoutParams?.height = (defaultDisplay.width * .87).toInt() + 68.dpToPx()
+        (binding?.mainLayout?.primaryButton as View?)?.layoutParams?.height = (defaultDisplay.width * .87).toInt() + 68.dpToPx()
         // The new height only takes effect on the next layout pass. requestLayout on the image
         // also propagates up to the header root.
-        binding?.header?.mainImage?.requestLayout()
+        binding?.mainLayout?.fifthButton?.requestLayout()
         binding?.toolbar?.title = navArgs.nameBrand
-        binding?.header?.messageView?.text = navArgs.nameBrand
-        binding?.appBar?.a(AppBarStateHandler(this, 0))
+        (binding?.mainLayout?.badgeView as TextView?)?.text = navArgs.nameBrand
+        binding?.appBarLayout?.addOnOffsetChangedListener(AppBarStateHandler(this, 0))
         // Each view's visibility is flipped on its own. If linkTextView and fourthButton start out
         // in different states, they stay out of step. INVISIBLE counts as not visible, so an
         // INVISIBLE view becomes VISIBLE.
-        binding?.header?.tvWhoWeAre?.setOnClickListener {
-            binding?.header?.run {
-                linkTextView.visibility = if (linkTextView.isVisible) View.GONE else View.VISIBLE
-                if (fourthButton.isVisible) {
-                    fourthButton.visibility = View.GONE
+        binding?.mainLayout?.extraView?.setOnClickListener {
+            binding?.mainLayout?.run {
+                subtitleView.visibility = if (subtitleView.isVisible) View.GONE else View.VISIBLE
+                if (titleView.isVisible) {
+                    titleView.visibility = View.GONE
                 } else {
-                    fourthButton.visibility = View.VISIBLE
+                    titleView.visibility = View.VISIBLE
                 }
             }
         }
@@ -399,10 +398,10 @@ class BrandFragment : HiltFragment(1) {
              findNavController().navigate(bundle)
         }
         // buttonContainer is the btnShowCart view, so this opens the cart.
-        binding?.buttonContainer?.setOnClickListener {
+        binding?.cartButton?.setOnClickListener {
                findNavController().navigate(R.id.action_brand_fragment_to_cartFragment)
         }
-        binding?.itemsRecyclerView?.k(c0_2(2, this))
+        binding?.recyclerView?.addOnScrollListener(c0_2(2, this))
 
         // The emitted value is ignored. Each emission rebuilds the brand card from the navigation
         // arguments only. brandAdapter must be assigned before the first emission, or the lateinit

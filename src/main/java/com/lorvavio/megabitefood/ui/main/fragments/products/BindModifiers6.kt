@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.products
 
-import adapters.ProductChoiceAdapter
+import app.productcart.ProductOptionAdapter2 as ProductChoiceAdapter
 import app.productcart.ProductOptionAdapter
 import callbacks.AttacherConfiguration
 import app.model.ProductCartModifier

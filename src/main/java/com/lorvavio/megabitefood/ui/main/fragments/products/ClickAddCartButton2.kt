@@ -27,18 +27,18 @@ internal class ClickAddCartButton2(
         (d.binding?.secondaryButton as MaterialButton?)?.let { ObjectUtils.setButtonText(it, text = "Agregar al carrito") }
         (d.binding?.secondaryButton as MaterialButton?)?.isActivated = true
         // A nonzero cartItemId selects the "updated" message; zero selects the "added" one.
-        if (d.navArgs.cartItemId != 0L) {
+        if (d.navArgs.localId != 0L) {
             d.binding?.coordinatorLayout?.let { FloatMessage(d.requireContext(), MbToastType.SUCCESS, it, 0).showText("Tu pedido se ha actualizado.") }
         } else {
             d.binding?.coordinatorLayout?.let { FloatMessage(d.requireContext(), MbToastType.SUCCESS, it, 0).showText("Tu pedido se agregó al carrito.") }
         }
         val fba = d.fba
         val builder = ClientDelegate(12)
-        builder.putParam("currency", d.currencyCode)
-        (builder.bundle as Bundle).putDouble("value", d.productCartToSave.price ?: 0.0)
+        builder.putStringParam("currency", d.currencyCode)
+        (builder.target as Bundle).putDouble("value", d.productCartToSave.price ?: 0.0)
         // Quantity is always sent as 1, whatever amount was chosen.
-        builder.putQuantity(1L)
-        fba.a(builder.bundle as Bundle, "add_to_cart")
+        builder.setQuantity(1L)
+        fba.a(builder.target as Bundle, "add_to_cart")
 
         val productCartToSave = d.productCartToSave
         val trackAddItem = mutableMapOf<String, Any?>(
@@ -46,14 +46,14 @@ internal class ClickAddCartButton2(
             "ITEM_PRICE" to productCartToSave.price,
             "ITEM_CATEGORY" to d.category,
             "ITEM_NAME" to productCartToSave.name,
-            "ITEM_ID" to productCartToSave.id.toString(),
+            "ITEM_ID" to productCartToSave.productId.toString(),
             "ITEM_BRAND" to d.storeBrandToSave.name
         )
         // Only modifiers with quantity of at least 1 are added; for example id 7 with quantity 2
         // gives key ITEM_EXT_7 and value "id7-q2". A null quantity is skipped.
         ref.element.forEach {
             if (it.quantity != null && it.quantity!! >= 1) {
-                trackAddItem["ITEM_EXT_${it.id}"] = "id${it.id}-q${it.quantity}"
+                trackAddItem["ITEM_EXT_${it.optionId}"] = "id${it.optionId}-q${it.quantity}"
             }
         }
         Log.v("devlog", trackAddItem.toString())
@@ -70,7 +70,7 @@ internal class ClickAddCartButton2(
             progressDialog.logger.logEvent(bundle, "add_to_cart")
         }
         // A null position falls back to 0, so slot 0 of addedItems gets marked.
-        val positionItemToAdd = d.productCartToSave.position ?: 0
+        val positionItemToAdd = d.productCartToSave.menuItemId ?: 0
         positionItemToAdd.let {
             MainActivity.addedItems[it] = 1
         }

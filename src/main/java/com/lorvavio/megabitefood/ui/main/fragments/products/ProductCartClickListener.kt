@@ -1,8 +1,9 @@
 package com.lorvavio.megabitefood.ui.main.fragments.products
 
 import android.view.View
+import androidx.lifecycle.n0_2
 import androidx.appcompat.app.AppCompatActivity
-import com.lorvavio.megabitefood.domain.model.ProductCartModifier
+import app.model.ProductCartModifier
 import com.lorvavio.megabitefood.ui.dialogs.DialogProductNote
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.utils.MbToastType
@@ -10,7 +11,7 @@ import com.lorvavio.megabitefood.utils.Tags
 import util.ObjectUtils
 import kotlin.jvm.internal.Ref
 import app.productcart.ExpandAndScrollTask
-import productcart.ProductModifierAdapter
+import app.productcart.ProductOptionAdapter2 as ProductModifierAdapter
 import app.productcart.ProductOptionAdapter
 import app.ui.widget.FloatMessage
 
@@ -61,7 +62,7 @@ class ProductCartClickListener(
                                     val option = item.items[0] as ProductCartModifier
                                     // Null flags never match: a null isRequired counts as optional
                                     // and a null isCompleted is skipped.
-                                    if (option.isRequired == true && option.isCompleted == false) {
+                                    if (option.required == true && option.isCompleted == false) {
                                         firstRequiredIndex.element = index
                                         // Stops at the first match, so the index is the topmost
                                         // incomplete block.
@@ -71,7 +72,7 @@ class ProductCartClickListener(
 
                                 is ProductModifierAdapter -> {
                                     val option = item.items[0] as ProductCartModifier
-                                    if (option.isRequired == true && option.isCompleted == false) {
+                                    if (option.required == true && option.isCompleted == false) {
                                         firstRequiredIndex.element = index
                                         return@search
                                     }
@@ -79,7 +80,7 @@ class ProductCartClickListener(
 
                                 is ModifierIncrementalAdapter -> {
                                     val option = item.items[0] as ProductCartModifier
-                                    if (option.isRequired == true && option.isCompleted == false) {
+                                    if (option.required == true && option.isCompleted == false) {
                                         firstRequiredIndex.element = index
                                         return@search
                                     }
@@ -119,18 +120,18 @@ class ProductCartClickListener(
                         when (item) {
                             is ProductOptionAdapter -> {
                                 val option = item.items[0] as ProductCartModifier
-                                option.isRequired == true && option.isCompleted == false
+                                option.required == true && option.isCompleted == false
                             }
 
                             is ProductModifierAdapter -> {
                                 val option = item.items[0] as ProductCartModifier
-                                option.isRequired == true && option.isCompleted == false
+                                option.required == true && option.isCompleted == false
                             }
 
                             is ModifierIncrementalAdapter -> {
 
                                 val option = item.items[0] as ProductCartModifier
-                                option.isRequired == true && option.isCompleted == false
+                                option.required == true && option.isCompleted == false
                             }
                             else -> false
                         }
@@ -151,8 +152,8 @@ class ProductCartClickListener(
                 DialogProductNote(
                     fragment.productCartToSave.note.orEmpty()
                 ).apply {
-                    onSaveNote = ShowBottomSheetSaveNote(fragment)
-                    onAddToCart = ShowBottomSheetAddToCart(fragment)
+                    onSaveNote = ProductCartFragmentShowBottomSheet1(fragment)
+                    onAddToCart = ProductCartFragmentShowBottomSheet2(fragment)
                 }.show(fragment.childFragmentManager, "dn")
 
             }
@@ -163,7 +164,7 @@ class ProductCartClickListener(
 
             else -> {
                 fragment.viewModel.getOperationByCountry((fragment.activity as MainActivity).country)
-                    .observe(fragment.viewLifecycleOwner, HideShimmerShowEmptyObserver(fragment))
+                    .observe(fragment.viewLifecycleOwner, n0_2(HideShimmerShowEmptyObserver(fragment)))
             }
         }
     }

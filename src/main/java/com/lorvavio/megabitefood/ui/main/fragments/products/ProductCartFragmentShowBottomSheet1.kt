@@ -5,7 +5,7 @@ import com.lorvavio.megabitefood.ui.dialogs.DialogProductNote
 import com.lorvavio.megabitefood.utils.MbToastType
 import com.lorvavio.megabitefood.utils.Tags
 import app.ui.widget.FloatMessage
-import ed.CouponDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as CouponDialogBase
 import ko.BiFunction
 import kotlin.jvm.internal.Lambda
 import util.ObjectUtils

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.products
 
 import com.lorvavio.megabitefood.ui.dialogs.DialogProductNote
-import ed.CouponDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as CouponDialogBase
 import callbacks.AttacherConfiguration
 import kotlin.jvm.internal.Lambda
 import zn.UnitResult

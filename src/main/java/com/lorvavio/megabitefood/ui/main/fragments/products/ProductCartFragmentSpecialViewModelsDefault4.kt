@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.products
 
-import a4.Empty
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import ko.CallbackHost
@@ -11,6 +11,6 @@ class ProductCartFragmentSpecialViewModelsDefault4(val lazyOwner: LazyValue<View
     override fun invoke(): Any {
         // An owner without a default factory yields Empty instead of null, so the result is never
         // null.
-        return (this.lazyOwner.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelCreationExtras() ?: Empty
+        return (this.lazyOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: Empty
     }
 }

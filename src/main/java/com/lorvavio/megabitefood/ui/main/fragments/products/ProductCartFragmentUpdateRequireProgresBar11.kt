@@ -33,22 +33,22 @@ internal class ProductCartFragmentUpdateRequireProgresBar11(val fragment:Product
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.ribbonView?.backgroundTintList=this.fragment.context?.let { ContextColors.getColor(R.color.green_pantone,it) }
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.background= this.fragment.context?.let { ContextDrawables.getDrawable(it,R.drawable.ic_step_ballom_body_green) }
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.text = indicatorText
-            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.avatarView?.visibility = View.VISIBLE
+            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.iconView?.visibility = View.VISIBLE
         }
         else
         {
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.ribbonView?.backgroundTintList=this.fragment.context?.let { ContextColors.getColor(R.color.black,it) }
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.background= this.fragment.context?.let { ContextDrawables.getDrawable(it,R.drawable.ic_step_ballom_body) }
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.text = indicatorText
-            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.avatarView?.visibility = View.GONE
+            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.iconView?.visibility = View.GONE
         }
         ((fragment.binding?.primaryButton) as ProductCardBinding?)?.footerView?.visibility = View.INVISIBLE;
         ((fragment.binding?.primaryButton) as ProductCardBinding?)?.footerView?.let { footer ->
             footer.layoutParams = (footer.layoutParams as ConstraintLayout.LayoutParams).apply{
                 // All three fields take anchorId, so the box follows whichever bar anchorId names.
-                k = anchorId
-                v = anchorId
-                t = anchorId
+                startToStart = anchorId
+                endToEnd = anchorId
+                bottomToTop = anchorId
             }
         }
         ((fragment.binding?.primaryButton) as ProductCardBinding?)?.footerView?.startAnimation(anim)

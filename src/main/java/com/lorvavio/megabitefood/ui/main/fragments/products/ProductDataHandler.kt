@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.core.os.bundleOf
 import app.model.ProductCartData
+import app.model.ProductCartModifier
 import app.productcart.CartConstraintSet
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
@@ -38,15 +39,12 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
             // Formatting falls back to "PEN" and country "PE", combined with the device language.
             val currencyCode = product.coin ?: "PEN"
             val lang = Locale.getDefault()
-            val countryCode = fragment.address?.countryPrefix ?: "PE"
+            val countryCode = fragment.address?.countryprefix ?: "PE"
             val currencyType = PriceFormatterFactory.create(currencyCode, "product", Locale(lang.language, countryCode))
-            val menuId = fragment.navArgs.storeProductId.toInt()
+            val menuId = fragment.navArgs.cardBrandId.toInt()
             fragment.storeBrandToSave = CartBrandStore(
-                storeProductId = menuId,
-                brandStoreId = product.brandStoreId,
-                storeId = product.storeId,
-                name = product.name,
-                img = product.brandLogo
+                null, menuId, product.brandStoreId, product.storeId, product.name, product.brandLogo,
+                null, null, null, null, 0x5c1
             )
             // The quantity shown prefers the cart line being edited, then MainActivity.cache keyed
             // by menuItemId, then 1.
@@ -66,16 +64,9 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
             // product has none.
             val categoryId = product.brandMenuSectionId?.toLong()
             fragment.productCartToSave = CartProduct(
-                productId = productId,
-                note = note,
-                name = product.title,
-                quantity = quantity1,
-                img = product.itemImage,
-                subTotal = product.price,
-                offerId = offerId,
-                localId = lastUpdatedTime,
-                brandStoreId = categoryId,
-                menuItemId = product.menuItemId
+                productId, note, categoryId?.toInt(), null, product.title, quantity1, product.itemImage, null,
+                null, offerId, null, null, product.price, null, lastUpdatedTime, null, null, null,
+                product.menuItemId, null, 0x13ad88
             )
             // Unlike the formatter, the stored currency code is empty when coin is null.
             fragment.currencyCode = product.coin ?: ""
@@ -88,11 +79,11 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
                     it.root.visibility = View.VISIBLE
                     val offerDiscount = product.offer?.discountPercent
                     if (offerDiscount != null && offerDiscount > 0) {
-                        it.tvDiscount.text =
+                        it.titleView.text =
                             fragment.getString(R.string.discount_percentage, offerDiscount)
-                        it.tvOldPrice2.paintFlags =
-                            it.tvOldPrice2.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                        it.tvOldPrice2.text = currencyType.formatDouble(product.price)
+                        it.subtitleView.paintFlags =
+                            it.subtitleView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                        it.subtitleView.text = currencyType.formatDouble(product.price)
                         it.priceView.text = currencyType.formatDouble(product.totalPrice)
                     } else {
                         it.priceView.text = currencyType.formatDouble(product.price)
@@ -103,21 +94,21 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
                     // Same condition as the price branch above, so the struck-through old price
                     // and the discount label appear only together.
                     val showOffer = (offerDiscount ?: 0) > 0
-                    it.tvDiscount.visibility = if (showOffer) View.VISIBLE else View.GONE
-                    it.tvOldPrice2.visibility = if (showOffer) View.VISIBLE else View.GONE
+                    it.titleView.visibility = if (showOffer) View.VISIBLE else View.GONE
+                    it.subtitleView.visibility = if (showOffer) View.VISIBLE else View.GONE
                     product.itemImage?.let { imageUrl ->
-                        ImageLoader.load(it.ivStoreImage, imageUrl, R.drawable.bg_restaurant_cover)
+                        ImageLoader.load(it.imageView, imageUrl, R.drawable.bg_restaurant_cover)
                     }
                 }
                 // Number of modifiers the customer has to pick
                 val count: Int = product.modifiers?.sumOf { modifier ->
                     when {
-                        modifier.required == true -> 1
+                        (modifier as ProductCartModifier).required == true -> 1
                         else -> 0
                     }
                 } ?: 0
                 // The step header is shown only when more than two modifiers are required.
-                fragment.binding?.brandHeaderRoot?.secondaryLayout?.visibility =
+                fragment.binding?.brandHeaderRoot?.containerLayout?.visibility =
                     if (count > 2) View.VISIBLE else View.GONE
                 if (count > 2) {
                     val steps = count
@@ -128,7 +119,7 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
                     // empty list instead of appending to the previous one.
                     fragment.requiredProgressBars.clear()
                     fragment.requiredProgressBars.add(
-                        Pair(fragment.binding?.brandHeaderRoot?.progressBottom!!, R.id.pbStart)
+                        Pair(fragment.binding?.brandHeaderRoot?.progressBottom!! as ProgressBar, R.id.pbStart)
                     )
                     // Only the middle bars are inflated, for indices 1 to steps - 2, so with the
                     // fixed start and end bars the list ends up holding exactly steps entries.
@@ -138,7 +129,7 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
                             val progressBar: ProgressBar =
                                 fragment.layoutInflater.inflate(
                                     R.layout.progress_element,
-                                    fragment.binding?.brandHeaderRoot?.secondaryLayout
+                                    fragment.binding?.brandHeaderRoot?.containerLayout
                                 ).findViewById(R.id.pbStepNumber)
                             // Every inflated element carries the same pbStepNumber id, so each one
                             // gets a fresh id before it is used as a constraint target.
@@ -148,7 +139,7 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
                         }
                     }
                     fragment.requiredProgressBars.add(
-                        Pair(fragment.binding?.brandHeaderRoot?.progressTop!!, R.id.pbEnd)
+                        Pair(fragment.binding?.brandHeaderRoot?.progressTop!! as ProgressBar, R.id.pbEnd)
                     )
                     // Chain the step bars one after another inside the header layout
                     fragment.requiredProgressBars.forEachIndexed { index, progressBarElement ->
@@ -160,18 +151,18 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
                         // 1 for the first bar and index - 1 for the last bar always exist.
                         if (index == 0) {
                             CartConstraintSet().apply {
-                                cloneFrom(fragment.binding?.brandHeaderRoot?.secondaryLayout!!)
+                                cloneFrom(fragment.binding?.brandHeaderRoot?.containerLayout!!)
                                 connect(
                                     viewId,
                                     7,
                                     fragment.requiredProgressBars[index + 1].second,
                                     6
                                 )
-                                applyTo(fragment.binding?.brandHeaderRoot?.secondaryLayout!!)
+                                applyTo(fragment.binding?.brandHeaderRoot?.containerLayout!!)
                             }
                         } else if (index < fragment.requiredProgressBars.size - 1) {
                             CartConstraintSet().apply {
-                                cloneFrom(fragment.binding?.brandHeaderRoot?.secondaryLayout!!)
+                                cloneFrom(fragment.binding?.brandHeaderRoot?.containerLayout!!)
                                 connect(
                                     progressBar.id,
                                     7,
@@ -190,24 +181,24 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
                                     fragment.requiredProgressBars[index - 1].first.id,
                                     4
                                 )
-                                applyTo(fragment.binding?.brandHeaderRoot?.secondaryLayout!!)
+                                applyTo(fragment.binding?.brandHeaderRoot?.containerLayout!!)
                             }
                         } else {
                             CartConstraintSet().apply {
-                                cloneFrom(fragment.binding?.brandHeaderRoot?.secondaryLayout!!)
+                                cloneFrom(fragment.binding?.brandHeaderRoot?.containerLayout!!)
                                 connect(
                                     viewId,
                                     6,
                                     fragment.requiredProgressBars[index - 1].second,
                                     7
                                 )
-                                applyTo(fragment.binding?.brandHeaderRoot?.secondaryLayout!!)
+                                applyTo(fragment.binding?.brandHeaderRoot?.containerLayout!!)
                             }
                         }
                     }
                 }
                 fragment.bindModifiers(product, currencyType)
-                fragment.binding?.badgeView?.dividerView?.c()
+                fragment.binding?.badgeView?.dividerView?.stopShimmer()
                 fragment.binding?.badgeView?.root?.visibility = View.GONE
                 fragment.binding?.fourthButton?.rootLayout?.visibility = View.GONE
                 fragment.binding?.footerLayout?.visibility = View.VISIBLE
@@ -216,11 +207,11 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
                 // The same text is both logged and reported as an exception, using the navigation
                 // menuId and storeId.
                 ErrorReporter2.getInstance().log(
-                    "Render Product exeception los valores son: menuId " + fragment.navArgs.menuId + " store Id " + fragment.navArgs.storeId
+                    "Render Product exeception los valores son: menuId " + fragment.navArgs.menuItemId + " store Id " + fragment.navArgs.storeId
                 )
                 ErrorReporter2.getInstance().report(
                     RuntimeException(
-                        "Render Product exeception los valores son: menuId " + fragment.navArgs.menuId + " store Id " + fragment.navArgs.storeId
+                        "Render Product exeception los valores son: menuId " + fragment.navArgs.menuItemId + " store Id " + fragment.navArgs.storeId
                     )
                 )
                 fragment.binding?.coordinatorLayout?.let {
@@ -234,7 +225,7 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
             // ITEM_ID comes from the navigation menuId, not product.menuItemId. PRICE may be null
             // here.
             val params = bundleOf(
-                FirebaseAnalytics.Param.ITEM_ID to fragment.navArgs.menuId.toString(),
+                FirebaseAnalytics.Param.ITEM_ID to fragment.navArgs.menuItemId.toString(),
                 FirebaseAnalytics.Param.ITEM_NAME to product.title,
                 FirebaseAnalytics.Param.ITEM_CATEGORY to fragment.category,
                 FirebaseAnalytics.Param.ITEM_BRAND to product.name,
@@ -267,7 +258,7 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
                     "ITEM_PRICE" to product.totalPrice,
                     "ITEM_CATEGORY" to fragment.category,
                     "ITEM_NAME" to product.title,
-                    "ITEM_ID" to fragment.navArgs.menuId.toString(),
+                    "ITEM_ID" to fragment.navArgs.menuItemId.toString(),
                     "ITEM_BRAND" to product.name
                 )
             )
@@ -308,7 +299,7 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
                     // bound to the fragment's view.
                     fragment.viewModel.signOut().observe(
                         fragment.viewLifecycleOwner,
-                        SessionExpiredObserver(fragment)
+                        ProductCartFragmentRequestProductData4(fragment)
                     )
                 }
 

@@ -1,0 +1,4 @@
+// A value computed on first use (Kotlin's Lazy under its shrunk name).
+package zn
+
+typealias LazyValue<T> = Lazy<T>
