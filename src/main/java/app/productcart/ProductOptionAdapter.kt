@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ModifierHeaderBinding
+import databinding.ModifierHeaderBinding
 import app.binding.OrderDetailBinding
 import app.home.ActionClickListener
 import app.model.ProductCartModifier
@@ -88,20 +88,20 @@ class ProductOptionAdapter(
                 maxQuantity = item.max ?:0
                 val minQuantity = item.min ?:0
                 // Sentence case, e.g. "EXTRA cheese" becomes "Extra cheese".
-                tvTitle.text = item.itemName?.lowercase()?.replaceFirstChar { it.uppercaseChar() }
-                tvSlug.text = item.slug
-                tvDescription.text = item.description
+                titleView.text = item.itemName?.lowercase()?.replaceFirstChar { it.uppercaseChar() }
+                slugView.text = item.slug
+                descriptionView.text = item.description
                 // Only null hides the description; an empty string keeps the view visible.
                 if (item.description == null){
-                    tvDescription.visibility = View.GONE
+                    descriptionView.visibility = View.GONE
                 }
                 if (isExpanded){
-                    ivCollEx.rotation = 0f
+                    collapseIcon.rotation = 0f
                 }else{
-                    ivCollEx.rotation = 180f
+                    collapseIcon.rotation = 180f
                 }
                 if (item.required == true) {
-                    tvMadatory.visibility = View.VISIBLE
+                    mandatoryView.visibility = View.VISIBLE
                     // Counts every option in the list, and throws if any option has a null
                     // quantity. With min 2 and two options at quantity 1, the header turns
                     // completed.
@@ -110,28 +110,28 @@ class ProductOptionAdapter(
                     // Throws when a required modifier has a null min.
                     if (selectedCount >= item.min!!) {
                         item.isCompleted = true
-                        tvComplete.text = recyclerView.context.getString(R.string.completed_product)
-                        tvComplete.setTextColor(ContextColors.getColor(recyclerView.context,R.color.green_pantone))
-                        ivCollEx.setColorFilter(ContextColors.getColor(recyclerView.context,R.color.green_pantone))
+                        completeView.text = recyclerView.context.getString(R.string.completed_product)
+                        completeView.setTextColor(ContextColors.getColor(recyclerView.context,R.color.green_pantone))
+                        collapseIcon.setColorFilter(ContextColors.getColor(recyclerView.context,R.color.green_pantone))
                     } else {
                         item.isCompleted = false
                         // The red incomplete state appears only once showIncomplete is set; until
                         // then the label stays blank.
                         if (showIncomplete) {
-                            tvComplete.text = recyclerView.context.getString(R.string.incompleted_product)
-                            tvComplete.setTextColor(ContextColors.getColor(recyclerView.context,R.color.redIncomplete))
-                            ivCollEx.setColorFilter(ContextColors.getColor(recyclerView.context,R.color.redIncomplete))
+                            completeView.text = recyclerView.context.getString(R.string.incompleted_product)
+                            completeView.setTextColor(ContextColors.getColor(recyclerView.context,R.color.redIncomplete))
+                            collapseIcon.setColorFilter(ContextColors.getColor(recyclerView.context,R.color.redIncomplete))
 
                         } else {
-                            tvComplete.text = ""
+                            completeView.text = ""
                         }
 
                     }
 
 
                 } else {
-                    tvMadatory.visibility = View.GONE
-                    tvComplete.text = ""
+                    mandatoryView.visibility = View.GONE
+                    completeView.text = ""
                 }
 
                 root.setOnClickListener(ClickHandler(22, this@ProductOptionAdapter, item))

@@ -76,7 +76,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                     }
                     // With tagHidden true, the collapsed state leaves the tag and detail views as
                     // they were.
-                    if (!brandFragment.getViewModel().tagHidden) {
+                    if (!brandFragment.getViewModel().getBrandAvailability()) {
                         BrandBinding brandBinding = brandFragment.binding;
                         MainLayoutBinding mainLayout3 = null;
                         View detailView;
@@ -106,7 +106,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                             tagText2 = null;
                         }
                         if (tagText2 != null) {
-                            tagText2.setText(brandFragment.getViewModel().tagLabel);
+                            tagText2.setText(brandFragment.getViewModel().getBrandDescription());
                         }
                         BrandBinding brandBinding4 = brandFragment.binding;
                         if (brandBinding4 != null) {
@@ -114,7 +114,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                             if (tagText3 != null) {
                                 // bg_tag_soon when comingSoon is set, bg_tag_off otherwise.
                                 int resId = R.drawable.bg_tag_off;
-                                if (brandFragment.getViewModel().comingSoon) {
+                                if (brandFragment.getViewModel().isBrandBlocked()) {
                                     resId = R.drawable.bg_tag_soon;
                                 }
                                 tagText3.setBackgroundResource(resId);

@@ -47,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int intValue = ((Number) num).intValue();
                 // storeId comes from the brand screen's own arguments, so those must have parsed
                 // successfully.
-                int storeId = brandFragment.getArgs().getStoreId();
+                int storeId = brandFragment.getNavArgs().getStoreId();
                 // The controller is found from the tapped item's view, not the fragment, so that
                 // view must be attached inside a NavHost.
                 Navigation.findNavController(view2).navigate(new BrandToProductCatAction(intValue, storeId));
@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Integer num2 = bpOffer.menuItemId;
                 ObjectUtils.checkNotNull(num2);
                 int intValue2 = ((Number) num2).intValue();
-                int storeId2 = brandFragment.getArgs().getStoreId();
+                int storeId2 = brandFragment.getNavArgs().getStoreId();
                 Navigation.findNavController(view2).navigate(new BrandToProductCatAction(intValue2, storeId2));
                 break;
         }

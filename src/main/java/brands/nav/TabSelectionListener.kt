@@ -73,7 +73,7 @@ class TabSelectionListener : TabListener {
                     // A null tab text is concatenated as the string "null" in the label.
                     ObjectUtils.logFirebaseEvent(
                         brandFragment,
-                        brandFragment.fba,
+                        brandFragment.firebaseAnalytics,
                         Tags.CAT_BRAND.action,
                         Tags.brand_tab_touched.action,
                         Tags.brand_tab_touched.label + tab?.text

@@ -1,6 +1,7 @@
-// Stand-in for TabScrollAttacher (served only outside Maven Central): the attacher state the app reads.
+// Stand-in for the TabScrollAttacher library's state (tab/list sync; not on the offline class path): who moves the list now.
 package com.iammert.tabscrollattacherlib;
 
 public enum AttacherState {
-    IDLE
+    IDLE,
+    TAB_SELECTED
 }

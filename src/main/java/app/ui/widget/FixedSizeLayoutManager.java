@@ -2,15 +2,15 @@ package app.ui.widget;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class FixedSizeLayoutManager extends u0_2 {
+public final class FixedSizeLayoutManager extends LinearSmoothScroller {
 
     /**
      * This override is the only change from the base class: g() returns -1 on every call.
      */
     @Override
-    public final int g() {
+    public final int getVerticalSnapPreference() {
         return -1;
     }
 

@@ -34,8 +34,14 @@ class TabRecyclerAttacher(
             throw IllegalArgumentException("Only LinearLayoutManager is supported.")
         }
 
-        tabAttacherConfiguration.setTabChangeListener(TabChangeListener())
+        tabAttacherConfiguration.invoke(TabChangeListener())
 
         tabPreviewHelper = FixedSizeLayoutManager(recyclerView.context)
+    }
+
+    /** Starts the two-way sync: scrolling the list moves the tabs, a tapped tab scrolls the list. */
+    fun attach() {
+        recyclerView.addOnScrollListener(scrollListener)
+        tabLayout.addOnTabSelectedListener(tabClickListener)
     }
 }

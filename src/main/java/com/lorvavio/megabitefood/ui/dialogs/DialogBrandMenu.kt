@@ -4,12 +4,12 @@ import adapters.AddressAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import base.CouponDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as CouponDialogBase
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.DialogMenuBrandBinding
 import com.lorvavio.megabitefood.databinding.ItemMenuDialogListBinding
 import listeners.MenuItemClickListener
-import utils.configureRecycler
+import sd.configureRecycler
 import utils.dpToPx
 
 class DialogBrandMenu : CouponDialogBase() {
@@ -64,7 +64,7 @@ class DialogBrandMenu : CouponDialogBase() {
             itemBinding.tvUserName.text=item;
             itemView.setOnClickListener(MenuItemClickListener(this, idx, item))
         }
-        configureRecycler(rvMenus)
+        rvMenus.configureRecycler()
         rvMenus.adapter=adapter
         adapter.submitList(items)
     }

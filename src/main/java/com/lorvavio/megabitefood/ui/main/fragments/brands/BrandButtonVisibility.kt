@@ -19,7 +19,7 @@ internal class BrandButtonVisibility(
             is SuccessResult<*> -> {
                 fragment.binding?.mainLayout?.secondaryButton?.visibility = View.VISIBLE
                 fragment.binding?.mainLayout?.secondaryButton?.setOnClickListener(
-                    BrandClickListener(result, fragment)
+                    BrandClickListener(result, fragment, 0)
                 )
             }
             is FailureResult -> {

@@ -15,7 +15,7 @@ import about.AboutUsDialog
 import binding.DialogAboutUsBinding
 import util.ObjectUtils
 import brands.nav.BrandToCartShopAction
-import storage.StoreUtils
+import app.layout.helpers.LayoutHelpers
 
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.main.MainActivity
@@ -39,22 +39,22 @@ class BrandClickListener( val fragment: BrandFragment, val actionId: Int ) : Vie
 
                     //Only show it once the brand profile is loaded
                     if (isInitialized { fragment.brandProfile }) {
-                        val analytics = fragment.fba
-                        ObjectUtils.mapToTagAndSendEvent(
+                        val analytics = fragment.firebaseAnalytics
+                        ObjectUtils.logEvent(
                             fragment,
                             analytics,
                             Tags.CAT_BRAND.action,
                             Tags.brand_about_us_touched.action,
-                            ToStringHelper.addString(Tags.brand_about_us_touched.label, fragment.args.brandId)
+                            ToStringHelper.addString(Tags.brand_about_us_touched.label, fragment.navArgs.brandStoreId)
                         )
 
-                        val preferences = fragment.preferences
+                        val preferences = fragment.analyticsTracker
                         // Without preferences the store write is skipped, but the analytics event
                         // above has already been sent.
                         if (preferences != null) {
-                            StoreUtils.putPairIntoStore(
+                            LayoutHelpers.putPairIntoStore(
                                 "brand",
-                                fragment.args.brandId,
+                                fragment.navArgs.brandStoreId.toString(),
                                 preferences,
                                 Tags.brand_about_us_touched.action
                             )
@@ -79,12 +79,12 @@ class BrandClickListener( val fragment: BrandFragment, val actionId: Int ) : Vie
                     val frag = fragment.brandMenuDialog
                     // If brandMenuDialog is null, both calls are skipped and the click does
                     // nothing.
-                    frag?.onItemSelected = ShowDialogListener(fragment)
+                    frag?.onItemSel = ShowDialogCallback(fragment)
                     frag?.show(fragment.childFragmentManager, "df")
                 }
 
                 3 -> { //CART icon clicked - go back or open the cart screen depending on the cart state
-                    val analytics = fragment.fba
+                    val analytics = fragment.firebaseAnalytics
                     val action = Tags.screen_to_cart.action
                     analytics.logEvent(
                         action,
@@ -94,7 +94,7 @@ class BrandClickListener( val fragment: BrandFragment, val actionId: Int ) : Vie
                         }
                     )
                     // Cart state 0 returns to the previous screen; any other value opens the cart.
-                    if (fragment.args.cartState == 0) {
+                    if (fragment.navArgs.from == 0) {
                         ViewFinder.findNavController(fragment).navigateUp()
                     } else {
                         val directions = BrandToCartShopAction()
@@ -110,11 +110,11 @@ class BrandClickListener( val fragment: BrandFragment, val actionId: Int ) : Vie
                     val model = fragment.viewModel
                     // The cast throws if the fragment is hosted by any activity other than
                     // MainActivity.
-                    val countryCode = (fragment.activity as MainActivity).countryCode
+                    val countryCode = (fragment.activity as MainActivity).country
                     // Each click registers another observer; they are removed when the fragment's
                     // view lifecycle is destroyed.
                     model.getOperationByCountry(countryCode)
-                        .observe(fragment.viewLifecycleOwner, Observer(OperationHoursHandler(fragment)))
+                        .observe(fragment.viewLifecycleOwner, Observer(BrandProfileResultHandler(fragment)))
                 }
             }
         }

@@ -12,7 +12,7 @@ import pricing.PriceFormatterFactory
 import ko.BindFunction
 import sd.strikeThrough
 import outline.RoundOutlineProvider
-import u7.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import app.model.BpOffer
 
 /**
@@ -41,7 +41,7 @@ class BrandDiscountBinder(
             if (fragment.mapper == null) {
                 val currencyCode = item.coin ?: ""
                 val language = Locale.getDefault().language
-                val countryCode = fragment.cartManager?.countryPrefix ?: "PE"
+                val countryCode = fragment.cartManager?.countryprefix ?: "PE"
                 fragment.mapper = PriceFormatterFactory.create(currencyCode,"brandItem", Locale(language, countryCode))
             }
             // A null unable leaves the card disabled. Only an explicit false enables it.
@@ -53,15 +53,15 @@ class BrandDiscountBinder(
             tvDiscount.text ="-${item.discount}%"
 
             // Mostrar la etiqueta de estado de la marca
-            if (fragment.getViewModel().status || fragment.getViewModel().brandCurrentStatus.isNullOrBlank() ||
-                !fragment.getViewModel().isSoon) {
+            if (fragment.viewModel.brandAvailability || fragment.viewModel.brandDescription.isNullOrBlank() ||
+                !fragment.viewModel.isBrandBlocked) {
                 // Hidden when status is true, when the text is blank, or when isSoon is false. The
                 // tag shows only with isSoon true.
                 tvDiscountStateProduct.visibility = View.GONE
             } else {
                 tvDiscountStateProduct.visibility = View.VISIBLE
-                tvDiscountStateProduct.text = fragment.getViewModel().brandCurrentStatus
-                val backgroundRes = if (fragment.getViewModel().isSoon == true) {
+                tvDiscountStateProduct.text = fragment.viewModel.brandDescription
+                val backgroundRes = if (fragment.viewModel.isBrandBlocked == true) {
                     R.drawable.bg_tag_soon
                 } else {
                     R.drawable.bg_tag_off
@@ -69,7 +69,7 @@ class BrandDiscountBinder(
                 tvDiscountStateProduct.setBackgroundResource(backgroundRes)
             }
             // Aplicar escala de grises si el ítem está deshabilitado
-            val isEnabled = fragment.getViewModel().menuItemEnable
+            val isEnabled = fragment.viewModel.isOrderAllowed
             // The greyscale state comes from the view model rather than from the offer, so every
             // offer image shares it.
             if (isEnabled) {
@@ -88,13 +88,13 @@ class BrandDiscountBinder(
 
             Glide.with(fragment)
                 .load(item.itemImage)
-                .g(ImageOptions.DEFAULT)
-                .d()
-                .q(R.drawable.bg_product)
+                .apply(RequestOptions())
+                .centerCrop()
+                .placeholder(R.drawable.bg_product)
                 .into(imgBrandDiscount)
 
             // Recortar la vista con el ViewOutlineProvider creado
-            val shadowOutlineProvider = RoundOutlineProvider(radius = 4)
+            val shadowOutlineProvider = RoundOutlineProvider(4)
             // Without clipToOutline the provider only shapes the shadow and the content is not
             // rounded.
             root.apply {
@@ -105,10 +105,10 @@ class BrandDiscountBinder(
             // Offer cards pass option 1 and product cards pass 0.
             root.setOnClickListener(
                 ItemClickListener(
-                    item = item,
-                    brandSource = fragment,
-                    view = view,
-                    option = 1
+                    item,
+                    fragment,
+                    view,
+                    1
                 )
             )
         }

@@ -27,13 +27,14 @@ import app.binding.BrandBinding
 import app.binding.EmptyStateBinding2
 import app.binding.MainLayoutBinding
 import app.binding.ShimmerLoadingBinding
-import app.cart.coupon.HomeAdapter
 import app.entity.AddressEntity
 import extensions.dpToPx
 import app.ext.resetWindowStyle
-import app.profile.UserProfileEntryPoint
 import app.ui.binding.AddressBinding
 import app.ui.widget.CurrencyFormatter
+import app.ui.widget.Result2
+import app.model.BrandProfile
+import about.AboutUsDialog
 import app.ui.widget.TabRecyclerAttacher
 import brands.nav.AppBarStateHandler
 import brands.nav.BrandFragmentArgs
@@ -86,18 +87,20 @@ class BrandFragment : HiltFragment(1) {
      * Null until onCreateView finishes building it. Other members reach it only through safe
      * calls, so they do nothing while it is null.
      */
+    @JvmField
     var binding: BrandBinding? = null
     lateinit var brandMenuDialog: DialogBrandMenu
     lateinit var dialogHelper: TabRecyclerAttacher
-    lateinit var imageLoader: HomeAdapter
-    lateinit var brandAdapter: UserProfileEntryPoint
+    /** The brand last loaded, shown by the about-us dialog. */
+    lateinit var brandProfile: BrandProfile
+    lateinit var dialogAboutUs: AboutUsDialog
     /**
      * Assigned in onViewCreated; reading it earlier throws.
      */
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var analyticsTracker: AnalyticsTracker
-    lateinit var cartManager: AddressEntity
-    lateinit var mapper: CurrencyFormatter
+    var cartManager: AddressEntity? = null
+    var mapper: CurrencyFormatter? = null
     /**
      * Read lazily from the fragment arguments. Reading it throws if the fragment was created
      * without arguments.
@@ -108,13 +111,14 @@ class BrandFragment : HiltFragment(1) {
      * fragment.
      */
     val viewModel: BrandViewModel by viewModels()
-    lateinit var configManager: LocationClient
+    @JvmField
+    var configManager: LocationClient? = null
     /**
      * Created with the fragment and holds a reference to it.
      */
     val locationCallback = BrandLocationCallback(this)
     lateinit var location: Location
-    lateinit var locationRequest: LocationRequest
+    var locationRequest: LocationRequest? = null
 
     /**
      * The loading layout is shown before observing, so the skeleton stays up until the profile
@@ -123,10 +127,8 @@ class BrandFragment : HiltFragment(1) {
      */
     fun observeBrandProfile() {
         showContent()
-        viewModel.getBrandProfile(
-            storeId = navArgs.storeId,
-            brandStoreId = navArgs.brandStoreId
-        ).observe(viewLifecycleOwner) { state -> state.onBrandProfileLoaded() }
+        viewModel.getBrandProfile(navArgs.brandStoreId, navArgs.storeId)
+            .observe(viewLifecycleOwner) { state -> BrandResultObserver(this).invoke(state as Result2) }
     }
     /**
      * Returns the screen to its loading layout: the empty state is hidden, and the skeleton, app
@@ -346,6 +348,12 @@ class BrandFragment : HiltFragment(1) {
         requireActivity().window.resetWindowStyle()
     }
 
+    /** The address is known: the menu prices follow its country. */
+    fun bindAddress() {
+        mapper = null
+        binding?.recyclerView?.adapter?.notifyDataSetChanged()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // These assignments must happen before anything reads the lateinit fields, or access
@@ -382,42 +390,21 @@ class BrandFragment : HiltFragment(1) {
 
         // This screen's arguments are forwarded unchanged, with nameBrand used for both storeName
         // and nameBrand, and fromClickFragment set to 2.
-        binding?.placeOrderButton?.setOnClickListener {
-            val bundle = BrandFragmentDirections.actionBrandFragmentToNavMenuOrders(
-                isDelivery = navArgs.isDelivery,
-                margin = navArgs.margin,
-                storeId = navArgs.storeId,
-                cuit = navArgs.cuit,
-                ivByEmail = navArgs.ivByEmail,
-                storeName = navArgs.nameBrand,
-                nameBrand = navArgs.nameBrand,
-                photoBrand = navArgs.photoBrand,
-                brandStoreId = navArgs.brandStoreId,
-                fromClickFragment = 2,
-            )
-             findNavController().navigate(bundle)
-        }
+        binding?.placeOrderButton?.setOnClickListener(BrandClickListener(this, 2))
         // buttonContainer is the btnShowCart view, so this opens the cart.
         binding?.cartButton?.setOnClickListener {
                findNavController().navigate(R.id.action_brand_fragment_to_cartFragment)
         }
         binding?.recyclerView?.addOnScrollListener(c0_2(2, this))
 
-        // The emitted value is ignored. Each emission rebuilds the brand card from the navigation
-        // arguments only. brandAdapter must be assigned before the first emission, or the lateinit
-        // access throws.
-        viewModel.getCustomerEntity().observe(viewLifecycleOwner) {
-            brandAdapter.createBrandCard(
-                navArgs.brandBanner,
-                navArgs.photoBrand,
-                navArgs.nameBrand
-            )
-        }
+        // A pickup customer gets the current store and the distance to it.
+        viewModel.getCustomerEntity().observe(viewLifecycleOwner) { CustomerLocationUpdater(this).invoke(it as Result2) }
         // Each emission is handed to onAddressesLoaded. The observer is bound to the view
         // lifecycle.
         viewModel.getAddress()
             .observe(viewLifecycleOwner) { pairTotalDistance ->
-                pairTotalDistance.onAddressesLoaded()
+                AddressResultHandler(this).invoke(pairTotalDistance)
             }
+        observeBrandProfile()
     }
 }

@@ -22,7 +22,7 @@ import app.ui.widget.SuccessResult
 import sd.configureRecycler
 import sd.strikeThrough
 import sd.toPx
-import u7.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import app.model.BpProduct
 import app.model.BrandProfileModel
 
@@ -62,7 +62,7 @@ class BrandItemBinder(
                     if (fragment.mapper == null) {
                         val currencyCode = item.coin ?: ""
                         val language = Locale.getDefault().language
-                        val countryCode = fragment.cartManager?.countryPrefix ?: "PE"
+                        val countryCode = fragment.cartManager?.countryprefix ?: "PE"
                         fragment.mapper = PriceFormatterFactory.create(currencyCode,"brandItem", Locale(language, countryCode))
                     }
                     clBrandProduct.isVisible = true
@@ -124,18 +124,18 @@ class BrandItemBinder(
                     tvDiscount.text = "-${item.offer?.discountPercent.toString()}%"
                     Glide.with(fragment)
                         .load(item.menuItemImage)
-                        .g(ImageOptions.DEFAULT)
-                        .d()
-                        .q(R.drawable.bg_product)
+                        .apply(RequestOptions())
+                        .centerCrop()
+                        .placeholder(R.drawable.bg_product)
                         .into(ivProduct)
 
 
                     root.setOnClickListener(
                         ItemClickListener(
-                            item = item,
-                            brandSource = fragment,
-                            view = view,
-                            option = 0
+                            item,
+                            fragment,
+                            view,
+                            0
                         )
                     )
                 }
@@ -179,9 +179,9 @@ class BrandItemBinder(
                         if (vpDiscounts.itemDecorationCount==0) {
                             vpDiscounts.addItemDecoration(
                                 SpacingItemDecoration(
-                                    activeSpacing = 16.toPx(),
-                                    itemCount = offerList.size,
-                                    option = 1
+                                    16.toPx(),
+                                    offerList.size,
+                                    1
                                 )
                             )
                         }
@@ -190,7 +190,7 @@ class BrandItemBinder(
                     // Posted so the dots refresh after the list has taken its new items.
                     vpDiscounts.post(
                         DotsRefreshTask(
-                            binding = itemLayoutCardBrandsDiscountsBinding
+                            itemLayoutCardBrandsDiscountsBinding
                         )
                     )
 

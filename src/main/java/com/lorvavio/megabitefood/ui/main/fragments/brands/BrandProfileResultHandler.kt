@@ -15,7 +15,7 @@ internal class BrandProfileResultHandler(
      */
     override fun invoke(outerResult: Any?) {
         if (outerResult is SuccessResult<*>) {
-            fragment.getViewModel().getCustomerEntity().observe(
+            fragment.viewModel.getCustomerEntity().observe(
                 fragment.viewLifecycleOwner,
                 ContactResultHandler(fragment, outerResult)
             )

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.model.BrandProfileModel
+import app.model.ProductBySection
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.Result2
@@ -36,8 +37,11 @@ import com.lorvavio.megabitefood.utils.TokenUnauthorizedException
 import extensions.applyLinkAppearance
 import extensions.disableFliker
 import extensions.sendAnalyticsEvent
-import fonts.FontLoader
-import formatting.createCurrencyFormatter
+import androidx.core.content.res.ResourcesCompat
+import android.widget.ImageView
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.lorvavio.megabitefood.ui.main.fragments.brands.BrandFragment.Companion.showEmptyState
+import pricing.PriceFormatterFactory
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
@@ -58,34 +62,34 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
             // here.
             val brand = (it.data as BrandProfileModel).brand
 
-            fragment.binding?.headerRoot?.apply {
-                sixthButton.visibility = View.VISIBLE
+            fragment.binding?.mainLayout?.apply {
+                (sixthButton as View).visibility = View.VISIBLE
                 fragment.binding?.toolbar?.title = brand.brandName
 
-                fourthButton.let {
+                (fourthButton as ImageView).let {
                     Glide.with(fragment).load(brand.brandLogo)
                         .diskCacheStrategy(n_2.a).transition(withCrossFade()).placeholder(R.drawable.bg_image)
                         .into(it)
                 }
 
-                fifthButton.let {
+                (fifthButton as ImageView).let {
 
                     Glide.with(fragment).load(brand.headlineImage).diskCacheStrategy(n_2.a).centerCrop()
                         .placeholder(R.drawable.bg_restaurant_cover)
                         .into(it)
                 }
 
-                badgeView.text = brand.brandName
-                contentView.text =
+                (badgeView as TextView).text = brand.brandName
+                (contentView as TextView).text =
                     brand.minCookingTime.toString() + " - " + brand.maxCookingTime.toString()
-                tagView.text =
+                (tagView as TextView).text =
                     brand.characteristics?.joinToString(", ") {
                         it.toString()
                     }
 
-                val isBrandAvialable = fragment.viewModel.isAvailable
+                val isBrandAvialable = fragment.viewModel.brandAvailability
 
-                tvBrandState.apply {
+                detailView.apply {
                     if (isBrandAvialable) visibility = View.GONE
                     else {
                         visibility = View.VISIBLE
@@ -106,8 +110,8 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
                 // canOrder drives the cover independently of isAvailable, which drives the state
                 // tag. When ordering is off, the image is desaturated to grayscale and disabled.
                 // Alpha is 255 in both branches.
-                fifthButton.apply {
-                    val shouldFilter = fragment.viewModel.canOrder
+                (fifthButton as ImageView).apply {
+                    val shouldFilter = fragment.viewModel.isOrderAllowed
                     if (shouldFilter) {
                         clearColorFilter()
                         imageAlpha = 255
@@ -129,22 +133,22 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
             val isBrandOutOfLimits =
                 brandObject.brand.enableWeb != true && brandObject.brand.enableRappi != true && brandObject.brand.enablePeya != true
             // The brand can't take orders here right now: offer the other enabled channels instead
-            if (!fragment.viewModel.isAvailable && brandObject.brand.brandStoreEnable != 1 && brandObject.brand.brandStoreEnable != 2 && !isBrandOutOfLimits) {
+            if (!fragment.viewModel.brandAvailability && brandObject.brand.brandStoreEnable != true && !isBrandOutOfLimits) {
 
                 fragment.sendAnalyticsEvent(
-                    fragment.fba,
+                    fragment.firebaseAnalytics,
                     Tags.screen_out_of_time_modal.action,
                     Tags.screen_out_of_time_modal.label
                 )
 
-                fragment.omniTracker?.pushEvent(Tags.screen_out_of_time_modal.action)
+                fragment.analyticsTracker?.pushEvent(Tags.screen_out_of_time_modal.action)
 
                 // The int passed to BrandClickListener tells the branches apart: 1 here, 2 for
                 // enablePeya, 3 for enableWeb.
                 if (brandObject.brand.enableRappi == true) {
-                    fragment.binding?.addressBinding?.layoutPanel?.isEnabled = true
-                    fragment.binding?.addressBinding?.layoutPanel?.visibility = View.VISIBLE
-                    fragment.binding?.addressBinding?.layoutPanel?.setOnClickListener(
+                    (fragment.binding?.addressBinding?.layoutPanel as View?)?.isEnabled = true
+                    (fragment.binding?.addressBinding?.layoutPanel as View?)?.visibility = View.VISIBLE
+                    (fragment.binding?.addressBinding?.layoutPanel as View?)?.setOnClickListener(
                         BrandClickListener(
                             it, fragment, 1
                         )
@@ -153,9 +157,9 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
                 }
 
                 if (brandObject.brand.enablePeya == true) {
-                    fragment.binding?.addressBinding?.linearLayoutCompat?.isEnabled = true
-                    fragment.binding?.addressBinding?.linearLayoutCompat?.visibility = View.VISIBLE
-                    fragment.binding?.addressBinding?.linearLayoutCompat?.setOnClickListener(
+                    (fragment.binding?.addressBinding?.linearLayoutCompat as View?)?.isEnabled = true
+                    (fragment.binding?.addressBinding?.linearLayoutCompat as View?)?.visibility = View.VISIBLE
+                    (fragment.binding?.addressBinding?.linearLayoutCompat as View?)?.setOnClickListener(
                         BrandClickListener(
                             it, fragment, 2
                         )
@@ -164,14 +168,14 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
 
                 // The web option is skipped for brandStoreEnable 3. btnLocation is shown only when
                 // at least one other channel is offered alongside it.
-                if (brandObject.brand.brandStoreEnable != 3 && brandObject.brand.enableWeb == true) {
+                if (brandObject.brand.enableWeb == true) {
                     if (brandObject.brand.enableRappi == true || brandObject.brand.enablePeya == true) {
                         fragment.binding?.addressBinding?.btnLocation?.visibility = View.VISIBLE
                     }
-                    fragment.binding?.addressBinding?.tvAddress?.visibility = View.VISIBLE
-                    fragment.binding?.addressBinding?.tvAddress?.isEnabled = true
-                    fragment.binding?.addressBinding?.tvAddress?.applyLinkAppearance()
-                    fragment.binding?.addressBinding?.tvAddress?.setOnClickListener(
+                    (fragment.binding?.addressBinding?.tvAddress as TextView?)?.visibility = View.VISIBLE
+                    (fragment.binding?.addressBinding?.tvAddress as TextView?)?.isEnabled = true
+                    (fragment.binding?.addressBinding?.tvAddress as TextView?)?.applyLinkAppearance()
+                    (fragment.binding?.addressBinding?.tvAddress as TextView?)?.setOnClickListener(
                         BrandClickListener(
                             it, fragment, 3
                         )
@@ -183,25 +187,25 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
                     // markup instead of literal text.
                     val customText =
                         "Aunque, por el momento <strong>" + brandObject.brand.brandName + "</strong> no puede atenderte por este canal, te invitamos a realizar tu pedido por nuestros siguientes canales:"
-                    fragment.binding?.addressBinding?.tvStoreName?.text =
+                    (fragment.binding?.addressBinding?.tvStoreName as TextView?)?.text =
                         Html.fromHtml(customText)
 
                 }
-                fragment.binding?.addressBinding?.root?.run {
+                fragment.binding?.addressBinding?.rootView?.run {
                     val sheet = BottomSheetBehavior.from(this)
                     sheet.addBottomSheetCallback(BrandSheetCallback(fragment))
                 }
-                fragment.binding?.addressBinding?.root?.visibility = View.VISIBLE
+                fragment.binding?.addressBinding?.rootView?.visibility = View.VISIBLE
 
             }
 
-            fragment.brandAdapter = brand
+            fragment.brandProfile = brand
 
             val adapter = RecyclerViewAdapterMulti(
-                BrandAdapterBinder(
+                BrandItemBinder(
                     fragment,
                     it
-                ), BrandAdapterCreateView, BrandAdapterItemViewType
+                ), BrandViewCreator, BrandItemTypeResolver
             )
 
             fragment.binding?.recyclerView?.run {
@@ -225,6 +229,7 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
             // something precedes it. Offers with 2 items and sections A(3) and B(1) give [Pair,
             // List, 0, Pair(A,3), a1, a2, a3, 0, Pair(B,1), b1], so the headers sit at 0, 3 and 8.
             brandObject.sections?.map { bpProductSectionResponse ->
+                bpProductSectionResponse as ProductBySection
                 if (items.size > 0) items.add(0)
                 items.add(
                     Pair(
@@ -233,17 +238,17 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
                     )
                 )
                 // A section with null items still adds its header with a null count and no rows.
-                items.addAll(bpProductSectionResponse.items ?: emptyList())
+                items.addAll((bpProductSectionResponse.items ?: emptyList<Any>()).filterNotNull())
                 bpProductSectionResponse.items
             }
             adapter.items.addAll(items)
             adapter.notifyDataSetChanged()
 
             val typeFaceNormal = Typeface.create(
-                FontLoader.getFont(R.font.circularstd_500_medium, fragment.requireActivity()), Typeface.NORMAL
+                ResourcesCompat.getFont(fragment.requireActivity(), R.font.circularstd_500_medium), Typeface.NORMAL
             )
             val typeFaceBold = Typeface.create(
-                FontLoader.getFont(R.font.circularstd_700_bold, fragment.requireActivity()), Typeface.NORMAL
+                ResourcesCompat.getFont(fragment.requireActivity(), R.font.circularstd_700_bold), Typeface.NORMAL
             )
 
             // The tab listener gets the bold face for the selected tab and the medium face for the
@@ -257,7 +262,7 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
             // Every Pair in items is a header. listItems gives tab titles and dialogItems gives
             // their adapter positions, both in list order, so tab k corresponds to position
             // dialogItems[k].
-            val listItems = items.filterIsInstance<Pair<*, *>>().map { it.first as String? }
+            val listItems = items.filterIsInstance<Pair<*, *>>().map { it.first as String }
             val dialogItems = ArrayList<Int>()
             items.filterIsInstance<Pair<*, *>>().forEach {
                 dialogItems.add(items.indexOf(it))
@@ -292,12 +297,12 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
                 if (count != null && count > 0 && brandObject.cart != null) {
                     // A missing coin falls back to an empty currency string. A missing country
                     // prefix falls back to "PE", combined with the device language.
-                    val currencyFormatter = createCurrencyFormatter(
+                    val currencyFormatter = PriceFormatterFactory.create(
                         brandObject.cart?.coin ?: "",
                         "brand",
                         Locale(
                             Locale.getDefault().language,
-                            fragment.cartManager?.countryPrefix ?: "PE"
+                            fragment.cartManager?.countryprefix ?: "PE"
                         )
                     )
                     fragment.binding?.cartContainer?.visibility = View.VISIBLE
@@ -338,7 +343,7 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
             }
             // Leaving the loading state: shimmer stops and hides and any earlier empty state is
             // cleared. The list is then shown.
-            fragment.binding?.shimmerLoading?.shimmerView?.stopShimmer()
+            (fragment.binding?.shimmerLoading?.shimmerView as ShimmerFrameLayout?)?.stopShimmer()
             fragment.binding?.shimmerLoading?.scrollView?.visibility = View.GONE
             fragment.binding?.emptyState?.rootLayout?.visibility = View.GONE
             fragment.binding?.appBarLayout?.visibility = View.VISIBLE
@@ -376,7 +381,7 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
                             fragment.requireContext(), MbToastType.ALERT, coordinator, 0
                         ).showText("Su sesi\u00f3n ha expirado por favor volver a iniciar sesi\u00f3n")
                     }
-                    fragment.viewModel.signOut().observe(fragment.viewLifecycleOwner, fragment.iSignOutObserver)
+                    fragment.viewModel.signOut().observe(fragment.viewLifecycleOwner, SignOutResultHandler(fragment))
                 }
 
                 is CustomException -> {

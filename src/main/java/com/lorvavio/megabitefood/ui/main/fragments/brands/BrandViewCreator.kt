@@ -25,7 +25,7 @@ object BrandViewCreator : BiFunction {
                     val product = findViewById<ImageView>(R.id.ivProduct)
                     // Image clipping does not depend on item data, so it is set once here. Offer
                     // cards use radius 4.
-                    val shadowOutlineProvider = RoundOutlineProvider(radius = 5)
+                    val shadowOutlineProvider = RoundOutlineProvider(5)
                     product.apply {
                         clipToOutline = true
                         outlineProvider = shadowOutlineProvider

@@ -29,7 +29,7 @@ internal class ContactResultHandler(
             // outerResult must be a SuccessResult holding an OperationEntity, or the cast throws.
             outerResult.let { firstSuccess ->
                 firstSuccess as SuccessResult<*>
-                contactNumber = (firstSuccess.data as OperationEntity).atcPhone
+                contactNumber = (firstSuccess.data as OperationEntity).atcphone
             }
             contactResult.let { secondSuccess ->
                 val entity = secondSuccess.data as CustomerSessionEntity?

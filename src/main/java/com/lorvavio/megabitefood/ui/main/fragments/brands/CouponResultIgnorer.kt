@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.brands
 
-import app.cart.coupon.Coupon
+import com.lorvavio.megabitefood.domain.model.Coupon
 
 /**
  * Coupon callback that discards the response, so nothing reacts to it.

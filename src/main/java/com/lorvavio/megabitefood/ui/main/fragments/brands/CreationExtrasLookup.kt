@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.brands
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import extras.CreationExtrasDefaults
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class CreationExtrasLookup(private val owner: Lazy<*>) : Function0<Any> {
     /**
@@ -10,5 +10,5 @@ internal class CreationExtrasLookup(private val owner: Lazy<*>) : Function0<Any>
      */
     override fun invoke(): Any =
         (owner.value as ViewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-            ?: CreationExtrasDefaults.EMPTY
+            ?: CreationExtras.Empty
 }

@@ -28,7 +28,7 @@ internal class CustomerLocationUpdater(
                 val customer = result.data as CustomerSessionEntity?
                 if (customer != null && customer.isPickup) {
                     // Each call registers another observer on the viewLifecycleOwner.
-                    fragment.getViewModel().getCustomerCurrentStore().observe(
+                    fragment.viewModel.getCustomerCurrentStore().observe(
                         fragment.viewLifecycleOwner,
                         BrandButtonVisibility(fragment)
                     )

@@ -1,13 +1,14 @@
 package com.lorvavio.megabitefood.ui.main.fragments.brands
 
 import android.view.View
+import android.widget.TextView
 
 import androidx.lifecycle.Lifecycle
 
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
 
-import app.model.DistanceData
+import app.model.StoreDistanceModel as DistanceData
 
 internal class LocationResultHandler(
     private val fragment: BrandFragment
@@ -25,7 +26,7 @@ internal class LocationResultHandler(
                 if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     fragment.binding?.mainLayout?.eighthButton?.visibility = View.GONE
                     fragment.binding?.mainLayout?.captionView?.visibility = View.VISIBLE
-                    fragment.binding?.mainLayout?.captionView?.text = "No Obtenido"
+                    (fragment.binding?.mainLayout?.captionView as TextView?)?.text = "No Obtenido"
                 }
             } else {
                 if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -35,11 +36,11 @@ internal class LocationResultHandler(
                     // Examples: 850.7 gives "850 m", 2345.0 gives "2.35 km" with the default
                     // locale's separator, and 12345.0 gives "12 km" (truncated).
                     if (distance < 1000) {
-                        fragment.binding?.mainLayout?.captionView?.text = "${distance.toInt()} m"
+                        (fragment.binding?.mainLayout?.captionView as TextView?)?.text = "${distance.toInt()} m"
                     } else if (distance < 10000) {
-                        fragment.binding?.mainLayout?.captionView?.text = "${"%.2f".format(distance / 1000)} km"
+                        (fragment.binding?.mainLayout?.captionView as TextView?)?.text = "${"%.2f".format(distance / 1000)} km"
                     } else {
-                        fragment.binding?.mainLayout?.captionView?.text =
+                        (fragment.binding?.mainLayout?.captionView as TextView?)?.text =
                             "${(distance / 1000).toInt()} km"
                     }
                 }
@@ -48,7 +49,7 @@ internal class LocationResultHandler(
             if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 fragment.binding?.mainLayout?.eighthButton?.visibility = View.GONE
                 fragment.binding?.mainLayout?.captionView?.visibility = View.VISIBLE
-                fragment.binding?.mainLayout?.captionView?.text = "No Obtenido"
+                (fragment.binding?.mainLayout?.captionView as TextView?)?.text = "No Obtenido"
             }
         }
     }

@@ -18,16 +18,16 @@ internal class ShowDialogCallback(private val fragment: BrandFragment) : Functio
     override fun invoke(position: Int, title: String): Unit {
         ObjectUtils.logEvent(
             fragment,
-            fragment.fba,
+            fragment.firebaseAnalytics,
             Tags.CAT_BRAND.action,
             Tags.brand_shortcut_touched.action,
             Tags.brand_shortcut_touched.label + title
         )
         // When preferences is null the title is not stored, but logging and scrolling still run.
-        fragment.preferences?.let {
+        fragment.analyticsTracker?.let {
             LayoutHelpers.putPairIntoStore("category", title, it, Tags.brand_shortcut_touched.action)
         }
-        val dialogHelper = fragment.customTabScrollAttacher
+        val dialogHelper = fragment.dialogHelper
         // Posting runs the scroll on the tab layout's queue, after the current event finishes.
         dialogHelper.tabLayout.post(ScrollToPositionTask(dialogHelper, position, 3))
         return Unit

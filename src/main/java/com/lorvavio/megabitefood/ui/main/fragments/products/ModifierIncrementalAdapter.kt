@@ -12,8 +12,8 @@ import databinding.ModifierHeaderBinding
 import databinding.ModifierItemsBinding
 import extensions.inflate
 import app.productcart.HeaderItemHolder
-import model.ProductCartModifier
-import model.ProductCartOption
+import app.model.ProductCartModifier
+import app.model.ProductCartOption
 import t2.o_2
 import y2.g_2
 

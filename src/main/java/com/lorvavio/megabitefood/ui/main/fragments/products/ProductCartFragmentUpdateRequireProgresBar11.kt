@@ -7,6 +7,7 @@ import com.lorvavio.megabitefood.R
 import kotlin.jvm.internal.Lambda
 import callbacks.AttacherConfiguration
 import app.binding.ProductCardBinding
+import android.content.res.ColorStateList
 import y2.ContextColors
 import y2.ContextDrawables
 import zn.UnitResult
@@ -30,14 +31,14 @@ internal class ProductCartFragmentUpdateRequireProgresBar11(val fragment:Product
         // black and hides it.
         if(anchorId == R.id.pbEnd)
         {
-            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.ribbonView?.backgroundTintList=this.fragment.context?.let { ContextColors.getColor(R.color.green_pantone,it) }
+            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.ribbonView?.backgroundTintList=this.fragment.context?.let { ColorStateList.valueOf(ContextColors.getColor(it, R.color.green_pantone)) }
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.background= this.fragment.context?.let { ContextDrawables.getDrawable(it,R.drawable.ic_step_ballom_body_green) }
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.text = indicatorText
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.iconView?.visibility = View.VISIBLE
         }
         else
         {
-            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.ribbonView?.backgroundTintList=this.fragment.context?.let { ContextColors.getColor(R.color.black,it) }
+            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.ribbonView?.backgroundTintList=this.fragment.context?.let { ColorStateList.valueOf(ContextColors.getColor(it, R.color.black)) }
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.background= this.fragment.context?.let { ContextDrawables.getDrawable(it,R.drawable.ic_step_ballom_body) }
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.text = indicatorText
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.iconView?.visibility = View.GONE
