@@ -114,4 +114,12 @@ public final class ObjectUtils {
     public static int dp(int dp) {
         return dpToPx(dp);
     }
+
+    /** Logs a modifier choice of the product screen: the action as the event, with its category and label. */
+    public static void logModifierEvent(androidx.fragment.app.Fragment fragment, com.google.firebase.analytics.FirebaseAnalytics analytics, String category, String action, String label) {
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString("category", category);
+        params.putString("label", label);
+        analytics.logEvent(action, params);
+    }
 }

@@ -22,7 +22,7 @@ class ModifierClickListener(
 
 
 
-                        tryToChanceQuantity.element.updateQuantity(true)
+                        tryToChanceQuantity.element.invoke(true)
 
                 }
             }
@@ -30,7 +30,7 @@ class ModifierClickListener(
                 if (data.available == true) {
 
 
-                        tryToChanceQuantity.element.updateQuantity(true)
+                        tryToChanceQuantity.element.invoke(true)
 
 
                 }
@@ -38,7 +38,7 @@ class ModifierClickListener(
             else->{
                 if (data.available == true) {
 
-                        tryToChanceQuantity.element.updateQuantity(false)
+                        tryToChanceQuantity.element.invoke(false)
 
 
                 }

@@ -18,6 +18,7 @@ import app.ui.ClickHandler
 import app.ui.binding.AddressBinding
 import app.ui.widget.CurrencyFormatter
 import util.ObjectUtils
+import extensions.inflate
 import y2.ContextColors
 import util.ViewFinder
 import com.lorvavio.megabitefood.R
@@ -125,12 +126,12 @@ class ProductOptionAdapter2(
                         modifier.isCompleted = true
                         // 6 is the start side of both views
                         ConstraintSetBuilder().apply {
-                            cloneFrom(itemBind.root)
+                            cloneFrom(itemBind.asConstraintLayout())
                             removeAllConstraints(tvMadatory.id)
                             alignWith(tvMadatory.id, tvTitle.id)
                             connectTo(tvMadatory.id, 6, tvTitle.id, 6)
                             finalizeView(tvMadatory.id)
-                            applyTo(itemBind.root)
+                            applyTo(itemBind.asConstraintLayout())
                         }
                         tvComplete.text =recyclerView.context.getString(R.string.completed_product)
                         tvComplete.setTextColor(ContextColors.getColor(recyclerView.context, R.color.green_pantone))
@@ -143,11 +144,11 @@ class ProductOptionAdapter2(
                             // it inline.
                             if(firstBind) {
                                 firstBind = false
-                                itemBind.root.post(UiActionRunnable(0,itemBind,this))
+                                itemBind.asConstraintLayout().post(UiActionRunnable(0,itemBind,this))
                             }else {
                                 // 6 is the start side of both views
                                 ConstraintSetBuilder().apply {
-                                    cloneFrom(itemBind.root)
+                                    cloneFrom(itemBind.asConstraintLayout())
                                     removeAllConstraints(tvMadatory.id)
                                     alignWith(tvMadatory.id, tvTitle.id)
                                     connectTo(
@@ -157,7 +158,7 @@ class ProductOptionAdapter2(
                                         6
                                     )
                                     finalizeView(tvMadatory.id)
-                                    applyTo(itemBind.root)
+                                    applyTo(itemBind.asConstraintLayout())
                                 }
                                 tvComplete.text =
                                     recyclerView.context.getString(R.string.incompleted_product)
@@ -181,7 +182,7 @@ class ProductOptionAdapter2(
                     tvMadatory.visibility = View.GONE
                     tvComplete.text = ""
                 }
-                itemBind.root.setOnClickListener(
+                itemBind.asConstraintLayout().setOnClickListener(
                     ClickHandler(25,this,modifier)
                 )
                 // shouldShake is cleared before animating, so one request shakes only the first
@@ -197,7 +198,7 @@ class ProductOptionAdapter2(
                     tvTitle.startAnimation(
                         AnimationUtils.loadAnimation(recyclerView.context, R.anim.shake)
                     )
-                    itemBind.layoutPanel.startAnimation(
+                    (itemBind.layoutPanel as View).startAnimation(
                         AnimationUtils.loadAnimation(recyclerView.context, R.anim.shake)
                     )
                 }
@@ -296,8 +297,8 @@ class ProductOptionAdapter2(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            headerViewType -> FooterItemHolder(ObjectUtils.inflate(parent, R.layout.product_single_option_header))
-            optionViewType -> FooterItemHolder(ObjectUtils.inflate(parent, R.layout.product_single_option_items))
+            headerViewType -> FooterItemHolder(parent.inflate(R.layout.product_single_option_header))
+            optionViewType -> FooterItemHolder(parent.inflate(R.layout.product_single_option_items))
             else ->
                 throw Exception("onCreateViewHolder exception")
         }

@@ -20,7 +20,8 @@ public final class BrandToProductCatAction implements NavDirections {
 
     public BrandToProductCatAction(int menuItemId, int storeId) {
         this.arguments = new HashMap();
-        com.google.android.material.datepicker.d_2.v(menuItemId, this.arguments, "menuItemId", storeId, "storeId");
+        this.arguments.put("menuItemId", Integer.valueOf(menuItemId));
+        this.arguments.put("storeId", Integer.valueOf(storeId));
         // Defaults are localId 0L, cartProduct null and cardBrandId 0L. The getters cast to Long,
         // so any replacement value must be a Long, not an Integer.
         Long val2 = Long.valueOf(0L);

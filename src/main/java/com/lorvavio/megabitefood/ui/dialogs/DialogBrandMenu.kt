@@ -35,7 +35,7 @@ class DialogBrandMenu : CouponDialogBase() {
             val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet)
             val param = bottomSheet?.layoutParams
             if (param != null) {
-                param.height = 500.dpToPx
+                param.height = 500.dpToPx()
             }
             view?.requestLayout()
         }

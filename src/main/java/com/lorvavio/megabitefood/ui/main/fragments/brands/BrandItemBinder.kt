@@ -168,7 +168,7 @@ class BrandItemBinder(
 
                     // brandSource must be a SuccessResult or the cast throws. Null data, offers or
                     // items leave the carousel empty.
-                    val response = (brandSource as SuccessResult).data as BrandProfileModel?
+                    val response = (brandSource as SuccessResult<*>).data as BrandProfileModel?
                     response?.offers?.items?.let { offerList ->
                         adapter.items.addAll(offerList)
                         adapter.notifyDataSetChanged()

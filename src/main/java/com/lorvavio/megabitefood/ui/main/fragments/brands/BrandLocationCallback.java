@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.l1_2;
 
-import com.bumptech.glide.f_2;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
@@ -58,7 +57,7 @@ public final class BrandLocationCallback extends LocationCallback {
                 Location location3 = brandFragment.location;
                 if (!ObjectUtils.isNull(location3 != null ? Double.valueOf(location3.getLongitude()) : null)) {
                     // A usable fix was received, so no further updates are needed.
-                    FusedLocationProviderClient locationClient = brandFragment.locationClient;
+                    FusedLocationProviderClient locationClient = brandFragment.configManager;
                     if (locationClient != null) {
                         locationClient.removeLocationUpdates(this);
                     }
@@ -66,7 +65,7 @@ public final class BrandLocationCallback extends LocationCallback {
                     if (binding != null) {
                         MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) binding.mainLayout;
                         if (mainLayoutBinding != null) {
-                            progressBar = (ProgressBar) mainLayoutBinding.progressBar;
+                            progressBar = (ProgressBar) mainLayoutBinding.eighthButton;
                         } else {
                             progressBar = null;
                         }
@@ -81,10 +80,7 @@ public final class BrandLocationCallback extends LocationCallback {
                         double latitude = location4.getLatitude();
                         double longitude = location4.getLongitude();
                         // Computes the distance to the store and observes the result.
-                        BrandViewModel$getDistanceStore$1 brandViewModel$getDistanceStore$1 = new BrandViewModel$getDistanceStore$1(viewModel, latitude, longitude, null);
-                        // This must run while the fragment has a view, because
-                        // getViewLifecycleOwner throws IllegalStateException otherwise.
-                        f_2.z(viewModel.source, brandViewModel$getDistanceStore$1, 2).e(brandFragment.getViewLifecycleOwner(), new l1_2(5, new BrandFragment$locationCallback$1$onLocationResult$1$1(brandFragment)));
+                        viewModel.getDistanceStore(latitude, longitude).observe(brandFragment.getViewLifecycleOwner(), new l1_2(5, new LocationResultHandler(brandFragment)));
                     }
                 }
             }

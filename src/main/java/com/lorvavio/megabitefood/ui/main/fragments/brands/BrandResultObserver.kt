@@ -55,7 +55,7 @@ import u7.n_2
 class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Unit {
     override fun invoke(it: Result2) {
 
-        if (it is SuccessResult) {
+        if (it is SuccessResult<*>) {
             fragment.binding?.recyclerView?.visibility = View.VISIBLE
 
             // A SuccessResult whose data is not a BrandProfileModel throws ClassCastException

@@ -13,6 +13,7 @@ import com.lorvavio.megabitefood.utils.MbToastType
 import com.lorvavio.megabitefood.utils.Tags
 import app.ui.widget.FloatMessage
 import util.ObjectUtils
+import extensions.setButtonText
 import kotlin.jvm.internal.Ref
 import util.ViewFinder
 import results.UnitResult
@@ -24,7 +25,7 @@ internal class ClickAddCartButton2(
     override fun invoke(result: Any?): Any? {
         // Re-enable touch input on the window
         d.requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-        (d.binding?.secondaryButton as MaterialButton?)?.let { ObjectUtils.setButtonText(it, text = "Agregar al carrito") }
+        (d.binding?.secondaryButton as MaterialButton?)?.let { it.setButtonText(text = "Agregar al carrito") }
         (d.binding?.secondaryButton as MaterialButton?)?.isActivated = true
         // A nonzero cartItemId selects the "updated" message; zero selects the "added" one.
         if (d.navArgs.localId != 0L) {

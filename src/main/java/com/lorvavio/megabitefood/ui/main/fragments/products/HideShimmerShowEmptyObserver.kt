@@ -14,7 +14,7 @@ internal class HideShimmerShowEmptyObserver(
     override fun invoke(value: Any?): Any? {
         // Success hands this result to the session observer; results that are neither success nor
         // failure are ignored.
-        if (value is SuccessResult) {
+        if (value is SuccessResult<*>) {
             d.viewModel.getCustomerEntity().observe(d.viewLifecycleOwner, l1_2(22, HideShimmerShowEmptyObserverDetail(value, d)))
         } else if (value is FailureResult) {
             d.binding?.coordinatorLayout?.let { FloatMessage(d.requireContext(), MbToastType.ALERT, it, 0).showText("Por favor escríbenos a nuestro número de contacto.") }

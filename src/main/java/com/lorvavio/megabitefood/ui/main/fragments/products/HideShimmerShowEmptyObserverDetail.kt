@@ -17,11 +17,11 @@ internal class HideShimmerShowEmptyObserverDetail(
     private val d: ProductCartFragment
 ) : AttacherConfiguration {
     override fun invoke(value: Any?): Any? {
-        if (value is SuccessResult) {
+        if (value is SuccessResult<*>) {
             val intent = Intent(Intent.ACTION_VIEW)
             // Assumes result is a SuccessResult holding an OperationEntity; otherwise the casts
             // throw.
-            val urlAtc = ((result as SuccessResult).data as OperationEntity).urlAtc
+            val urlAtc = ((result as SuccessResult<*>).data as OperationEntity).urlatc
             // A null session still opens the link, with each session field rendered as null in the
             // text.
             val session = value.data as CustomerSessionEntity?

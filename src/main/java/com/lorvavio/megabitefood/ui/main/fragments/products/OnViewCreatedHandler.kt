@@ -12,7 +12,7 @@ internal class OnViewCreatedHandler(
     private val d: ProductCartFragment
 ) : AttacherConfiguration {
     override fun invoke(value: Any?): Any? {
-        if (value is SuccessResult) {
+        if (value is SuccessResult<*>) {
             // A null address is stored as-is before refreshing; on failure preferenceStore keeps
             // its old value and only the alert shows.
             d.preferenceStore = value.data as AddressEntity?

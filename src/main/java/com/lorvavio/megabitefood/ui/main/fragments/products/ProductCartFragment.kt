@@ -214,7 +214,7 @@ class ProductCartFragment : HiltFragment(16) {
         val params = arrayListOf<CartBrandStore?>(storeBrandToSave)
         val request = if (navArgs.localId != 0L) viewModel.updateProductInCart(params) else viewModel.addProductToCart(params)
         request.observe(viewLifecycleOwner) { result ->
-            if (result is SuccessResult) {
+            if (result is SuccessResult<*>) {
                 ClickAddCartButton2(this, modifiers).invoke(result)
             } else {
                 requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)

@@ -11,10 +11,10 @@ import app.ui.widget.SuccessResult
 import util.ObjectUtils
 
 internal class ProductCartFragmentRequestProductData4(private val fragment: ProductCartFragment
-) : (Result2) -> Unit {
-    override operator fun invoke(p1: Result2) {
+) : (Any?) -> Unit {
+    override operator fun invoke(p1: Any?) {
         // Results that are neither SuccessResult nor FailureResult do nothing.
-        if (p1 is SuccessResult) {
+        if (p1 is SuccessResult<*>) {
             with(fragment) {
                 // Finishes this activity and those below it sharing its affinity, so nothing is
                 // left to return to once MainActivity starts.

@@ -39,6 +39,6 @@ internal class ProductCartFragmentShowBottomSheet1(val fragment:ProductCartFragm
               this.fragment.binding?.detailView?.text = this.fragment.getString(R.string.tell_us)
         }
             dialog.dismiss()
-        return UnitResult
+        return UnitResult.INSTANCE
     }
 }

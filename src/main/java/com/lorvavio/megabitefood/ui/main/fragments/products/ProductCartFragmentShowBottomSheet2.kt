@@ -16,6 +16,6 @@ internal class ProductCartFragmentShowBottomSheet2(val fragment:ProductCartFragm
         val dialog: CouponDialogBase = p1 as DialogProductNote
         dialog.dismiss()
         this.fragment.clickAddCartButton()
-        return UnitResult
+        return UnitResult.INSTANCE
     }
 }

@@ -53,6 +53,6 @@ internal class ProductCartFragmentUpdateRequireProgresBar11(val fragment:Product
             }
         }
         ((fragment.binding?.primaryButton) as ProductCardBinding?)?.footerView?.startAnimation(anim)
-        return UnitResult
+        return UnitResult.INSTANCE
     }
 }

@@ -31,11 +31,11 @@ import java.net.UnknownHostException
 import java.util.Locale
 
 class ProductDataHandler(val fragment: ProductCartFragment) :
-    (Result2<ProductCartData>) -> Unit {
+    (Result2) -> Unit {
 
-    override fun invoke(result: Result2<ProductCartData>) {
-        if (result is SuccessResult) {
-            val product = result.data
+    override fun invoke(result: Result2) {
+        if (result is SuccessResult<*>) {
+            val product = result.data as ProductCartData
             // Formatting falls back to "PEN" and country "PE", combined with the device language.
             val currencyCode = product.coin ?: "PEN"
             val lang = Locale.getDefault()
@@ -44,7 +44,7 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
             val menuId = fragment.navArgs.cardBrandId.toInt()
             fragment.storeBrandToSave = CartBrandStore(
                 null, menuId, product.brandStoreId, product.storeId, product.name, product.brandLogo,
-                null, null, null, null, 0x5c1
+                null, null, null, null as Int?, 0x5c1
             )
             // The quantity shown prefers the cart line being edited, then MainActivity.cache keyed
             // by menuItemId, then 1.
@@ -66,7 +66,7 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
             fragment.productCartToSave = CartProduct(
                 productId, note, categoryId?.toInt(), null, product.title, quantity1, product.itemImage, null,
                 null, offerId, null, null, product.price, null, lastUpdatedTime, null, null, null,
-                product.menuItemId, null, 0x13ad88
+                product.menuItemId, null as Int?, 0x13ad88
             )
             // Unlike the formatter, the stored currency code is empty when coin is null.
             fragment.currencyCode = product.coin ?: ""
@@ -103,7 +103,7 @@ class ProductDataHandler(val fragment: ProductCartFragment) :
                 // Number of modifiers the customer has to pick
                 val count: Int = product.modifiers?.sumOf { modifier ->
                     when {
-                        (modifier as ProductCartModifier).required == true -> 1
+                        (modifier as ProductCartModifier).required == true -> 1.toInt()
                         else -> 0
                     }
                 } ?: 0
