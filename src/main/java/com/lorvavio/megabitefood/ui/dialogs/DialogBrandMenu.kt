@@ -58,7 +58,7 @@ class DialogBrandMenu : CouponDialogBase() {
         btnClosed.setOnClickListener { this.dismiss() }
         // The adapter-level listener does nothing; each row handles its click through
         // MenuItemClickListener with its index and title.
-        val adapter = AddressAdapter(R.layout.item_menu_dialog_list) { _,_,_ ->  }
+        val adapter = AddressAdapter<String>(R.layout.item_menu_dialog_list) { _,_,_ ->  }
         adapter.setBindItem { itemView,item,idx->
             val itemBinding = ItemMenuDialogListBinding.bind(itemView)
             itemBinding.tvUserName.text=item;
