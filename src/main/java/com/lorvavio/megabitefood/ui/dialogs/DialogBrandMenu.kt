@@ -4,12 +4,12 @@ import adapters.AddressAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import base.CouponDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as CouponDialogBase
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.DialogMenuBrandBinding
 import com.lorvavio.megabitefood.databinding.ItemMenuDialogListBinding
 import listeners.MenuItemClickListener
-import utils.configureRecycler
+import sd.configureRecycler
 import extensions.dpToPx
 
 class DialogBrandMenu : CouponDialogBase() {
@@ -35,7 +35,7 @@ class DialogBrandMenu : CouponDialogBase() {
             val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet)
             val param = bottomSheet?.layoutParams
             if (param != null) {
-                param.height = 500.dpToPx
+                param.height = 500.dpToPx()
             }
             view?.requestLayout()
         }
@@ -58,13 +58,13 @@ class DialogBrandMenu : CouponDialogBase() {
         btnClosed.setOnClickListener { this.dismiss() }
         // The adapter-level listener does nothing; each row handles its click through
         // MenuItemClickListener with its index and title.
-        val adapter = AddressAdapter(R.layout.item_menu_dialog_list) { _,_,_ ->  }
+        val adapter = AddressAdapter<String>(R.layout.item_menu_dialog_list) { _,_,_ ->  }
         adapter.setBindItem { itemView,item,idx->
             val itemBinding = ItemMenuDialogListBinding.bind(itemView)
             itemBinding.tvUserName.text=item;
             itemView.setOnClickListener(MenuItemClickListener(this, idx, item))
         }
-        configureRecycler(rvMenus)
+        rvMenus.configureRecycler()
         rvMenus.adapter=adapter
         adapter.submitList(items)
     }

@@ -23,18 +23,18 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.c0_2
 import androidx.viewbinding.ViewBindings
 import app.address.listeners.HiltFragment
-import app.analytics.AnalyticsProvider
 import app.binding.BrandBinding
 import app.binding.EmptyStateBinding2
 import app.binding.MainLayoutBinding
 import app.binding.ShimmerLoadingBinding
-import app.cart.coupon.HomeAdapter
 import app.entity.AddressEntity
 import extensions.dpToPx
 import app.ext.resetWindowStyle
-import app.profile.UserProfileEntryPoint
 import app.ui.binding.AddressBinding
 import app.ui.widget.CurrencyFormatter
+import app.ui.widget.Result2
+import app.model.BrandProfile
+import about.AboutUsDialog
 import app.ui.widget.TabRecyclerAttacher
 import brands.nav.AppBarStateHandler
 import brands.nav.BrandFragmentArgs
@@ -68,10 +68,10 @@ class BrandFragment : HiltFragment(1) {
          */
         fun BrandFragment.showEmptyState(title: String, message: String) {
             binding?.run {
-                this.shimmerLoading.shimmerView.c()
-                this.shimmerLoading.rootView.isVisible = false
-                this.appBar.isVisible = false
-                this.itemsRecyclerView.isVisible = false
+                (this.shimmerLoading.shimmerView as ShimmerFrameLayout).stopShimmer()
+                this.shimmerLoading.root.isVisible = false
+                this.appBarLayout.isVisible = false
+                this.recyclerView.isVisible = false
                 this.emptyState.titleView.text = title
                 this.emptyState.messageView.text = message
                 this.emptyState.primaryButton.isVisible = true
@@ -87,18 +87,20 @@ class BrandFragment : HiltFragment(1) {
      * Null until onCreateView finishes building it. Other members reach it only through safe
      * calls, so they do nothing while it is null.
      */
+    @JvmField
     var binding: BrandBinding? = null
     lateinit var brandMenuDialog: DialogBrandMenu
     lateinit var dialogHelper: TabRecyclerAttacher
-    lateinit var imageLoader: HomeAdapter
-    lateinit var brandAdapter: UserProfileEntryPoint
+    /** The brand last loaded, shown by the about-us dialog. */
+    lateinit var brandProfile: BrandProfile
+    lateinit var dialogAboutUs: AboutUsDialog
     /**
      * Assigned in onViewCreated; reading it earlier throws.
      */
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var analyticsTracker: AnalyticsTracker
-    lateinit var cartManager: AddressEntity
-    lateinit var mapper: CurrencyFormatter
+    var cartManager: AddressEntity? = null
+    var mapper: CurrencyFormatter? = null
     /**
      * Read lazily from the fragment arguments. Reading it throws if the fragment was created
      * without arguments.
@@ -109,13 +111,14 @@ class BrandFragment : HiltFragment(1) {
      * fragment.
      */
     val viewModel: BrandViewModel by viewModels()
-    lateinit var configManager: LocationClient
+    @JvmField
+    var configManager: LocationClient? = null
     /**
      * Created with the fragment and holds a reference to it.
      */
     val locationCallback = BrandLocationCallback(this)
     lateinit var location: Location
-    lateinit var locationRequest: LocationRequest
+    var locationRequest: LocationRequest? = null
 
     /**
      * The loading layout is shown before observing, so the skeleton stays up until the profile
@@ -124,10 +127,8 @@ class BrandFragment : HiltFragment(1) {
      */
     fun observeBrandProfile() {
         showContent()
-        viewModel.getBrandProfile(
-            storeId = navArgs.storeId,
-            brandStoreId = navArgs.brandStoreId
-        ).observe(viewLifecycleOwner) { state -> state.onBrandProfileLoaded() }
+        viewModel.getBrandProfile(navArgs.brandStoreId, navArgs.storeId)
+            .observe(viewLifecycleOwner) { state -> BrandResultObserver(this).invoke(state as Result2) }
     }
     /**
      * Returns the screen to its loading layout: the empty state is hidden, and the skeleton, app
@@ -136,10 +137,10 @@ class BrandFragment : HiltFragment(1) {
      */
     fun showContent() {
         binding?.emptyState?.getLayout()?.isVisible = false
-        binding?.shimmerLoading?.rootView?.isVisible = true
-        binding?.shimmerLoading?.shimmerView?.b()
-        binding?.appBar?.isVisible = true
-        binding?.itemsRecyclerView?.isVisible = true
+        binding?.shimmerLoading?.root?.isVisible = true
+        (binding?.shimmerLoading?.shimmerView as ShimmerFrameLayout?)?.startShimmer()
+        binding?.appBarLayout?.isVisible = true
+        binding?.recyclerView?.isVisible = true
     }
 
     /**
@@ -189,15 +190,15 @@ class BrandFragment : HiltFragment(1) {
         // The cast throws ClassCastException if the bottom include's root stops being a
         // ConstraintLayout.
         val include = AddressBinding(
-            view = bottomView as ConstraintLayout,
-            btnGotoPedidosYa = btnGotoPedidosYa,
-            btnGotoRappi = btnGotoRappi,
-            btnGotoWeb = btnGotoWeb,
-            buttonsRow = buttonsRow,
-            questionText = questionText,
-            tvMessage = tvMessage,
-            tvOr = tvOr,
-            view5 = bottomDivider
+            bottomView as ConstraintLayout,
+            btnGotoPedidosYa,
+            btnGotoRappi,
+            btnGotoWeb,
+            buttonsRow,
+            questionText,
+            tvMessage,
+            tvOr,
+            bottomDivider
         )
         val headerView = ViewBindings.findChildViewById<View>(rootView, R.id.ly_brand_header_root)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ly_brand_header_root))
@@ -243,26 +244,26 @@ class BrandFragment : HiltFragment(1) {
         // headerRoot is passed as both rootView and containerCardRoot, so sizing containerCardRoot
         // in onViewCreated resizes the whole header.
         val content = MainLayoutBinding(
-            rootView = headerRoot,
-            primaryButton = btnGoToStore,
-            clShipDelivery = clShipDelivery,
-            clShipPickup = clShipPickup,
-            container = fltypeshiping,
-            ivLogo = imageView8,
-            extraView = imgLogo,
-            mainImage = ivStoreImage,
-            secondaryImage = ivTimeToCook,
-            secondaryButton = llDistance,
-            thirdButton = pbDistance,
-            containerCardRoot = headerRoot,
-            fourthButton = textView114,
-            linkTextView = textView120,
-            title = tvBrandState,
-            badgeView = tvDistance,
-            tertiaryButton = tvProductMessage,
-            messageView = tvProductTitle,
-            fifthButton = tvTime,
-            tvWhoWeAre = tvWhoWeAre
+            headerRoot,
+            btnGoToStore,
+            clShipDelivery,
+            clShipPickup,
+            fltypeshiping,
+            imageView8,
+            imgLogo,
+            ivStoreImage,
+            ivTimeToCook,
+            llDistance,
+            pbDistance,
+            headerRoot,
+            textView114,
+            textView120,
+            tvBrandState,
+            tvDistance,
+            tvProductMessage,
+            tvProductTitle,
+            tvTime,
+            tvWhoWeAre
         )
         // Only checked for presence; the view is not kept in the binding.
         if (ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.menuContent) == null) {
@@ -293,16 +294,16 @@ class BrandFragment : HiltFragment(1) {
             ?: throw NullPointerException("Missing required view with ID: " + skeletonView.resources.getResourceName(R.id.viewBrandDivider2))
         // The skeleton's root must be a ScrollView, or the cast throws.
         val shimmerLoading = ShimmerLoadingBinding(
-            rootView = skeletonView as ScrollView,
-            brandContent = brandContent,
-            foregroundView = ivSkeletonBannerHeader,
-            viewToFind = ivSkeletonBannerMenu,
-            titleView = ivSkeletonRecentlyOrders,
-            messageView = ivSkeletonRecentlyOrders2,
-            primaryButton = ivSkeletonRecommendations,
-            shimmerView = skeletonBrandContentLayout,
-            indicatorView = viewBrandDivider,
-            bgView = viewBrandDivider2
+            skeletonView as ScrollView,
+            brandContent,
+            ivSkeletonBannerHeader,
+            ivSkeletonBannerMenu,
+            ivSkeletonRecentlyOrders,
+            ivSkeletonRecentlyOrders2,
+            ivSkeletonRecommendations,
+            skeletonBrandContentLayout,
+            viewBrandDivider,
+            viewBrandDivider2
         )
         val tabLayout = ViewBindings.findChildViewById<TabLayout>(rootView, R.id.tlStore)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tlStore))
@@ -321,19 +322,19 @@ class BrandFragment : HiltFragment(1) {
         // Assigned only after every lookup has succeeded, so it is never partially built. If any
         // lookup throws, binding stays null.
         binding = BrandBinding(
-            rootView = rootView as CoordinatorLayout,
-            appBar = card_brand,
-            buttonContainer = btnPlaceOrder,
+            coordinatorLayout = rootView as CoordinatorLayout,
+            appBarLayout = card_brand,
+            cartButton = btnPlaceOrder,
             placeOrderButton = btnShowMenu,
-            cartSummaryLayout = cartBottomSheet,
+            cartContainer = cartBottomSheet,
             emptyState = clEmpty,
-            footer = include,
-            header = content,
-            itemsRecyclerView = rvStoreCategory,
+            addressBinding = include,
+            mainLayout = content,
+            recyclerView = rvStoreCategory,
             shimmerLoading = shimmerLoading,
             tabLayout = tabLayout,
             toolbar = toolbar,
-            toolbarTitle = tvToolbarTitle
+            tagText = tvToolbarTitle
         )
         return rootView
     }
@@ -347,11 +348,17 @@ class BrandFragment : HiltFragment(1) {
         requireActivity().window.resetWindowStyle()
     }
 
+    /** The address is known: the menu prices follow its country. */
+    fun bindAddress() {
+        mapper = null
+        binding?.recyclerView?.adapter?.notifyDataSetChanged()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // These assignments must happen before anything reads the lateinit fields, or access
         // throws UninitializedPropertyAccessException.
-        firebaseAnalytics = AnalyticsProvider.getAnalytics()
+        firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
         analyticsTracker = AnalyticsTracker.getInstance(requireContext(), null)
         // The loading layout is shown before any data is requested.
         showContent()
@@ -359,23 +366,23 @@ class BrandFragment : HiltFragment(1) {
         // The !! throws if the fragment is not attached to an activity.
         val defaultDisplay = activity?.windowManager!!.defaultDisplay
         // Header height scales with the screen width
-        binding?.header?.containerCardRoot?.layoutParams?.height = (defaultDisplay.width * .87).toInt() + 68.dpToPx()
+        (binding?.mainLayout?.primaryButton as View?)?.layoutParams?.height = (defaultDisplay.width * .87).toInt() + 68.dpToPx()
         // The new height only takes effect on the next layout pass. requestLayout on the image
         // also propagates up to the header root.
-        binding?.header?.mainImage?.requestLayout()
+        binding?.mainLayout?.fifthButton?.requestLayout()
         binding?.toolbar?.title = navArgs.nameBrand
-        binding?.header?.messageView?.text = navArgs.nameBrand
-        binding?.appBar?.a(AppBarStateHandler(this, 0))
+        (binding?.mainLayout?.badgeView as TextView?)?.text = navArgs.nameBrand
+        binding?.appBarLayout?.addOnOffsetChangedListener(AppBarStateHandler(this, 0))
         // Each view's visibility is flipped on its own. If linkTextView and fourthButton start out
         // in different states, they stay out of step. INVISIBLE counts as not visible, so an
         // INVISIBLE view becomes VISIBLE.
-        binding?.header?.tvWhoWeAre?.setOnClickListener {
-            binding?.header?.run {
-                linkTextView.visibility = if (linkTextView.isVisible) View.GONE else View.VISIBLE
-                if (fourthButton.isVisible) {
-                    fourthButton.visibility = View.GONE
+        binding?.mainLayout?.extraView?.setOnClickListener {
+            binding?.mainLayout?.run {
+                subtitleView.visibility = if (subtitleView.isVisible) View.GONE else View.VISIBLE
+                if (titleView.isVisible) {
+                    titleView.visibility = View.GONE
                 } else {
-                    fourthButton.visibility = View.VISIBLE
+                    titleView.visibility = View.VISIBLE
                 }
             }
         }
@@ -383,42 +390,21 @@ class BrandFragment : HiltFragment(1) {
 
         // This screen's arguments are forwarded unchanged, with nameBrand used for both storeName
         // and nameBrand, and fromClickFragment set to 2.
-        binding?.placeOrderButton?.setOnClickListener {
-            val bundle = BrandFragmentDirections.actionBrandFragmentToNavMenuOrders(
-                isDelivery = navArgs.isDelivery,
-                margin = navArgs.margin,
-                storeId = navArgs.storeId,
-                cuit = navArgs.cuit,
-                ivByEmail = navArgs.ivByEmail,
-                storeName = navArgs.nameBrand,
-                nameBrand = navArgs.nameBrand,
-                photoBrand = navArgs.photoBrand,
-                brandStoreId = navArgs.brandStoreId,
-                fromClickFragment = 2,
-            )
-             findNavController().navigate(bundle)
-        }
+        binding?.placeOrderButton?.setOnClickListener(BrandClickListener(this, 2))
         // buttonContainer is the btnShowCart view, so this opens the cart.
-        binding?.buttonContainer?.setOnClickListener {
+        binding?.cartButton?.setOnClickListener {
                findNavController().navigate(R.id.action_brand_fragment_to_cartFragment)
         }
-        binding?.itemsRecyclerView?.k(c0_2(2, this))
+        binding?.recyclerView?.addOnScrollListener(c0_2(2, this))
 
-        // The emitted value is ignored. Each emission rebuilds the brand card from the navigation
-        // arguments only. brandAdapter must be assigned before the first emission, or the lateinit
-        // access throws.
-        viewModel.getCustomerEntity().observe(viewLifecycleOwner) {
-            brandAdapter.createBrandCard(
-                navArgs.brandBanner,
-                navArgs.photoBrand,
-                navArgs.nameBrand
-            )
-        }
+        // A pickup customer gets the current store and the distance to it.
+        viewModel.getCustomerEntity().observe(viewLifecycleOwner) { CustomerLocationUpdater(this).invoke(it as Result2) }
         // Each emission is handed to onAddressesLoaded. The observer is bound to the view
         // lifecycle.
         viewModel.getAddress()
             .observe(viewLifecycleOwner) { pairTotalDistance ->
-                pairTotalDistance.onAddressesLoaded()
+                AddressResultHandler(this).invoke(pairTotalDistance)
             }
+        observeBrandProfile()
     }
 }

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.products
 
 import com.lorvavio.megabitefood.ui.dialogs.DialogProductNote
-import ed.CouponDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as CouponDialogBase
 import callbacks.AttacherConfiguration
 import kotlin.jvm.internal.Lambda
 import results.UnitResult
@@ -16,6 +16,6 @@ internal class ProductCartFragmentShowBottomSheet2(val fragment:ProductCartFragm
         val dialog: CouponDialogBase = p1 as DialogProductNote
         dialog.dismiss()
         this.fragment.clickAddCartButton()
-        return UnitResult
+        return UnitResult.INSTANCE
     }
 }
