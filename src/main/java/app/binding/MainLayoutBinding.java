@@ -289,7 +289,7 @@ public final class MainLayoutBinding implements t6.BindingRoot {
       parent.addView(root);
     }
     return new MainLayoutBinding((ConstraintLayout) root,
-        root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileRefund), root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileCoupons),
+        (androidx.appcompat.widget.AppCompatButton) root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileRefund), root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileCoupons),
         root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileOrders), root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileAddresses),
         root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileSignOut), root.findViewById(com.lorvavio.megabitefood.R.id.btnProfilePrivacy),
         root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileSeventh), root.findViewById(com.lorvavio.megabitefood.R.id.btnProfileEighth),
