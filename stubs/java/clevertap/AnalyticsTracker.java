@@ -138,6 +138,14 @@ public final class AnalyticsTracker {
         pushEvent(eventName);
     }
 
+    public void sendEvent(String eventName) {
+        pushEvent(eventName);
+    }
+
+    public void updateProfile(Map<String, ?> profile) {
+        pushProfile(profile);
+    }
+
     /** Default parameters merged into every later event. */
     public synchronized void setEventParams(Map<String, ?> params) {
         eventParams.clear();

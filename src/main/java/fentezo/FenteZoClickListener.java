@@ -20,6 +20,6 @@ public final class FenteZoClickListener implements View.OnClickListener {
     int defaultId = FenteZoFragment.DEFAULT_ID;
     FenteZoFragment fragment = this.fragment;
     ObjectUtils.checkNotNullParameter(fragment, "");
-    ViewFinder.findNavController(fragment).r();
+    ViewFinder.findNavController(fragment).popBackStack();
   }
 }

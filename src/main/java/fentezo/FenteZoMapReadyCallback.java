@@ -20,8 +20,8 @@ import com.google.android.gms.maps.CameraUpdate;
 
 import util.ObjectUtils;
 
-import compat.ContextColors;
-import compat.DrawableLoader;
+import y2.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
@@ -50,14 +50,14 @@ public final class FenteZoMapReadyCallback implements OnMapReadyCallback {
     Context context = fragment.requireContext();
     ObjectUtils.checkNotNullExpressionValue(context, "requireContext()");
     Object contextColors = ContextColors.INSTANCE;
-    Drawable drawable = DrawableLoader.getDrawable(context, R.drawable.ic_pin_store);
+    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_pin_store);
     ObjectUtils.checkNotNull(drawable);
     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
     Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
     ObjectUtils.checkNotNullExpressionValue(bitmap, "createBitmap(\n          \u2026onfig.ARGB_8888\n        )");
     drawable.draw(new Canvas(bitmap));
     storeMarker.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
-    CustomerCurrentStore store = fragment.getArgs().getStore();
+    CustomerCurrentStore store = fragment.getNavArgs().getStore();
     double fallback = 0.0D;
     CustomerCurrentStoreLocation location;
     Double lat;
@@ -67,7 +67,7 @@ public final class FenteZoMapReadyCallback implements OnMapReadyCallback {
     } else {
       storeLatitude = 0.0D;
     }
-    CustomerCurrentStore storeForLng = fragment.getArgs().getStore();
+    CustomerCurrentStore storeForLng = fragment.getNavArgs().getStore();
     CustomerCurrentStoreLocation locationForLng;
     Double lng;
     double storeLongitude;
@@ -83,7 +83,7 @@ public final class FenteZoMapReadyCallback implements OnMapReadyCallback {
     Log.v("ramiro", " currentLatitude " + currentLatitude + ",currentLongitude " + currentLongitude + " ");
     if (!ObjectUtils.isNull(fragment.latitude) && !ObjectUtils.isNull(fragment.longitude)) {
       // show the store (when it has coordinates) and the current position together
-      CustomerCurrentStore storeToCheck = fragment.getArgs().getStore();
+      CustomerCurrentStore storeToCheck = fragment.getNavArgs().getStore();
       Double checkedLng = null;
       CustomerCurrentStoreLocation locationToCheck;
       Double checkedLat;
@@ -93,7 +93,7 @@ public final class FenteZoMapReadyCallback implements OnMapReadyCallback {
         checkedLat = null;
       }
       if (checkedLat != null) {
-        CustomerCurrentStore storeAgain = fragment.getArgs().getStore();
+        CustomerCurrentStore storeAgain = fragment.getNavArgs().getStore();
         if (storeAgain != null) {
           CustomerCurrentStoreLocation locationAgain = storeAgain.location;
           if (locationAgain != null) {

@@ -9,13 +9,13 @@ import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import x5.u_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for actionSignInToSetup, held in a map so a() writes only keys that were
  * set.
  */
-public final class SignInToSetupArgs implements u_2 {
+public final class SignInToSetupArgs implements NavDirections {
     public final HashMap arguments;
 
     public SignInToSetupArgs(CustomerSessionEntity customerSession) {
@@ -42,12 +42,12 @@ public final class SignInToSetupArgs implements u_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.actionSignInToSetup;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("CustomerSession")) {
             CustomerSessionEntity customerSession = (CustomerSessionEntity) this.arguments.get("CustomerSession");

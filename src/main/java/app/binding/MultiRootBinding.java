@@ -8,12 +8,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a root whose concrete type depends on kind, and getRoot uses kind to pick the cast.
  */
-public final class MultiRootBinding implements BindingRoot {
+public final class MultiRootBinding implements ViewBinding {
     public final int kind;
     public final View rootView;
     public final View sideView;

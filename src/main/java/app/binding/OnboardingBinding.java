@@ -9,13 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.utils.DotsIndicator;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated onboarding layout. Every field is final and assigned exactly
  * once by the constructor.
  */
-public final class OnboardingBinding implements BindingRoot {
+public final class OnboardingBinding implements ViewBinding {
     public final MaterialButton primaryButton;
 
     public final MaterialButton secondaryButton;

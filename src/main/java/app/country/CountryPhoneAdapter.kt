@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.widget.FlagEmoji
+import extensions.inflate
 
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.ItemCountryBinding
@@ -15,7 +16,7 @@ import com.lorvavio.megabitefood.utils.CountryPhone
  * Rows of type CountryPhone bind as countries; any other item in items binds nothing and shows an
  * empty view.
  */
-class CountryPhoneAdapter(val clickListener: (Any) -> Unit) :
+class CountryPhoneAdapter(val clickListener: (CountryPhone) -> Unit) :
     RecyclerView.Adapter<CountryViewHolder>() {
     /**
      * onCreateViewHolder needs this context for non-country rows, so the adapter must be attached

@@ -4,21 +4,21 @@ import com.lorvavio.megabitefood.ui.main.fragments.splash.SplashFragment;
 
 import java.util.Map;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import util.ObjectUtils;
 
 /**
  * Receives the result of a permission request and continues the splash flow in the fragment.
  */
-public final class LocationPermissionCallback implements ResultCallback {
+public final class LocationPermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final SplashFragment fragment;
 
     public LocationPermissionCallback(SplashFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // result.ResultCallback
-    public final void onResult(Object obj) {
+    @Override
+    public final void onActivityResult(Map<String, Boolean> obj) {
         // Throws ClassCastException when the result is not a Map; a key absent from the map gives
         // null.
         Map map = (Map) obj;

@@ -6,12 +6,12 @@ import com.lorvavio.megabitefood.R;
 
 import java.util.HashMap;
 
-import x5.u_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the GPS screen. It carries one int argument, remember, which starts at 0.
  */
-public final class ActionShippingToGps implements u_2 {
+public final class ActionShippingToGps implements NavDirections {
     public final  HashMap args = new HashMap();
 
 
@@ -27,7 +27,7 @@ public final class ActionShippingToGps implements u_2 {
         this.args.put("remember", 0);
     }
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         final String str2 = "remember";
         Bundle result = new Bundle();
         // The constructor always puts remember, so the bundle holds remember = 0 unless args is
@@ -40,7 +40,7 @@ public final class ActionShippingToGps implements u_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return  R.id.actionShippingToGps;
     }
 

@@ -6,13 +6,13 @@ import com.lorvavio.megabitefood.R;
 
 import java.util.HashMap;
 
-import x5.u_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the store chooser. It carries one int argument, remember, set to 0 by the
  * constructor.
  */
-public final class ActionShippingToStoreChooser implements u_2 {
+public final class ActionShippingToStoreChooser implements NavDirections {
     public final  HashMap args = new HashMap();
 
 
@@ -29,7 +29,7 @@ public final class ActionShippingToStoreChooser implements u_2 {
         this.args.put("remember", 0);
     }
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         final String str2 = "remember";
         Bundle result = new Bundle();
         if (this.args.containsKey("remember")) {
@@ -40,7 +40,7 @@ public final class ActionShippingToStoreChooser implements u_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return  R.id.actionShippingToStoreChooser;
     }
 

@@ -12,9 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.ui.main.fragments.shippingtype.ShippingTypeFragment;
 
-import app.binding.CouponItemBinding;
+import app.binding.FragmentShippingTypeBinding;
 
-import h4.p_2;
+import util.ViewFinder;
 
 import y2.g_2;
 
@@ -35,9 +35,9 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
     private void showDeliveryLayout() {
         MaterialButton confirmButton;
         ShippingTypeFragment fragment = this.getLocalSession;
-        CouponItemBinding s = fragment.binding;
+        FragmentShippingTypeBinding s = fragment.binding;
         if (s != null) {
-           MaterialButton localMaterialButton = (MaterialButton) s.confirmButton;
+           MaterialButton localMaterialButton = (MaterialButton) s.btnNext;
             confirmButton = localMaterialButton;
         } else {
             confirmButton = null;
@@ -48,19 +48,19 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
 
             localMaterialButton2.setEnabled(true);
         }
-        ConstraintLayout localConstraintLayout = (s != null) ? (ConstraintLayout) s.contentLayout : null;
+        ConstraintLayout localConstraintLayout = (s != null) ? (ConstraintLayout) s.clContent : null;
         if (localConstraintLayout != null) {
 
 
             localConstraintLayout.setVisibility(0);
         }
-        ImageView localImageView = (s != null) ? (ImageView) s.firstImage : null;
+        ImageView localImageView = (s != null) ? (ImageView) s.ivDelivery : null;
         if (localImageView != null) {
 
 
             localImageView.setVisibility(0);
         }
-        ImageView localImageView2 = (s != null) ? (ImageView) s.secondImage : null;
+        ImageView localImageView2 = (s != null) ? (ImageView) s.ivPickup : null;
         if (localImageView2 != null) {
 
 
@@ -68,13 +68,13 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
         }
         // false marks delivery, which makes the confirm branch go straight to home.
         fragment.selectionMade = false;
-        LinearLayout localLinearLayout = (s != null) ? (LinearLayout) s.extraLayout : null;
+        LinearLayout localLinearLayout = (s != null) ? (LinearLayout) s.llPickupInfo : null;
         if (localLinearLayout != null) {
 
 
             localLinearLayout.setVisibility(8);
         }
-        TextView localTextView = (s != null) ? s.messageText : null;
+        TextView localTextView = (s != null) ? s.tvMessage : null;
         if (localTextView != null) {
 
 
@@ -91,9 +91,9 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
     private void showPickupLayout() {
         MaterialButton confirmButton;
         ShippingTypeFragment fragment = this.getLocalSession;
-        CouponItemBinding s = fragment.binding;
+        FragmentShippingTypeBinding s = fragment.binding;
         if (s != null) {
-           MaterialButton localMaterialButton = (MaterialButton) s.confirmButton;
+           MaterialButton localMaterialButton = (MaterialButton) s.btnNext;
             confirmButton = localMaterialButton;
         } else {
             confirmButton = null;
@@ -104,14 +104,14 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
 
             localMaterialButton2.setEnabled(true);
         }
-        ConstraintLayout localConstraintLayout = (s != null) ? (ConstraintLayout) s.contentLayout : null;
+        ConstraintLayout localConstraintLayout = (s != null) ? (ConstraintLayout) s.clContent : null;
         if (localConstraintLayout != null) {
 
 
             localConstraintLayout.setVisibility(0);
         }
-        ImageView localImageView = (s != null) ? (ImageView) s.firstImage : null;
-        ImageView localImageView2 = (s != null) ? (ImageView) s.secondImage : null;
+        ImageView localImageView = (s != null) ? (ImageView) s.ivDelivery : null;
+        ImageView localImageView2 = (s != null) ? (ImageView) s.ivPickup : null;
         if (localImageView2 != null) {
 
 
@@ -125,13 +125,13 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
         // true marks pickup, which makes the confirm branch check location permissions before
         // choosing a destination.
         fragment.selectionMade = true;
-        LinearLayout localLinearLayout = (s != null) ? (LinearLayout) s.extraLayout : null;
+        LinearLayout localLinearLayout = (s != null) ? (LinearLayout) s.llPickupInfo : null;
         if (localLinearLayout != null) {
 
 
             localLinearLayout.setVisibility(0);
         }
-        TextView localTextView = (s != null) ? s.messageText : null;
+        TextView localTextView = (s != null) ? s.tvMessage : null;
         if (localTextView != null) {
 
 
@@ -164,10 +164,10 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
 
                 // Disables the confirm, secondary and cancel buttons before navigating. Only the
                 // delivery and pickup clicks re-enable the confirm button.
-                CouponItemBinding s = fragment.binding;
+                FragmentShippingTypeBinding s = fragment.binding;
                 Button localButton = null;
                 if (s != null) {
-                    MaterialButton localMaterialButton2 = (MaterialButton) s.confirmButton;
+                    MaterialButton localMaterialButton2 = (MaterialButton) s.btnNext;
                     if (localMaterialButton2 != null) {
 
 
@@ -177,7 +177,7 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
                 Button localButton3 = null;
 
                 if (s != null) {
-                   final Button localButton4 = (Button) s.secondaryButton;
+                   final Button localButton4 = (Button) s.btnPickup;
                     localButton3 = localButton4;
                 }
                 if (localButton3 != null) {
@@ -186,7 +186,7 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
                     localButton3.setEnabled(false);
                 }
                 if (s != null) {
-                   final Button localButton5 = (Button) s.cancelButton;
+                   final Button localButton5 = (Button) s.btnDelivery;
                     localButton = localButton5;
                 }
                 if (localButton != null) {
@@ -195,7 +195,7 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
                     localButton.setEnabled(false);
                 }
                 MaterialButton localMaterialButton;
-                if (s != null && (localMaterialButton = (MaterialButton) s.confirmButton) != null) {
+                if (s != null && (localMaterialButton = (MaterialButton) s.btnNext) != null) {
 
                    sd.a_2.X( localMaterialButton, 0, null, null,0,0x0f);
                 }
@@ -214,13 +214,13 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
 
                         final   ActionShippingToGps destination = new  ActionShippingToGps();
 
-                        p_2.V(fragment) .q(destination );
+                        ViewFinder.findNavController(fragment).navigate(destination);
                     } else{
 
 
                        final  ActionShippingToStoreChooser  destination2 =new  ActionShippingToStoreChooser();
 
-                        p_2.V(this.getLocalSession) .q(destination2);
+                        ViewFinder.findNavController(this.getLocalSession).navigate(destination2);
 
                     }
 
@@ -232,10 +232,10 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
 
                    // Delivery skips the location step and navigates directly with the home action
                    // id.
-                   final  x5.a_2 ah= new x5.a_2(R.id.actionShippingToHome);
+                   final androidx.navigation.ActionOnlyNavDirections ah = new androidx.navigation.ActionOnlyNavDirections(R.id.actionShippingToHome);
 
 
-                         p_2.V(this.getLocalSession) .q( ah);
+                         ViewFinder.findNavController(this.getLocalSession).navigate(ah);
                 }
 
                 break;

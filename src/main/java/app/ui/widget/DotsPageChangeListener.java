@@ -9,13 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorvavio.megabitefood.utils.DotsIndicator;
 
-import pager.OnPageChangeCallback;
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 /**
  * Restyles the dots when a page is selected. Scroll-state and scroll-offset events are ignored.
  */
-public final class DotsPageChangeListener implements OnPageChangeCallback {
+public final class DotsPageChangeListener implements OnPageChangeListener {
 
     public final LinearLayout indicator;
 
@@ -28,7 +28,7 @@ public final class DotsPageChangeListener implements OnPageChangeCallback {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DotsPageChangeListener implements OnPageChangeCallback {
         // throws ClassCastException here.
         DotsIndicator dotsIndicator = (DotsIndicator) this.indicator;
         ViewPager viewPager = dotsIndicator.viewPager;
-        PageAdapter adapter;
+        PagerAdapter adapter;
         // Without a pager, an adapter or at least one page, nothing changes, and lastPosition also
         // stays as it was.
         if (viewPager != null && (adapter = viewPager.getAdapter()) != null && adapter.getCount() > 0) {

@@ -88,9 +88,9 @@ class CountryPhoneFragment : HiltFragment(5) {
 
         val adapter = CountryPhoneAdapter { data ->
             Log.v("jordan", "tap country ${data.country}")
-            val entry = ViewFinder.findNavController(this).m()
-            entry?.b()?.e(data, "countrycode")
-            ViewFinder.findNavController(this).r()
+            val entry = ViewFinder.findNavController(this).previousBackStackEntry
+            entry?.savedStateHandle?.set("countrycode", data)
+            ViewFinder.findNavController(this).popBackStack()
         }
         (binding?.payload as RecyclerView?)?.adapter = adapter
         val phones = CountryPhones.COUNTRY_PHONES

@@ -21,18 +21,18 @@ import fentezo.FenteZoClickListener
 import fentezo.FenteZoMapReadyCallback
 import u7.n_2
 import com.google.android.gms.tasks.TaskExecutors
-import uj.f_2
+import androidx.lifecycle.lifecycleScope
 import y2.g_2
 
 class FenteZoFragment : HiltFragment(25) {
-    private val navArgs by navArgs<FenteZoArgs>()
+    val navArgs by navArgs<FenteZoArgs>()
     private var locationClient: FusedLocationProviderClient? = null
     private var binding: SearchHeaderBinding? = null
     /**
      * Coordinates start at 0.0 and keep that value when permission is missing.
      */
-    private var latitude: Double? = DEFAULT_ID.toDouble()
-    private var longitude: Double? = DEFAULT_ID.toDouble()
+    @JvmField var latitude: Double? = DEFAULT_ID.toDouble()
+    @JvmField var longitude: Double? = DEFAULT_ID.toDouble()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,9 +55,9 @@ class FenteZoFragment : HiltFragment(25) {
         binding?.toolbar?.setNavigationOnClickListener(FenteZoClickListener(
             this
         ))
-        ne.a_2.a()
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(requireContext())
         locationClient = LocationServices.getFusedLocationProviderClient(requireContext())
-        f_2.x(this).a {
+        lifecycleScope.launchWhenCreated {
             // The last known location is only requested when both location permissions are granted
             if (checkPermissions()) {
                 locationClient?.lastLocation?.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { location: Location ->
@@ -93,9 +93,9 @@ class FenteZoFragment : HiltFragment(25) {
             this?.imageView?.run {
                 Glide.with(requireContext())
                     .load(navArgs.store?.photo)
-                    .g(n_2.a)
-                    .d()
-                    .q(R.drawable.bg_restaurant)
+                    .diskCacheStrategy(n_2.a)
+                    .centerCrop()
+                    .placeholder(R.drawable.bg_restaurant)
                     .into(this)
             }
 

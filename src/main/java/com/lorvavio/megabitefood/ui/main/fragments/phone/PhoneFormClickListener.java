@@ -16,9 +16,7 @@ import util.ViewFinder;
 
 import util.ObjectUtils;
 
-import text.StringReplacer;
-
-import app.binding.AddressFormBinding;
+import databinding.FragmentPhoneFormBinding;
 
 /**
  * Click handler shared by PhoneFormFragment. Action 0 navigates up; any other value submits the
@@ -46,10 +44,10 @@ public final class PhoneFormClickListener implements View.OnClickListener {
             default:
                 int i2 = PhoneFormFragment.DEFAULT_VALUE;
                 ObjectUtils.checkNotNullParameter(this.fragment, "this$0");
-                AddressFormBinding addressFormBinding = this.fragment.binding;
+                FragmentPhoneFormBinding addressFormBinding = this.fragment.binding;
                 // The submit button is disabled before the request so that repeated taps cannot
                 // send a second update.
-                MaterialButton materialButton = addressFormBinding != null ? (MaterialButton) addressFormBinding.referenceEditText : null;
+                MaterialButton materialButton = addressFormBinding != null ? addressFormBinding.btnToValidate : null;
                 if (materialButton != null) {
                     materialButton.setEnabled(false);
                 }
@@ -61,17 +59,17 @@ public final class PhoneFormClickListener implements View.OnClickListener {
                         window.setFlags(16, 16);
                     }
                 }
-                AddressFormBinding addressFormBinding2 = this.fragment.binding;
-                if (addressFormBinding2 != null && (materialButton = (MaterialButton) addressFormBinding2.referenceEditText) != null) {
+                FragmentPhoneFormBinding addressFormBinding2 = this.fragment.binding;
+                if (addressFormBinding2 != null && (materialButton = addressFormBinding2.btnToValidate) != null) {
                     ObjectUtils.updateState(materialButton, 0, null, null, 0, 15);
                 }
-                AddressFormBinding addressFormBinding3 = this.fragment.binding;
-                String obj = (addressFormBinding3 == null || (editText = (EditText) addressFormBinding3.labelEditText) == null || (text = editText.getText()) == null) ? null : text.toString();
+                FragmentPhoneFormBinding addressFormBinding3 = this.fragment.binding;
+                String obj = (addressFormBinding3 == null || (editText = addressFormBinding3.etPhoneNumer) == null || (text = editText.getText()) == null) ? null : text.toString();
                 // Both prefix strings are passed to StringReplacer.replace with an empty
                 // replacement before the length checks, so a pasted prefix does not change the
                 // count.
                 if (obj != null) {
-                    obj = StringReplacer.replace(StringReplacer.replace(obj, "+51", ""), "+52", "");
+                    obj = obj.replace("+51", "").replace("+52", "");
                 }
                 // A 9-character number gets "+51", e.g. "987654321" becomes "+51987654321" (12
                 // characters), so the 11-character check below no longer matches it.
@@ -84,11 +82,11 @@ public final class PhoneFormClickListener implements View.OnClickListener {
                     obj = "+52".concat(obj);
                 }
                 // A null field is sent as an empty string, not skipped.
-                LiveData updateContactPhone = ((LoginViewModel) this.fragment.loginViewModel.getValue()).updateContactPhone(obj != null ? obj : "");
+                LiveData updateContactPhone = this.fragment.getLoginViewModel().updateContactPhone(obj != null ? obj : "");
                 PhoneFormFragment phoneFormFragment = this.fragment;
                 // The result is observed with the view lifecycle, so the callback stops once the
                 // view is destroyed.
-                updateContactPhone.observe(phoneFormFragment.getViewLifecycleOwner(), new l1_2(21, new PhoneFormFragment$onViewCreated$3$1(phoneFormFragment)));
+                updateContactPhone.observe(phoneFormFragment.getViewLifecycleOwner(), new l1_2(21, new RegisterResultHandler(phoneFormFragment)));
                 break;
         }
     }

@@ -29,7 +29,7 @@ class PhoneFormFragment : HiltFragment(15) {
     var binding: FragmentPhoneFormBinding? = null
     lateinit var fba: FirebaseAnalytics
     var eventTracker: AnalyticsTracker? = null
-    private val loginViewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
     val navArgs: PhoneFormArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -66,7 +66,7 @@ class PhoneFormFragment : HiltFragment(15) {
         // destroyed.
         lifecycleScope.launchWhenStarted {
             loginViewModel.getCustomer().observe(viewLifecycleOwner) {
-                if (it is SuccessResult) {
+                if (it is SuccessResult<*>) {
                     val customer = it.data as CustomerSession
 
                     // An empty stored phone leaves the field blank and shows the "give us your

@@ -10,8 +10,8 @@ import com.lorvavio.megabitefood.utils.Tags
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
-import common.UiResult
-import extensions.logEvent
+import app.ui.widget.Result2 as UiResult
+import extensions.trackEvent as logEvent
 import extensions.setButtonText
 import ui.ActionPhoneFormToOther
 
@@ -28,7 +28,7 @@ class RegisterResultHandler(
         fragment.activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 fragment.logEvent(
                     fragment.fba,
                     Tags.CAT_REGISTER.action,

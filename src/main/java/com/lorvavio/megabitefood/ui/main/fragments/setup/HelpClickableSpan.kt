@@ -3,6 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.setup
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.lifecycle.Observer
 import com.lorvavio.megabitefood.ui.login.LoginViewModel
 import com.lorvavio.megabitefood.ui.main.MainActivity
 
@@ -13,7 +14,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 class HelpClickableSpan(val fragment: SetupFragment) : ClickableSpan() {
     override fun onClick(textView: View) {
         fragment.viewModel.getOperationByCountry((fragment.activity as MainActivity).country)
-            .observe(fragment.viewLifecycleOwner, HelpOperationObserver(fragment))
+            .observe(fragment.viewLifecycleOwner, Observer(PrepareHelpClickLambda(fragment)))
     }
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)

@@ -13,7 +13,7 @@ class PrepareHelpClickLambda(private val fragment: SetupFragment) : (Any?) -> Un
         // are ignored.
         val result = value as Result2
         if (result is SuccessResult<*>) {
-            fragment.viewModel.customerEntity.observe(
+            fragment.viewModel.getCustomerEntity().observe(
                 fragment.viewLifecycleOwner, Observer(PrepareHelpClickLambdaInner(result, fragment))
             )
         }

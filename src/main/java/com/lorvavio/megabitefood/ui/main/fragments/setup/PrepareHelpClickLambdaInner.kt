@@ -20,7 +20,7 @@ class PrepareHelpClickLambdaInner(private val operationResult: Result2, private 
             val intent = Intent(Intent.ACTION_VIEW)
             // operationResult always comes from the success branch of PrepareHelpClickLambda, so
             // this cast holds when it is built there.
-            val atcPhone = ((operationResult as SuccessResult<*>).data as OperationEntity).atcPhone
+            val atcPhone = ((operationResult as SuccessResult<*>).data as OperationEntity).atcphone
             // A null customer puts the text "null" in the message, because string concatenation
             // turns null into "null".
             val customer = result.data as CustomerSessionEntity?

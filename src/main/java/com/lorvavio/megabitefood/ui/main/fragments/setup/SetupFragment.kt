@@ -24,13 +24,13 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.i18n.phonenumbers.NumberParseException
-import com.google.i18n.phonenumbers.b_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.login.LoginViewModel
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.utils.CountryPhone
 import com.lorvavio.megabitefood.utils.CustomTypefaceSpan
-import base.BaseFragment
+import app.address.listeners.HiltFragment
 import databinding.FragmentSetupBinding
 import app.nav.args.SetupFragmentArgs
 import common.CountryPhoneUtils
@@ -45,7 +45,7 @@ import java.util.Locale
 /**
  * [Fragment] where the customer completes the profile data.
  */
-class SetupFragment : BaseFragment(20) {
+class SetupFragment : HiltFragment(20) {
 
     /**
      * Get the safe args of the fragment
@@ -100,9 +100,9 @@ class SetupFragment : BaseFragment(20) {
         // With no contact phone, only the country is preselected and the phone field stays as it
         // is.
         if (navArgs.customerSession.contactPhone.isNotEmpty()) {
-            val phoneUtil = b_2.b()
+            val phoneUtil = PhoneNumberUtil.getInstance()
             val parsed = try {
-                phoneUtil.h(navArgs.customerSession.contactPhone)
+                phoneUtil.parse(navArgs.customerSession.contactPhone, countryCode.uppercase(Locale.ROOT))
             } catch (e: NumberParseException) {
                 ErrorReporter2.getInstance().report(
                     RuntimeException(
@@ -188,7 +188,7 @@ class SetupFragment : BaseFragment(20) {
         // deliver a SuccessResult.
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                viewModel.operationEntity.observe(
+                viewModel.getOperationByCountry(countryCode).observe(
                     viewLifecycleOwner, Observer(PrepareHelpClickLambda(this@SetupFragment))
                 )
             }
@@ -264,7 +264,7 @@ class SetupFragment : BaseFragment(20) {
         // document setup then waits for the first SuccessResult from viewModel.country.
         countryCode = (activity as MainActivity).country
         if (countryCode.isEmpty()) {
-            viewModel.country.observe(viewLifecycleOwner) { user ->
+            viewModel.getCountry().observe(viewLifecycleOwner) { user ->
                 if (user is SuccessResult<*>) {
                     Log.v("alex", "country is ${user.data}")
                     countryCode = (user.data as ResponseCountry).countryCode
@@ -297,23 +297,24 @@ class SetupFragment : BaseFragment(20) {
             // A positive id picks the overload that takes the customer id. Any other value picks
             // the one without it.
             if (navArgs.customerSession.id > 0) {
-                viewModel.updateCustomerData(
-                    navArgs.customerSession.id,
+                viewModel.updateCustomer(
+                    navArgs.customerSession.accessToken,
+                    navArgs.customerSession.id.toString(),
+                    binding?.form?.etCustomerName?.text.toString().trim() + " " + binding?.form?.etCustomerLastName?.text.toString().trim(),
                     binding?.form?.etCustomerName?.text.toString().trim(),
                     binding?.form?.etCustomerLastName?.text.toString().trim(),
-                    binding?.form?.etCustomerPhone?.text.toString().trim(),
-                    selectedCountry?.dialCode ?: "",
-                    binding?.form?.etCustomerDocument?.text.toString().trim(),
-                    binding?.form?.etCustomerEmail?.text.toString().trim()
+                    binding?.form?.etCustomerEmail?.text.toString().trim(),
+                    "+" + (selectedCountry?.dialCode ?: "") + binding?.form?.etCustomerPhone?.text.toString().trim()
                 ).observe(viewLifecycleOwner, Observer(updateData))
             } else {
-                viewModel.updateCustomerData(
+                viewModel.updateCustomer(
+                    navArgs.customerSession.accessToken,
+                    navArgs.customerSession.id.toString(),
+                    binding?.form?.etCustomerName?.text.toString().trim() + " " + binding?.form?.etCustomerLastName?.text.toString().trim(),
                     binding?.form?.etCustomerName?.text.toString().trim(),
                     binding?.form?.etCustomerLastName?.text.toString().trim(),
-                    binding?.form?.etCustomerPhone?.text.toString().trim(),
-                    selectedCountry?.dialCode ?: "",
-                    binding?.form?.etCustomerDocument?.text.toString().trim(),
-                    binding?.form?.etCustomerEmail?.text.toString().trim()
+                    binding?.form?.etCustomerEmail?.text.toString().trim(),
+                    "+" + (selectedCountry?.dialCode ?: "") + binding?.form?.etCustomerPhone?.text.toString().trim()
                 ).observe(viewLifecycleOwner, Observer(updateData))
             }
         }

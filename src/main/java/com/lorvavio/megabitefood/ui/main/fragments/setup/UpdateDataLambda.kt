@@ -36,7 +36,7 @@ class UpdateDataLambda(private val fragment: SetupFragment) : (Any?) -> Unit {
             if (fragment.navArgs.from == 1) {
                 fragment.findNavController().navigateUp()
             } else {
-                if ((fragment.navArgs.customerSession).isNewUser) {
+                if ((fragment.navArgs.customerSession).isSignUp) {
                     val action = ActionOnlyNavDirections(R.id.actionSetupToWellcom)
                     fragment.findNavController().navigate(action)
                 } else {
@@ -47,7 +47,7 @@ class UpdateDataLambda(private val fragment: SetupFragment) : (Any?) -> Unit {
         } else {
             // Results that are neither success nor failure leave the window untouchable and the
             // button unchanged.
-            if (result is FailureResult<*>) {
+            if (result is FailureResult) {
                 Log.v("mb", result.exception.message.toString())
                 fragment.binding?.btnSaveAndNext?.let { btn ->
                     btn.setButton(

@@ -19,7 +19,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 class ShippingTypeFragment : HiltFragment(21) {
 
     private val viewModel: LoginViewModel by viewModels()
-    private var binding: FragmentShippingTypeBinding? = null
+    var binding: FragmentShippingTypeBinding? = null
     var selectionMade = false
 
     companion object {
@@ -46,9 +46,9 @@ class ShippingTypeFragment : HiltFragment(21) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as MainActivity).setWhiteStatusBar()
-        viewModel.customer.observe(viewLifecycleOwner, {
+        viewModel.getCustomer().observe(viewLifecycleOwner, {
             when (it) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     // Throws ClassCastException if the success data is not a CustomerSession.
                     val customer = it.data as CustomerSession
                     // Only the token's presence is logged, never its value.

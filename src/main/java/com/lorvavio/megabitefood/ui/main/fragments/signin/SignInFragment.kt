@@ -24,7 +24,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 import app.address.listeners.HiltFragment
-import app.nav.ActionAddressToHome
+import androidx.navigation.ActionOnlyNavDirections as ActionAddressToHome
 import app.ui.auth.OnboardingPagerAdapter
 import app.ui.host.CartListHost
 import app.ui.widget.FailureResult
@@ -152,7 +152,7 @@ class SignInFragment : HiltFragment(22) {
 
                 fragment.viewModel.tryLogin(email, accessToken, refreshToken).observe(fragment,
                     Observer { result ->
-                        if(result is SuccessResult){
+                        if(result is SuccessResult<*>){
                             val customer = result.data as CustomerSessionEntity
                             fragment.locationHelper?.putPairIntoStore("result", customer.id.toString()+", "+customer.email, Tags.session_lorvavio.action)
                             fragment.fba.logEvent(Tags.session_lorvavio.action) {
@@ -163,14 +163,14 @@ class SignInFragment : HiltFragment(22) {
                             crashlytics.setUserId(customer.id.toString())
 
                             crashlytics.setCustomKey("user_id",customer.id.toString())
-                            crashlytics.setCustomKey("user_name",customer.name)
+                            crashlytics.setCustomKey("user_name",customer.fname)
                             crashlytics.setCustomKey("customer_cluster","0")
                             crashlytics.setCustomKey("flavor","production")
                             crashlytics.setCustomKey("buildType","release")
 
                             fragment.viewModel.getVersion().observe(fragment,
                                 Observer {
-                                    if (it is SuccessResult){
+                                    if (it is SuccessResult<*>){
                                         val versionModel = it.data as VersionModel
                                         val currentVersionCode = 121
                                         val minorVersionCode = versionModel.androidMinVersion
@@ -180,7 +180,7 @@ class SignInFragment : HiltFragment(22) {
                                             fragment.activity?.finishAffinity()
 
                                         }else {
-                                            val latestVersionCode = versionModel.androidLatestVersion
+                                            val latestVersionCode = versionModel.androidCurrentVersion
                                             if (latestVersionCode != null && currentVersionCode < latestVersionCode) {
                                                 completeLogin(fragment, customer, origin)
                                             } else {
@@ -238,7 +238,7 @@ class SignInFragment : HiltFragment(22) {
             fragment.locationHelper?.pushProfile(hashMapOf<String, Any?>(
                 Pair("firstname", customer.firstName),
                 Pair("email", customer.email),
-                Pair("phone", customer.phone),
+                Pair("phone", customer.contactPhone),
                 Pair("Identity", customer.id)
             ))
 
@@ -250,18 +250,18 @@ class SignInFragment : HiltFragment(22) {
              * If the customer has session saved:
              * Check if user has address.
              * */
-            if (!customer.hasSession) {
+            if (!customer.tcAccepted) {
                 fragment.sendLocationData()
                 fragment.findNavController().navigate(SignInToSetupArgs(
-                    customerSessionEntity = customer
+                    customer
                 ))
             }else{
 
                 /**
                  * Save the session in a local DB
                  * */
-                fragment.viewModel.saveSessionCustomer(customer).observe(fragment, Observer {
-                    if(it is SuccessResult){
+                fragment.viewModel.saveSessionCustommer(customer).observe(fragment, Observer {
+                    if(it is SuccessResult<*>){
                         val latitude = (fragment.activity as MainActivity).latitude
                         val longitude = (fragment.activity as MainActivity).longitude
 
@@ -276,20 +276,20 @@ class SignInFragment : HiltFragment(22) {
                         if (customer.hasAddress) {
                             fragment.viewModel.getCustomerEntity().observe(fragment.viewLifecycleOwner,
                                 Observer {
-                                    if(customer.firstName.length < 2 || customer.lname.length < 2){
+                                    if(customer.firstName.length < 2 || customer.lastName.length < 2){
                                         fragment.sendLocationData()
                                         fragment.findNavController().navigate(SignInToSetupArgs(
-                                            customerSessionEntity = customer
+                                            customer
                                         ))
                                     }else{
                                         fragment.findNavController().navigate(ActionAddressToHome(R.id.actionSignInToWellcome))
                                     }
                                 })
                         } else {
-                            if(customer.firstName.length < 2 || customer.lname.length < 2){
+                            if(customer.firstName.length < 2 || customer.lastName.length < 2){
                                 fragment.sendLocationData()
                                 fragment.findNavController().navigate(SignInToSetupArgs(
-                                    customerSessionEntity = customer
+                                    customer
                                 ))
                             }else{
                                 fragment.findNavController().navigate(ActionAddressToHome(R.id.actionSignInToWellcome))

@@ -43,15 +43,23 @@ import splash.nav.SplashTask
 import splash.nav.SplashToAddressDirections
 import splash.nav.SplashToSetupDirections
 import clevertap.AnalyticsTracker
+import app.model.CustomerSession
+import app.model.VersionModel
+import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 
 class SplashFragment : HiltFragment(23) {
+    companion object {
+        /** The permission request's code, read by SplashTask and LocationPermissionCallback. */
+        const val requestCode = 0
+    }
+
     private val viewModel: SplashViewModel by viewModels()
     private lateinit var checkLocationPermission: ActivityResultLauncher<Array<String>>
     private lateinit var fba: FirebaseAnalytics
     private var session: AnalyticsTracker? = null
     private var eventLogger: AppEventsLogger? = null
 
-    private var binding: MultiRootBinding? = null
+    var binding: MultiRootBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -90,11 +98,11 @@ class SplashFragment : HiltFragment(23) {
         session = AnalyticsTracker.create(activity?.applicationContext, null)
         eventLogger = AppEventsLogger.newLogger(requireContext())
         // This observer keeps operations active; the values it emits are ignored.
-        viewModel.operations.observe(this) {}
+        viewModel.getOperations().observe(this) {}
         Firebase.remoteConfig.fetchAndActivate()
             .addOnSuccessListener(requireActivity()) { success -> }
         HomeFragment.showUpdateBanner = true
-        binding?.footerView?.text = "v1.24.0-121-r"
+        (binding?.footerView as TextView?)?.text = "v1.24.0-121-r"
         val contract: ActivityResultContracts.RequestMultiplePermissions =
             ActivityResultContracts.RequestMultiplePermissions()
         // Registration happens here while the fragment is still CREATED. Registering after it has
@@ -157,7 +165,7 @@ class SplashFragment : HiltFragment(23) {
             // This waits until the fragment is at least STARTED. Posting to the root view then
             // runs SplashTask on the main thread after pending view work.
             lifecycleScope.launchWhenStarted {
-                binding?.asConstraintLayout()?.post(SplashTask(this@SplashFragment))
+                binding?.asConstraintLayout()?.post(SplashTask(this@SplashFragment, 0))
             }
         } else if (havePermission > 0) {
             Log.v("devlog", "debe solciitar los permisos")
@@ -184,16 +192,16 @@ class SplashFragment : HiltFragment(23) {
             checkVersion()
         }
     }
-    private fun checkVersion() {
+    fun checkVersion() {
         // This is compared with the server's minimum version. For example, an androidMinVersion of
         // 125 forces UpdateActivity, while 121 or null lets startup continue.
         val actualVersion = 121
-        viewModel.version.observe(this) { response ->
+        viewModel.getVersion().observe(this) { response ->
             when (response) {
-                is SuccessResult -> {
-                    val data = response.data
+                is SuccessResult<*> -> {
+                    val data = response.data as VersionModel
                     // Comparing with true makes a null flag count as not in maintenance.
-                    if (data.isAndroidInMaintenance == true) {
+                    if (data.androidInMaintenance == true) {
                         session?.track(Tags.splash_to_maintenance.action)
                         findNavController().navigate(
                             ActionOnlyNavDirections(
@@ -226,10 +234,10 @@ class SplashFragment : HiltFragment(23) {
         }
     }
     private fun validateCustomer() {
-        viewModel.customer.observe(this) { response ->
+        viewModel.getCustomer().observe(this) { response ->
             when (response) {
-                is SuccessResult -> {
-                    val data = response.data
+                is SuccessResult<*> -> {
+                    val data = response.data as CustomerSession
                     // Token values are never sent to analytics; long tokens are reported in 400-character parts
                     if (data.refreshToken.length <= 400) {
                         session?.putPairIntoStore(
@@ -272,7 +280,7 @@ class SplashFragment : HiltFragment(23) {
                         if (data.firstName.length >= 2 &&
                             data.lastName.length >= 2
                         ) {
-                            viewModel.validateHome().observe(viewLifecycleOwner) {
+                            viewModel.validatehome().observe(viewLifecycleOwner) {
                                 findNavController().navigate(
                                     ActionOnlyNavDirections(
                                         R.id.actionSplasToHome
@@ -280,16 +288,16 @@ class SplashFragment : HiltFragment(23) {
                                 )
                             }
                         } else {
-                            viewModel.validateHome().observe(viewLifecycleOwner) {
-                                viewModel.customerEntity.observe(viewLifecycleOwner) {
+                            viewModel.validatehome().observe(viewLifecycleOwner) {
+                                viewModel.getCustomerEntity().observe(viewLifecycleOwner) {
                                     when (it) {
-                                        is SuccessResult -> {
+                                        is SuccessResult<*> -> {
                                             // A successful result with null data does not
                                             // navigate, so the splash stays on screen.
                                             if (it.data != null) {
                                                 findNavController().navigate(
                                                     SplashToSetupDirections(
-                                                        it.data!!
+                                                        it.data as CustomerSessionEntity
                                                     )
                                                 )
                                             }

@@ -17,15 +17,15 @@ import extensions.trackEvent
  * Handles the acceptTyc result. It works through the fragment's binding, args, viewModel and
  * analytics, so it relies on onViewCreated having run.
  */
-class TycAcceptResultHandler(private val fragment: TycFragment) : (Result2<*>) -> Unit {
-    override fun invoke(result: Result2<*>) {
+class TycAcceptResultHandler(private val fragment: TycFragment) : (Result2) -> Unit {
+    override fun invoke(result: Result2) {
         with(fragment) {
             // The accept event is logged for every result, including failures, before branching.
             trackEvent(fba, Tags.CAT_REGISTER.action, Tags.accept_tyc.action, Tags.accept_tyc.label)
             tracker?.recordEvent(Tags.accept_tyc.action)
         }
         when (result) {
-            is FailureResult<*> -> {
+            is FailureResult -> {
                 with(fragment) {
                     activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
@@ -48,15 +48,15 @@ class TycAcceptResultHandler(private val fragment: TycFragment) : (Result2<*>) -
                 with(fragment) {
                     // Set on the args session before saving, so the saved session records the
                     // acceptance. The flag stays true even if the save fails.
-                    args.customerSession.tycAccepted = true
-                    viewModel.saveSessionCustomer(args.customerSession).observe(this) { saveResult ->
+                    args.customerSession.tcAccepted = true
+                    viewModel.saveSessionCustommer(args.customerSession).observe(this) { saveResult ->
                         if (saveResult is SuccessResult<*>) {
                             // The analytics user ID is set only after the session has been saved
                             // successfully.
                             fba.setUserId(args.customerSession.id.toString())
                             // New customers log sign_up and get tyc_accepted on their profile.
                             // Existing customers log login only.
-                            if (args.customerSession.isNewCustomer) {
+                            if (args.customerSession.isSignUp) {
                                 val map = HashMap<String, Any>()
                                 map["tyc_accepted"] = true
                                 tracker?.updateProfile(map)
@@ -68,7 +68,7 @@ class TycAcceptResultHandler(private val fragment: TycFragment) : (Result2<*>) -
                                     param("method", "any")
                                 }
                             }
-                            fba.setUserProperty("name", args.customerSession.name)
+                            fba.setUserProperty("name", args.customerSession.fname)
                             fba.setUserProperty("id", args.customerSession.id.toString())
                             fba.setUserProperty("email", args.customerSession.email)
                             // Touches are re-enabled before navigating, so the next screen is not

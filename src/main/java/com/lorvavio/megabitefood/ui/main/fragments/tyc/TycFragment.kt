@@ -17,12 +17,13 @@ import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.login.LoginViewModel
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
+import app.address.listeners.HiltFragment
 import app.binding.DynamicLayoutBinding
 import clevertap.AnalyticsTracker
 import navargs.TycFragmentArgs
 
 @AndroidEntryPoint
-class TycFragment : Fragment() {
+class TycFragment : HiltFragment(27) {
     /**
      * Null until onCreateView runs, so every access goes through a safe call.
      */
@@ -50,7 +51,7 @@ class TycFragment : Fragment() {
             activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             // The handler clears FLAG_NOT_TOUCHABLE on every outcome. Any new branch must do the
             // same, or the window stays untouchable.
-            viewModel.acceptTyc(args.customerSession)
+            viewModel.acceptedTc(args.customerSession.id.toInt(), args.customerSession.accessToken)
                 .observe(this, TycAcceptResultHandler(this))
         }
     }
