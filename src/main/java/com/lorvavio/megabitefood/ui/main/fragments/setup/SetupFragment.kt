@@ -267,7 +267,7 @@ class SetupFragment : HiltFragment(20) {
             viewModel.getCountry().observe(viewLifecycleOwner) { user ->
                 if (user is SuccessResult<*>) {
                     Log.v("alex", "country is ${user.data}")
-                    countryCode = (user.data as ResponseCountry).countryCode
+                    countryCode = (user.data as ResponseCountry).country_code
                     updatePhoneAndDocument()
                 }
             }

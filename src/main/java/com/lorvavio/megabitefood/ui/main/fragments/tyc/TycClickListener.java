@@ -7,7 +7,7 @@ import android.view.Window;
 import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.ui.login.LoginViewModel;
 
-import app.tracking.FunctionObserver;
+import androidx.lifecycle.l1_2;
 import util.ViewFinder;
 import util.ObjectUtils;
 import app.binding.DynamicLayoutBinding;
@@ -42,7 +42,7 @@ public final class TycClickListener implements View.OnClickListener{
             if (binding != null && (materialButton = (MaterialButton) binding.button) != null) {
                 ObjectUtils.showButtonProgress(materialButton, 0, null, null, 0, 15);
             }
-            ((LoginViewModel) fragment.loginViewModel.getValue()).acceptTerms((int) fragment.getArgs().getCustomerSession().id, fragment.getArgs().getCustomerSession().token).observe(fragment, new FunctionObserver(1, new TycFragment$onViewCreated$2$1(fragment)));
+            fragment.getViewModel().acceptedTc((int) fragment.getArgs().getCustomerSession().id, fragment.getArgs().getCustomerSession().accessToken).observe(fragment, new l1_2(1, new TycAcceptResultHandler(fragment)));
             return;
         }
         ViewFinder.findNavController(fragment).popBackStack();
