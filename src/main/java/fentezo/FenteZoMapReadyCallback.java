@@ -49,7 +49,7 @@ public final class FenteZoMapReadyCallback implements OnMapReadyCallback {
     MarkerOptions storeMarker = new MarkerOptions();
     Context context = fragment.requireContext();
     ObjectUtils.checkNotNullExpressionValue(context, "requireContext()");
-    Object contextColors = ContextColors.INSTANCE;
+    Object contextColors = ContextColors.class;
     Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_pin_store);
     ObjectUtils.checkNotNull(drawable);
     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

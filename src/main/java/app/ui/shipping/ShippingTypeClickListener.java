@@ -197,7 +197,7 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
                 MaterialButton localMaterialButton;
                 if (s != null && (localMaterialButton = (MaterialButton) s.btnNext) != null) {
 
-                   sd.a_2.X( localMaterialButton, 0, null, null,0,0x0f);
+                   extensions.ObjectUtils.setButtonStyle(localMaterialButton);
                 }
                 if (fragment.selectionMade) {
                     // A permission check result of 0 is PackageManager.PERMISSION_GRANTED.

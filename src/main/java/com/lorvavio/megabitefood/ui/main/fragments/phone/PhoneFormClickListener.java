@@ -61,7 +61,7 @@ public final class PhoneFormClickListener implements View.OnClickListener {
                 }
                 FragmentPhoneFormBinding addressFormBinding2 = this.fragment.binding;
                 if (addressFormBinding2 != null && (materialButton = addressFormBinding2.btnToValidate) != null) {
-                    ObjectUtils.updateState(materialButton, 0, null, null, 0, 15);
+                    extensions.ObjectUtils.setButtonStyle(materialButton);
                 }
                 FragmentPhoneFormBinding addressFormBinding3 = this.fragment.binding;
                 String obj = (addressFormBinding3 == null || (editText = addressFormBinding3.etPhoneNumer) == null || (text = editText.getText()) == null) ? null : text.toString();

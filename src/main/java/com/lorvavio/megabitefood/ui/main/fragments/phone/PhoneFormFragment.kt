@@ -26,7 +26,7 @@ import ui.PhoneFormArgs
  */
 class PhoneFormFragment : HiltFragment(15) {
 
-    var binding: FragmentPhoneFormBinding? = null
+    @JvmField var binding: FragmentPhoneFormBinding? = null
     lateinit var fba: FirebaseAnalytics
     var eventTracker: AnalyticsTracker? = null
     val loginViewModel: LoginViewModel by viewModels()

@@ -19,8 +19,8 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 class ShippingTypeFragment : HiltFragment(21) {
 
     private val viewModel: LoginViewModel by viewModels()
-    var binding: FragmentShippingTypeBinding? = null
-    var selectionMade = false
+    @JvmField var binding: FragmentShippingTypeBinding? = null
+    @JvmField var selectionMade = false
 
     companion object {
         const val DEFAULT_VALUE : Int = 0

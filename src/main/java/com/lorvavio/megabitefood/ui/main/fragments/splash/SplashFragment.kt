@@ -59,7 +59,7 @@ class SplashFragment : HiltFragment(23) {
     private var session: AnalyticsTracker? = null
     private var eventLogger: AppEventsLogger? = null
 
-    var binding: MultiRootBinding? = null
+    @JvmField var binding: MultiRootBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -40,7 +40,7 @@ public final class TycClickListener implements View.OnClickListener{
             DynamicLayoutBinding binding = fragment.binding;
             MaterialButton materialButton;
             if (binding != null && (materialButton = (MaterialButton) binding.button) != null) {
-                ObjectUtils.showButtonProgress(materialButton, 0, null, null, 0, 15);
+                extensions.ObjectUtils.setButtonStyle(materialButton);
             }
             fragment.getViewModel().acceptedTc((int) fragment.getArgs().getCustomerSession().id, fragment.getArgs().getCustomerSession().accessToken).observe(fragment, new l1_2(1, new TycAcceptResultHandler(fragment)));
             return;

@@ -27,7 +27,7 @@ class TycFragment : HiltFragment(27) {
     /**
      * Null until onCreateView runs, so every access goes through a safe call.
      */
-    var binding: DynamicLayoutBinding? = null
+    @JvmField var binding: DynamicLayoutBinding? = null
     var tracker: AnalyticsTracker? = null
     lateinit var fba: FirebaseAnalytics
     val args: TycFragmentArgs by navArgs()
