@@ -1,11 +1,14 @@
-// Button and status-bar helpers of the sign-in and onboarding screens.
+// Button, status-bar and analytics helpers of the sign-in and onboarding screens.
 package extensions
 
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.logEvent
 
 /**
  * Puts a label and an end icon on a button; a null text keeps the current one, icon 0 removes the icon, a
@@ -32,4 +35,12 @@ fun setStatusBar(color: Int, activity: Activity, contentColor: Int) {
     @Suppress("DEPRECATION")
     window.decorView.systemUiVisibility = if (contentColor == Color.BLACK) flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         else flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+}
+
+/** Logs the analytics event [action] with its category and label. */
+fun Fragment.trackEvent(analytics: FirebaseAnalytics, category: String, action: String, label: String) {
+    analytics.logEvent(action) {
+        param("category", category)
+        param("label", label)
+    }
 }

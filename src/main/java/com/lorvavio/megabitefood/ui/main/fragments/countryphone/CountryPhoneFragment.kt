@@ -81,7 +81,7 @@ class CountryPhoneFragment : HiltFragment(5) {
         ScreenSetup.prepare()
         // These casts assume the binding holds a RecyclerView in payload and an EditText in
         // headerView. A null binding skips the setup silently.
-        binding?.payload?.let {
+        binding?.titleText?.let {
             val rv = it as RecyclerView
             ObjectUtils.setupRecyclerView(rv)
         }
@@ -92,7 +92,7 @@ class CountryPhoneFragment : HiltFragment(5) {
             entry?.savedStateHandle?.set("countrycode", data)
             ViewFinder.findNavController(this).popBackStack()
         }
-        (binding?.payload as RecyclerView?)?.adapter = adapter
+        (binding?.titleText as RecyclerView?)?.adapter = adapter
         val phones = CountryPhones.COUNTRY_PHONES
         // Report entries that have no dialing code
         val total = phones.count { it.code?.isEmpty() == true }
@@ -103,7 +103,7 @@ class CountryPhoneFragment : HiltFragment(5) {
         }
         // The list starts with every entry, before any text is typed.
         adapter.items.addAll(phones)
-        binding?.headerView?.let {
+        binding?.iconView?.let {
             val et = it as EditText
             et.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
