@@ -34,6 +34,11 @@ public class LoginActivity extends AppCompatActivity {
         tracker = AnalyticsTracker.getInstance(getApplicationContext(), null);
     }
 
+    /** The tracker under the name the sign-in failure task (app.tasks.TaskRunnable 19) reads. */
+    public AnalyticsTracker getAnalyticsTracker() {
+        return tracker;
+    }
+
     public void resetProvider(SocialProvider provider) {
         this.provider = provider;
     }
