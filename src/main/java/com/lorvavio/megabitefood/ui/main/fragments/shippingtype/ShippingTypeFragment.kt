@@ -19,8 +19,8 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 class ShippingTypeFragment : HiltFragment(21) {
 
     private val viewModel: LoginViewModel by viewModels()
-    private var binding: FragmentShippingTypeBinding? = null
-    var selectionMade = false
+    @JvmField var binding: FragmentShippingTypeBinding? = null
+    @JvmField var selectionMade = false
 
     companion object {
         const val DEFAULT_VALUE : Int = 0
@@ -46,9 +46,9 @@ class ShippingTypeFragment : HiltFragment(21) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as MainActivity).setWhiteStatusBar()
-        viewModel.customer.observe(viewLifecycleOwner, {
+        viewModel.getCustomer().observe(viewLifecycleOwner, {
             when (it) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     // Throws ClassCastException if the success data is not a CustomerSession.
                     val customer = it.data as CustomerSession
                     // Only the token's presence is logged, never its value.
