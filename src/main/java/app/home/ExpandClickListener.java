@@ -25,7 +25,7 @@ public final class ExpandClickListener implements View.OnClickListener {
         if (this.showDirections) {
             HomeFragment.showPickupDirections(homeFragment);
         } else {
-            HomeFragment.refreshCartCount(homeFragment);
+            HomeFragment.changeAddress(homeFragment);
         }
     }
 }

@@ -53,7 +53,34 @@ public final class HomeAddressPanelBinding implements ViewBinding {
   @NonNull
   public final HomePopupBinding popupBinding;
 
-  private HomeAddressPanelBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionText, @NonNull ImageView addressIcon, @NonNull TextView addressLabel, @NonNull LinearLayout addressLayout, @NonNull TextView deliveryText, @NonNull View directionButton, @NonNull ProgressBar loader, @NonNull ConstraintLayout pickupPanel, @NonNull SwitchCompat pickupSwitch, @NonNull TextView pickupText, @NonNull HomePopupBinding popupBinding) {
+  @NonNull
+  public final View cartClose;
+
+  @NonNull
+  public final View cartLayout;
+
+  @NonNull
+  public final View noAddressLayout;
+
+  @NonNull
+  public final View noStoresLayout;
+
+  @NonNull
+  public final View outCoverLayout;
+
+  @NonNull
+  public final View shimmerLayout;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvCartCount;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private HomeAddressPanelBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionText, @NonNull ImageView addressIcon, @NonNull TextView addressLabel, @NonNull LinearLayout addressLayout, @NonNull TextView deliveryText, @NonNull View directionButton, @NonNull ProgressBar loader, @NonNull ConstraintLayout pickupPanel, @NonNull SwitchCompat pickupSwitch, @NonNull TextView pickupText, @NonNull HomePopupBinding popupBinding, @NonNull View cartClose, @NonNull View cartLayout, @NonNull View noAddressLayout, @NonNull View noStoresLayout, @NonNull View outCoverLayout, @NonNull View shimmerLayout, @NonNull TextView tvAddress, @NonNull TextView tvCartCount, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.actionText = actionText;
     this.addressIcon = addressIcon;
@@ -66,6 +93,15 @@ public final class HomeAddressPanelBinding implements ViewBinding {
     this.pickupSwitch = pickupSwitch;
     this.pickupText = pickupText;
     this.popupBinding = popupBinding;
+    this.cartClose = cartClose;
+    this.cartLayout = cartLayout;
+    this.noAddressLayout = noAddressLayout;
+    this.noStoresLayout = noStoresLayout;
+    this.outCoverLayout = outCoverLayout;
+    this.shimmerLayout = shimmerLayout;
+    this.tvAddress = tvAddress;
+    this.tvCartCount = tvCartCount;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -149,8 +185,53 @@ public final class HomeAddressPanelBinding implements ViewBinding {
         break missingId;
       }
       HomePopupBinding popupBinding = HomePopupBinding.bind(popupBindingView);
+      id = R.id.cartClose;
+      View cartClose = ViewBindings.findChildViewById(rootView, id);
+      if (cartClose == null) {
+        break missingId;
+      }
+      id = R.id.cartLayout;
+      View cartLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cartLayout == null) {
+        break missingId;
+      }
+      id = R.id.noAddressLayout;
+      View noAddressLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noAddressLayout == null) {
+        break missingId;
+      }
+      id = R.id.noStoresLayout;
+      View noStoresLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noStoresLayout == null) {
+        break missingId;
+      }
+      id = R.id.outCoverLayout;
+      View outCoverLayout = ViewBindings.findChildViewById(rootView, id);
+      if (outCoverLayout == null) {
+        break missingId;
+      }
+      id = R.id.shimmerLayout;
+      View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayout == null) {
+        break missingId;
+      }
+      id = R.id.tvAddress;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+      id = R.id.tvCartCount;
+      TextView tvCartCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCartCount == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
 
-      return new HomeAddressPanelBinding((ConstraintLayout) rootView, actionText, addressIcon, addressLabel, addressLayout, deliveryText, directionButton, loader, pickupPanel, pickupSwitch, pickupText, popupBinding);
+      return new HomeAddressPanelBinding((ConstraintLayout) rootView, actionText, addressIcon, addressLabel, addressLayout, deliveryText, directionButton, loader, pickupPanel, pickupSwitch, pickupText, popupBinding, cartClose, cartLayout, noAddressLayout, noStoresLayout, outCoverLayout, shimmerLayout, tvAddress, tvCartCount, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

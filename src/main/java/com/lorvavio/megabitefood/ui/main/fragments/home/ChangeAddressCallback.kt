@@ -22,12 +22,12 @@ internal class ChangeAddressCallback(
 
                 val prodCount = cart.prodCount
 
-                fragment.showBottomDirections()
+                HomeFragment.showBottomDirections(fragment)
             }
 
             result is FailureResult<*> -> {
 
-                fragment.showBottomDirections()
+                HomeFragment.showBottomDirections(fragment)
             }
         }
     }

@@ -25,7 +25,7 @@ internal class CheckCustomerCallback(
 
                 // The switch is synced to the stored mode. Its listener is detached while
                 // isChecked is set, so this programmatic change does not send a switch request.
-                fragment.loadAddressOrStore(customer.isPickup)
+                HomeFragment.loadAddressOrStore(fragment, customer.isPickup)
 
                 fragment.binding?.layoutPanel?.pickupSwitch
                     ?.setOnCheckedChangeListener(null)
@@ -33,7 +33,7 @@ internal class CheckCustomerCallback(
                 fragment.binding?.layoutPanel?.pickupSwitch
                     ?.isChecked = customer.isPickup
 
-                fragment.setAddressPanel(customer.isPickup)
+                HomeFragment.setAddressPanel(fragment, customer.isPickup)
 
                 // The listener is created once and reused, so re-attaching it after each sync
                 // keeps the same instance.
@@ -56,7 +56,7 @@ internal class CheckCustomerCallback(
                         (fragment.activity as MainActivity).country
                     ).observe(
                         fragment.viewLifecycleOwner,
-                        Observer(TycCallback(fragment, customer))
+                        Observer(ShowTycHandler(fragment, customer))
                     )
 
                 } else {
@@ -90,7 +90,7 @@ internal class CheckCustomerCallback(
 
                         // The dialog is shown on the parent fragment manager under the tag
                         // "outcoverlightbox".
-                        OutCoverDialogFragment(CoverCallback(fragment))
+                        OutCoverDialogFragment(HomeValidateCovertureDismiss(fragment))
                             .show(
                                 fragment.parentFragmentManager,
                                 "outcoverlightbox"
@@ -119,7 +119,7 @@ internal class CheckCustomerCallback(
                         fragment.binding?.layoutPanel?.cartClose
                             ?.setOnClickListener(
                                 DebouncedClickListener(
-                                    CartRetryCallback(fragment)
+                                    HomeValidateCartOne(fragment)
                                 )
                             )
 
@@ -131,7 +131,7 @@ internal class CheckCustomerCallback(
                         fragment.binding?.layoutPanel?.cartClose
                             ?.setOnClickListener(
                                 DebouncedClickListener(
-                                    CartDismissCallback(fragment)
+                                    HomeValidateCartZero(fragment)
                                 )
                             )
                     }
@@ -161,7 +161,7 @@ internal class CheckCustomerCallback(
                                 .deepLinkUri != null
                         ) {
 
-                            fragment.handleDeepLink(customer)
+                            HomeFragment.handleDeepLink(fragment, customer)
 
                         } else {
 

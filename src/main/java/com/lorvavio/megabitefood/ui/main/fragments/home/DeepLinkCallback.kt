@@ -16,7 +16,7 @@ internal class DeepLinkCallback(
 
             val customer = result.data as CustomerSession
 
-            fragment.handleDeepLink(customer)
+            HomeFragment.handleDeepLink(fragment, customer)
 
         }
     }

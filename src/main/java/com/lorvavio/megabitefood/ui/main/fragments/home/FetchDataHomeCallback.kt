@@ -80,7 +80,7 @@ internal class FetchDataHomeCallback(
                 fragment.fba.setUserProperty("flavor", "production")
                 fragment.fba.setUserProperty("buildType", "release")
 
-                UserKeysCallback(user, result).invoke(CustomKeysBuilder(ErrorReporter.getInstance()))
+                CustomKeysLambda(user, result).invoke(CustomKeysBuilder(ErrorReporter.getInstance()))
 
                 val props = hashMapOf<String, Any?>()
                 props["Name"] = "${user.firstName} ${user.lastName}"
@@ -102,7 +102,7 @@ internal class FetchDataHomeCallback(
                 // view lifecycle.
                 fragment.viewModel.sendGeolocation(latitude, longitude).observe(
                     fragment.viewLifecycleOwner,
-                    Observer(NoOpCallback())
+                    Observer(NoOpLambda)
                 )
 
                 // A zero in either coordinate skips the location update, so 0.0 is treated as no
@@ -125,13 +125,13 @@ internal class FetchDataHomeCallback(
                 if (countryName == "MX" && document != null && document.isEmpty()) {
                     fragment.viewModel.customerEntity.observe(
                         fragment.viewLifecycleOwner, Observer(
-                            MxAddressCallback(fragment)
+                            SetupNavigationLambda(fragment)
                         )
                     )
                 } else if (user.contactPhone.isEmpty()) {
                     fragment.viewModel.customerEntity.observe(
                         fragment.viewLifecycleOwner, Observer(
-                            MissingPhoneCallback(fragment)
+                            SetupNavigationRetryLambda(fragment)
                         )
                     )
                 } else {
@@ -148,10 +148,10 @@ internal class FetchDataHomeCallback(
 
                     fragment.adapterBrands =
                         HomeSubcategoryAdapter(
-                            BrandSelectedCallback(
+                            BrandSelectCallback(
                                 fragment
                             ),
-                            DefaultBrandSelector()
+                            NoOpBrandCallback
                         )
                     fragment.adapterCategories =
                         HomeCategoryAdapter(
@@ -172,12 +172,12 @@ internal class FetchDataHomeCallback(
                     val newItems = ArrayList<Any>()
                     // Starts as an empty header, so the brand loop below adds nothing and only
                     // EmptyGlideItem reaches adapterBrands.
-                    var tempHeader = TouchableItemsHolder(emptyList(), BodyBrandsCallback(), 0, null)
+                    var tempHeader = TouchableItemsHolder(emptyList(), NoOpBrandCallback, 0, null)
                     val storeModels = (result.data).brandByCategories
                     if (storeModels != null && storeModels.size > 0) {
                         tempHeader = TouchableItemsHolder(
                             storeModels,
-                            SubcategoryClick(
+                            BrandMenuCallback(
                                 fragment
                             ),
                             0,
@@ -189,7 +189,7 @@ internal class FetchDataHomeCallback(
                         newItems.add(
                             ListenedItemsHolder(
                                 orderAdapters,
-                                OrderTouchListener(
+                                OrderTouchCallback(
                                     fragment
                                 )
                             )
@@ -236,7 +236,7 @@ internal class FetchDataHomeCallback(
                         val items = categoryModels.toMutableList()
                         val selector = SelectableItemsHolder(
                             items,
-                            ItemCategorySelector(fragment)
+                            CategoryClickCallback(fragment)
                         )
                         items.add(
                             0,
@@ -252,7 +252,7 @@ internal class FetchDataHomeCallback(
                         result.data.customerModel?.hasPayments ?: false
                     ).observe(
                         fragment.viewLifecycleOwner,
-                        Observer(CartCountObserver())
+                        Observer(NoOpResultCallback)
                     )
 
                     // Keeps the index of the last TouchableItemsHolder in newItems. With none,
@@ -314,14 +314,14 @@ internal class FetchDataHomeCallback(
                         if (dialogList.isNotEmpty() && fragment.updateVersionCode < 2 &&
                             fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
                         ) {
-                            val dialog = DialogOrdersReview(ReviewPopupCallback(fragment))
+                            val dialog = DialogOrdersReview(ReviewPopupCloseLambda(fragment))
                             dialog.orders = ArrayList(dialogList)
-                            dialog.onItemSelected = ReviewPopupDismissCallback(fragment)
-                            dialog.u(fragment.childFragmentManager, "dor")
+                            dialog.onItemSel = OrderActionLambda(fragment)
+                            dialog.show(fragment.childFragmentManager, "dor")
                             val screenShowReviewPopup = Tags.screen_show_review_popup
                             val showReviewDialog = ParamsBuilder()
                             showReviewDialog.param("SHOW", screenShowReviewPopup.label)
-                            fragment.fba.a(showReviewDialog.bundle, screenShowReviewPopup.action)
+                            fragment.fba.logEvent(screenShowReviewPopup.action, showReviewDialog.bundle)
                         }
                     }
                     // Location updates are requested only when the user is not out of coverage.
@@ -340,7 +340,7 @@ internal class FetchDataHomeCallback(
                             locationRequest, listener, Looper.getMainLooper()
                         )
                     }
-                    fragment.showShippingGuide()
+                    HomeFragment.showShippingGuide(fragment)
                 }
             }
 
@@ -349,17 +349,17 @@ internal class FetchDataHomeCallback(
                 // Checks run in order and the first match wins, so a subtype placed after its
                 // parent type would never be reached.
                 when {
-                    cause is BadSatusResponseException -> fragment.showEmptyState(
+                    cause is BadSatusResponseException -> HomeFragment.showEmptyState(fragment,
                         "Ups no fue posible cargar este contenido",
                         "Por favor escríbenos para poder ayudarte. Te estaremos muy agradecidos. "
                     )
 
-                    cause is SocketTimeoutException -> fragment.showEmptyState(
+                    cause is SocketTimeoutException -> HomeFragment.showEmptyState(fragment,
                         "Por favor vuelve a intentarlo",
                         "Nos tomó tiempo obtener los datos necesarios, pulsa reintentar para poder lograrlo. Si esto persiste escríbenos por favor."
                     )
 
-                    cause is UnknownHostException -> fragment.showEmptyState(
+                    cause is UnknownHostException -> HomeFragment.showEmptyState(fragment,
                         "No ha sido posible cargar el contenido",
                         "No logramos obtener los datos necesarios, pulsa reintentar para poder lograrlo. Si esto persiste escríbenos por favor."
                     )
@@ -374,7 +374,7 @@ internal class FetchDataHomeCallback(
                             ).show("Su sesión ha expirado por favor volver a iniciar sesión")
                         }
                         fragment.viewModel.signOut().observe(
-                            fragment.viewLifecycleOwner, Observer(SignOutCallback(fragment))
+                            fragment.viewLifecycleOwner, Observer(SignOutResultLambda(fragment))
                         )
                     }
 
@@ -395,7 +395,7 @@ internal class FetchDataHomeCallback(
                                 this, Tags.mb_log_no_platform.action
                             )
                         }
-                        fragment.showEmptyState(
+                        HomeFragment.showEmptyState(fragment,
                             "Ups no fue posible procesar este contenido",
                             "Por favor escríbenos para poder ayudarte. Te estaremos muy agradecidos. "
                         )
@@ -418,7 +418,7 @@ internal class FetchDataHomeCallback(
                                 this, Tags.mb_log_api_exception.action
                             )
                         }
-                        fragment.showEmptyState(
+                        HomeFragment.showEmptyState(fragment,
                             "Ups no fue posible procesar este contenido",
                             "Por favor escríbenos para poder ayudarte. Te estaremos muy agradecidos. "
                         )

@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
@@ -59,7 +60,7 @@ import app.home.ActionHomeToOrderReview
 import app.home.ActionHomeToOrderUpdate
 import app.home.HomeScrollListener
 import app.home.PreferencesHolder
-import listeners.ViewClickListener
+import app.home.ExpandClickListener
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.FusedLocationProviderClient as LocationTracker
 import com.google.android.gms.location.LocationCallback as LocationUpdateListener
@@ -68,6 +69,7 @@ import navigation.ViewFinder
 import player.VideoPlayer
 import clevertap.AnalyticsTracker
 import app.ui.widget.DebouncedClickListener
+import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragmentClickListener as HomeClickListener
 
 import kotlin.jvm.internal.Ref
 
@@ -81,40 +83,40 @@ import java.util.ArrayList
 import java.util.Calendar
 
 class HomeFragment : HiltFragment(9) {
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
     /**
      * This is null until onCreateView. Helpers reach views through ?. and do nothing while it is
      * null.
      */
-    private var binding: FragmentHomeBinding? = null
+    var binding: FragmentHomeBinding? = null
     /**
      * 0 means no update banner.
      */
-    private var updateVersionCode = 0
+    var updateVersionCode = 0
 
     private lateinit var bottomDirections: SheetFragment
     private lateinit var bottomDirectionsPickup: DirectionsPickupSheet
-    private lateinit var fba: FirebaseAnalytics
-    private var adapterCategories: HomeCategoryAdapter? = null
+    lateinit var fba: FirebaseAnalytics
+    var adapterCategories: HomeCategoryAdapter? = null
 
-    private var adapterBrands: HomeSubcategoryAdapter? = null
+    var adapterBrands: HomeSubcategoryAdapter? = null
 
-    private var deeplinkLogger: AnalyticsTracker? = null
-    private var isDeepLinkHandled: Boolean = false
+    @JvmField var deeplinkLogger: AnalyticsTracker? = null
+    var isDeepLinkHandled: Boolean = false
 
-    private var locationTracker: LocationTracker? = null
-    private var locationListener: LocationUpdateListener? = null
+    var locationTracker: LocationTracker? = null
+    var locationListener: LocationUpdateListener? = null
     private var lastRefreshTime = 0L
 
-    private var pickupSwitchListener: CompoundButton.OnCheckedChangeListener? = null
+    var pickupSwitchListener: CompoundButton.OnCheckedChangeListener? = null
 
-    private var currentStore: CustomerCurrentStore? = null
-    private var firstLoad = true
+    @JvmField var currentStore: CustomerCurrentStore? = null
+    var firstLoad = true
 
-    private val productList: MutableList<Any> = mutableListOf<Any>()
+    val productList: MutableList<Any> = mutableListOf<Any>()
     private val requestCode = 2000
 
-    private val disposables = ArrayList<VideoPlayer?>()
+    val disposables = ArrayList<VideoPlayer?>()
 
     init {
         // The evictor is created on construction and not kept.
@@ -174,26 +176,9 @@ class HomeFragment : HiltFragment(9) {
             true
         else binding?.layoutPanel?.popupBinding?.container?.isVisible = false
 
-        // Choice 2, or cancelling the sheet, updates the store by hand-off. Any other choice shows
-        // the shipping guide.
-        bottomDirections = SheetFragment(onSelectMeansOfTransportation = { number ->
-            if (number == 2) {
-                (requireActivity() as MainActivity).updateStoreByHandOff()
-            } else {
-                showShippingGuide(this)
-            }
-        }) { canceled: Boolean ->
-            if (canceled) (requireActivity() as MainActivity).updateStoreByHandOff()
-        }
-        // Only choice 1 acts here. Other choices and dismissal do nothing.
-        bottomDirectionsPickup = DirectionsPickupSheet(onSelectMeansOfTransportation = { number ->
-            when (number) {
-                1 -> {
-                    (requireActivity() as MainActivity).usePointOnMaps()
-                }
-            }
-        }) {
-        }
+        // The sheets wire their buttons and dismiss callbacks once their views exist.
+        bottomDirections = SheetFragment(OnViewCreatedSheetHandler(this), OnViewCreatedSheetConfirmHandler(this))
+        bottomDirectionsPickup = DirectionsPickupSheet(OnViewCreatedPickupSheetHandler(this), OnViewCreatedDismissHandler)
         // Hours 6–11 give "Buenos días", 12–17 give "Buenas tardes", and 18–5 give "Buenas
         // noches". For example, 5 a.m. shows "Buenas noches".
         val mCalendar = Calendar.getInstance()
@@ -223,7 +208,7 @@ class HomeFragment : HiltFragment(9) {
         checkCustomer()
         // When another destination sets "showBrands" to true in this entry's saved state, the home
         // data is fetched again. False is ignored.
-        ViewFinder.findNavController(this).h()
+        ViewFinder.findNavController(this).currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Boolean>("showBrands")
             ?.observe(viewLifecycleOwner) { mustReload ->
@@ -308,9 +293,7 @@ class HomeFragment : HiltFragment(9) {
     fun callDeepLink() {
         val dl = (activity as MainActivity).deepLinkUri
         if (dl != null) {
-            viewModel.getCustomer().observe(viewLifecycleOwner) {
-                handleDeepLink(this, it)
-            }
+            viewModel.getCustomer().observe(viewLifecycleOwner, Observer(DeepLinkCallback(this)))
         } else {
             Log.v("devdl", "mainDeepUri is null")
         }
@@ -319,9 +302,7 @@ class HomeFragment : HiltFragment(9) {
     fun checkCustomer() {
         // Each call adds another observer on viewLifecycleOwner, and it is removed only when the
         // view is destroyed.
-        viewModel.getCustomer().observe(viewLifecycleOwner) { customer ->
-            fetchDataHome(customer)
-        }
+        viewModel.getCustomer().observe(viewLifecycleOwner, Observer(CheckCustomerCallback(this)))
     }
 
     /**
@@ -330,10 +311,7 @@ class HomeFragment : HiltFragment(9) {
      */
     fun fetchDataHome(userSession: CustomerSession?) {
         showLoading()
-        viewModel.getFetchKitchen().observe(viewLifecycleOwner) {
-            showShippingGuide(this)
-            callDeepLink()
-        }
+        viewModel.getFetchKitchen().observe(viewLifecycleOwner, Observer(FetchDataHomeCallback(this, userSession!!)))
     }
 
     fun showLoading() {
@@ -341,7 +319,7 @@ class HomeFragment : HiltFragment(9) {
         binding?.rootView?.visibility = View.INVISIBLE
         binding?.emptyLayout?.root?.visibility = View.INVISIBLE
         binding?.tvSelectAddress?.scrollContainer?.visibility = View.VISIBLE
-        binding?.tvSelectAddress?.shimmerContainer?.b()
+        binding?.tvSelectAddress?.shimmerContainer?.startShimmer()
     }
 
     companion object {
@@ -561,7 +539,7 @@ class HomeFragment : HiltFragment(9) {
                 fragment.binding?.layoutPanel?.actionText?.text = "Cambiar"
                 fragment.binding?.layoutPanel?.actionText?.invisible()
                 fragment.binding?.layoutPanel?.actionText?.let {
-                    it.setOnClickListener(ViewClickListener(3, it, fragment))
+                    it.setOnClickListener(ExpandClickListener(it, false, fragment))
                 }
 
                 fragment.binding?.layoutPanel?.pickupText?.setTextColor(Color.WHITE)
@@ -593,13 +571,14 @@ class HomeFragment : HiltFragment(9) {
                     fragment.binding?.layoutPanel?.pickupSwitch?.isEnabled = true
                     fragment.binding?.layoutPanel?.loader?.isVisible = false
                     setAddressPanel(fragment, isPickup)
+                    LoadAddressOrStoreHandler(fragment, isPickup)(it)
                 }
         }
 
         @JvmStatic
         fun showShippingGuide(fragment: HomeFragment) {
             // This ends the loading state: the shimmer stops and the content becomes visible.
-            fragment.binding?.tvSelectAddress?.shimmerContainer?.c()
+            fragment.binding?.tvSelectAddress?.shimmerContainer?.stopShimmer()
             fragment.binding?.tvSelectAddress?.scrollContainer?.isVisible = false
             fragment.binding?.emptyLayout?.clEmpty?.isVisible = false
             fragment.binding?.rootView?.isVisible = true
@@ -665,7 +644,7 @@ class HomeFragment : HiltFragment(9) {
 
         @JvmStatic
         fun showEmptyState(fragment: HomeFragment, title: String, message: String) {
-            fragment.binding?.tvSelectAddress?.shimmerContainer?.c()
+            fragment.binding?.tvSelectAddress?.shimmerContainer?.stopShimmer()
             fragment.binding?.tvSelectAddress?.scrollContainer?.isVisible = false
             // The content stays laid out but hidden behind the empty state.
             fragment.binding?.rootView?.visibility = View.INVISIBLE
@@ -689,6 +668,7 @@ class HomeFragment : HiltFragment(9) {
                     fragment,
                     fragment.binding?.layoutPanel?.pickupSwitch?.isChecked == true
                 )
+                ChangeAddressCallback(fragment)(it)
             }
         }
 
@@ -701,7 +681,7 @@ class HomeFragment : HiltFragment(9) {
             params.put("TO", screenToCart.label)
             params.put("FROM", "HOME")
             // The event is logged before navigating, with the cart label as TO and "HOME" as FROM.
-            analytics.a(params.bundle, eventName)
+            analytics.logEvent(eventName, params.bundle)
             val action = ActionHomeToCartShop(brandId)
             ViewFinder.findNavController(fragment).navigate(action)
         }

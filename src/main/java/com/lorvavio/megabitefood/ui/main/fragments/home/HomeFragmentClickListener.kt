@@ -3,6 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.lifecycle.Observer
 import com.lorvavio.megabitefood.ui.main.MainActivity
 
 /**
@@ -25,19 +26,19 @@ class HomeFragmentClickListener(val fragment: HomeFragment,val action:Int): View
                // Clearing the shared flag keeps the banner from being shown again; codes 1 and 2
                // do the same thing.
                HomeFragment.shouldShowUpdateBanner = false
-               fragment.binding?.layoutPanel?.reviewOrder?.root?.visibility = View.GONE
+               fragment.binding?.layoutPanel?.popupBinding?.container?.visibility = View.GONE
            }
 
            //Se aceptara actualizacion opcional
            2->{
                HomeFragment.shouldShowUpdateBanner = false
-               fragment.binding?.layoutPanel?.reviewOrder?.root?.visibility = View.GONE
+               fragment.binding?.layoutPanel?.popupBinding?.container?.visibility = View.GONE
            }
 
            //Se aceptara  actualización fuerte
            3->{
                HomeFragment.shouldShowUpdateBanner = false
-               fragment.binding?.layoutPanel?.reviewOrder?.root?.visibility = View.GONE
+               fragment.binding?.layoutPanel?.popupBinding?.container?.visibility = View.GONE
                // Link directly to the app on Google Play Store
                val intent = Intent(Intent.ACTION_VIEW).apply {
                    // The store link is built from the running app's package name. With setPackage,
@@ -65,7 +66,7 @@ class HomeFragmentClickListener(val fragment: HomeFragment,val action:Int): View
                // This requires the host to be MainActivity. The observer is bound to the view
                // lifecycle, so it stops when the view is destroyed.
                fragment.viewModel.getOperationByCountry((fragment.activity as MainActivity).country).observe(
-                   fragment.viewLifecycleOwner, HomeFragment.hideShimmerShowEmpty(fragment))
+                   fragment.viewLifecycleOwner, Observer(HideShimmerShowEmptyHandler(fragment)))
            }
                 //Boton salir de salir de no tiendas
            7->{

@@ -6,6 +6,6 @@ import android.view.View
 internal class HomeValidateCartOne(private val homeFragment: HomeFragment) : (View) -> Unit {
 	override fun invoke(view: View) {
 		// The argument is always 1, and the clicked view is ignored.
-		homeFragment.navigateToCart(1)
+		HomeFragment.navigateToCart(homeFragment, 1)
 	}
 }

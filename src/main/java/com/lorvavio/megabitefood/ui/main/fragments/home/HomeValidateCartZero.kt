@@ -6,6 +6,6 @@ import android.view.View
 internal class HomeValidateCartZero(private val homeFragment: HomeFragment) : (View) -> Unit {
 	override fun invoke(view: View) {
 		// The argument is always 0, and the clicked view is ignored.
-		homeFragment.navigateToCart(0)
+		HomeFragment.navigateToCart(homeFragment, 0)
 	}
 }

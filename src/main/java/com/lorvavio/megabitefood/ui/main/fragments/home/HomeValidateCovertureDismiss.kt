@@ -6,6 +6,6 @@ internal class HomeValidateCovertureDismiss(private val homeFragment: HomeFragme
 	override fun invoke(dialog: OutCoverDialogFragment) {
 		// The dismiss is requested before the cart count is refreshed.
 		dialog.dismiss()
-		homeFragment.refreshCartCount()
+		HomeFragment.changeAddress(homeFragment)
 	}
 }

@@ -20,7 +20,7 @@ internal class LoadAddressOrStoreHandler(
         if (result is SuccessResult) {
             // The switch is re-enabled on both success and failure, so the user can toggle again
             // after any result.
-            fragment.binding?.layoutPanel?.switchPickup?.let { switch ->
+            fragment.binding?.layoutPanel?.pickupSwitch?.let { switch ->
                 switch.isEnabled = true
             }
             // `currentStore` is always taken from the pickup store, even in delivery mode.
@@ -32,7 +32,7 @@ internal class LoadAddressOrStoreHandler(
                 Log.v("morgan", " store pickup id ES null")
             }
             val data = (result as SuccessResult<CustomerCurrentStoreRes>).data
-            fragment.binding?.layoutPanel?.progressBar?.visibility = android.view.View.GONE
+            fragment.binding?.layoutPanel?.loader?.visibility = android.view.View.GONE
             // Title and street follow the mode: pickup shows `pickup.street`, delivery shows
             // `delivery.street`.
             if (pickup) {
@@ -51,27 +51,27 @@ internal class LoadAddressOrStoreHandler(
                 }
             }
             // The check icon, the address and the change button become visible only on success.
-            fragment.binding?.layoutPanel?.imgCheck?.let { imgCheck ->
+            fragment.binding?.layoutPanel?.addressIcon?.let { imgCheck ->
                 imgCheck.visibility = android.view.View.VISIBLE
             }
             fragment.binding?.layoutPanel?.tvAddress?.let { tvAddress ->
                 tvAddress.visibility = android.view.View.VISIBLE
             }
-            fragment.binding?.layoutPanel?.btnChange?.let { btnChange ->
+            fragment.binding?.layoutPanel?.actionText?.let { btnChange ->
                 btnChange.visibility = android.view.View.VISIBLE
             }
             // The change button gets the current `pickup` flag.
             fragment.binding?.let { binding ->
-                binding.layoutPanel?.btnChange?.let { btnChange ->
+                binding.layoutPanel?.actionText?.let { btnChange ->
                     btnChange.setOnClickListener(ExpandClickListener(btnChange, pickup, fragment))
                 }
             }
-            fragment.binding?.layoutPanel?.switchPickup?.let { switch ->
+            fragment.binding?.layoutPanel?.pickupSwitch?.let { switch ->
                 switch.isEnabled = true
             }
         } else if (result is FailureResult) {
             // On failure, only the switch changes, and the panel keeps its earlier contents.
-            fragment.binding?.layoutPanel?.switchPickup?.let { switch ->
+            fragment.binding?.layoutPanel?.pickupSwitch?.let { switch ->
                 switch.isEnabled = true
             }
         }

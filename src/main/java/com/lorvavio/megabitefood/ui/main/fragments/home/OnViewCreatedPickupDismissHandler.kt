@@ -14,16 +14,16 @@ internal class OnViewCreatedPickupDismissHandler(
         } else {
             // For -1, the switch goes back to delivery, but only when no pickup store id is known
             // and pickup is still on.
-            if (fragment.currentStore?.id == null && fragment.binding?.layoutPanel?.switchPickup?.isChecked == true) {
+            if (fragment.currentStore?.id == null && fragment.binding?.layoutPanel?.pickupSwitch?.isChecked == true) {
                 // The listener is detached so unchecking does not trigger `pickupSwitchListener`.
                 // It is reattached below.
-                fragment.binding?.layoutPanel?.switchPickup?.setOnCheckedChangeListener(null)
-                fragment.binding?.layoutPanel?.switchPickup?.isChecked = false
+                fragment.binding?.layoutPanel?.pickupSwitch?.setOnCheckedChangeListener(null)
+                fragment.binding?.layoutPanel?.pickupSwitch?.isChecked = false
                 HomeFragment.setAddressPanel(
                     fragment,
-                    pickup = false
+                    isPickup = false
                 )
-                fragment.binding?.layoutPanel?.switchPickup?.setOnCheckedChangeListener(fragment.pickupSwitchListener)
+                fragment.binding?.layoutPanel?.pickupSwitch?.setOnCheckedChangeListener(fragment.pickupSwitchListener)
             }
         }
     }

@@ -33,8 +33,8 @@ internal class PickupSwitchCallback(
 
                 // On success the panel follows the new mode, then the customer is checked again so
                 // the rest of the home screen refreshes.
-                fragment.loadAddressOrStore(checked)
-                fragment.setAddressPanel(checked)
+                HomeFragment.loadAddressOrStore(fragment, checked)
+                HomeFragment.setAddressPanel(fragment, checked)
                 fragment.checkCustomer()
             }
 
@@ -55,10 +55,10 @@ internal class PickupSwitchCallback(
                 // The listener is cleared first and restored afterwards. Setting isChecked with it
                 // attached would fire another switch request for the reverted state.
                 fragment.binding?.layoutPanel?.pickupSwitch?.isChecked = !checked
-                fragment.setAddressPanel(!checked)
+                HomeFragment.setAddressPanel(fragment, !checked)
                 fragment.binding?.layoutPanel?.pickupSwitch?.setOnCheckedChangeListener(fragment.pickupSwitchListener)
 
-                fragment.showShippingGuide()
+                HomeFragment.showShippingGuide(fragment)
             }
 
             else -> {}
