@@ -14,7 +14,7 @@ internal class CategoryClickCallback(
         // A null category name leaves the brand filter unchanged. A null adapter makes the call a
         // no-op.
         if (categoryName != null) {
-            fragment.adapterBrands?.selectCategory(categoryName)
+            fragment.adapterBrands?.filterBrands(categoryName)
         }
     }
 }

@@ -25,7 +25,7 @@ internal class ChangeAddressCallback(
                 HomeFragment.showBottomDirections(fragment)
             }
 
-            result is FailureResult<*> -> {
+            result is FailureResult -> {
 
                 HomeFragment.showBottomDirections(fragment)
             }

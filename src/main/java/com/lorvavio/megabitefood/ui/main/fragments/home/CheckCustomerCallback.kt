@@ -171,7 +171,7 @@ internal class CheckCustomerCallback(
                 }
             }
 
-            is FailureResult<*> -> {
+            is FailureResult -> {
             }
 
             else -> {}

@@ -30,7 +30,7 @@ internal class CustomerSessionCallback(
                 }
             }
 
-            is FailureResult<*> -> {
+            is FailureResult -> {
             }
 
             else -> {}

@@ -16,7 +16,7 @@ class DeleteAddressResultCallback(
     private val fragment: SheetFragment,
 ) : (Result2) -> Unit {
     override fun invoke(result: Result2) {
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             // The row is removed only on success.
             adapter.removeItem(position)
             SheetFragment.enableConfirmControls(fragment)

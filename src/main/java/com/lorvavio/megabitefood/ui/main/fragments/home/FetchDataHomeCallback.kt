@@ -21,7 +21,7 @@ import com.lorvavio.megabitefood.utils.TokenUnauthorizedException
 
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import common.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 import extensions.prepareRecycler
@@ -41,12 +41,12 @@ import app.model.CustomerSession
 import app.model.FoodCategoryModel
 import app.model.KitchenModel
 
-import player.PlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
 
 import reporting.ErrorReporter
 
 import app.location.LocationResultCallback
-import support.ParamsBuilder
+import com.google.firebase.analytics.ParametersBuilder as ParamsBuilder
 
 import clevertap.AnalyticsTracker
 
@@ -62,10 +62,10 @@ import kotlin.jvm.internal.Ref
 internal class FetchDataHomeCallback(
     private val fragment: HomeFragment,
     private val user: CustomerSession
-) : Function1<Result<*>, Unit> {
-    override fun invoke(result: Result<*>) {
+) : Function1<Result, Unit> {
+    override fun invoke(result: Result) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val emptyState = fragment.binding?.layoutPanel
                 // Missing cart shows "0". The cast throws ClassCastException if data is not a
                 // KitchenModel.
@@ -232,7 +232,7 @@ internal class FetchDataHomeCallback(
                         Ref.IntRef()
                     val categoryModels = (result.data).foodCategories
                     if (categoryModels != null && categoryModels.size > 0) {
-                        HomeCategoryAdapter.selectedCategory = 0
+                        HomeCategoryAdapter.selectedPosition = 0
                         val items = categoryModels.toMutableList()
                         val selector = SelectableItemsHolder(
                             items,

@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 import android.util.Log
 
 import app.ui.widget.FailureResult
-import common.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 import app.home.ItemsHolder
@@ -14,10 +14,10 @@ import app.home.PlayersListHolder
  */
 internal class GetRetryItemsCallback(
     private val fragment: HomeFragment
-) : Function1<Result<*>, Unit> {
-   override fun invoke(result: Result<*>) {
+) : Function1<Result, Unit> {
+   override fun invoke(result: Result) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 Log.v(
                     "tester retry",
                     "items count ${(result.data as List<*>).size}"

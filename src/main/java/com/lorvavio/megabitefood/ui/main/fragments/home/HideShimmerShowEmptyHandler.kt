@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 import com.lorvavio.megabitefood.utils.MbToastType
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /**
@@ -14,7 +14,7 @@ internal class HideShimmerShowEmptyHandler(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val result = p1 as Result
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             // It hands the operation result to the observer. The observer stops with the view
             // lifecycle.
             fragment.viewModel.customerEntity.observe(fragment.viewLifecycleOwner, HideShimmerShowEmptyObserver(result, fragment))

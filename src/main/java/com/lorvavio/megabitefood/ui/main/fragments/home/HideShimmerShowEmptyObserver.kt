@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.utils.MbToastType
 import app.entity.OperationEntity
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /**
@@ -22,7 +22,7 @@ internal class HideShimmerShowEmptyObserver(
         // This local `result` hides the constructor field, so the operation data must be read
         // through `this.result`.
         val result = p1 as Result
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             val intent = Intent(Intent.ACTION_VIEW)
             // The phone comes from the operation result, the user data from the session result
             intent.data = Uri.parse("https://wa.me/${(this.result as SuccessResult<OperationEntity>).data.atcPhone}?text=Hola! soy ${(result as SuccessResult<CustomerSessionEntity>).data?.fname}, el id de mi usuario es ${(result as SuccessResult<CustomerSessionEntity>).data?.id} y mi correo es ${(result as SuccessResult<CustomerSessionEntity>).data?.email}")

@@ -41,9 +41,9 @@ import com.lorvavio.megabitefood.utils.Tags
 
 import analytics.BundleBuilder
 import brands.nav.AppBarStateHandler
-import cache.DefaultCacheEvictor
+import androidx.media3.datasource.cache.NoOpCacheEvictor as DefaultCacheEvictor
 import cache.MediaCache
-import database.CacheDatabaseProvider
+import androidx.media3.database.StandaloneDatabaseProvider
 import databinding.FragmentHomeBinding
 import extensions.invisible
 import firebase.AnalyticsProvider
@@ -66,7 +66,7 @@ import com.google.android.gms.location.FusedLocationProviderClient as LocationTr
 import com.google.android.gms.location.LocationCallback as LocationUpdateListener
 import app.model.CustomerSession
 import util.ViewFinder
-import player.VideoPlayer
+import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import clevertap.AnalyticsTracker
 import app.ui.widget.DebouncedClickListener
 import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragmentClickListener as HomeClickListener
@@ -148,12 +148,8 @@ class HomeFragment : HiltFragment(9) {
         val application = activity?.application as LorvavioFoodApp
         if (application.appComponent == null) {
             val cacheEvictor = DefaultCacheEvictor()
-            val databaseProvider = CacheDatabaseProvider(
-                application.applicationContext,
-                "exoplayer_internal.db",
-                null,
-                1
-            )
+            // media3's own database file is "exoplayer_internal.db".
+            val databaseProvider = StandaloneDatabaseProvider(application.applicationContext)
             application.appComponent = MediaCache(
                 File(application.cacheDir?.absolutePath + "/homepromos"),
                 cacheEvictor,
@@ -192,7 +188,7 @@ class HomeFragment : HiltFragment(9) {
         }
 
         // Holder for the activity, shared with the scroll listener.
-        val mainActivityRef = Ref.ObjectRef<MainActivity>()
+        val mainActivityRef = Ref.ObjectRef<Any?>()
         mainActivityRef.element = requireActivity() as MainActivity
         binding?.tvAddress?.addOnScrollListener(HomeScrollListener(this, mainActivityRef))
         binding?.btnLocation?.setOnClickListener(HomeClickListener(this, 0))
@@ -418,7 +414,7 @@ class HomeFragment : HiltFragment(9) {
                                 }
                             }
                             if (reviewId != 0) {
-                                val dir = ActionHomeToOrderReview(reviewId, "")
+                                val dir = ActionHomeToOrderReview(reviewId.toLong(), "")
                                 ViewFinder.findNavController(fragment).navigate(dir)
                             } else {
                                 fragment.fetchDataHome(userSession)

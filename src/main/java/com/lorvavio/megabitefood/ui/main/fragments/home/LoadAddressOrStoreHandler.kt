@@ -4,7 +4,7 @@ import android.util.Log
 import com.lorvavio.megabitefood.domain.model.CustomerCurrentStoreRes
 import app.home.ExpandClickListener
 import app.ui.widget.FailureResult
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /**
@@ -17,7 +17,7 @@ internal class LoadAddressOrStoreHandler(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val result = p1 as Result
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             // The switch is re-enabled on both success and failure, so the user can toggle again
             // after any result.
             fragment.binding?.layoutPanel?.pickupSwitch?.let { switch ->

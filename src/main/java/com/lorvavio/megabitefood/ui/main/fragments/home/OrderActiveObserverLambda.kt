@@ -14,7 +14,7 @@ class OrderActiveObserverLambda(
      */
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 fragment.viewModel.customerEntity.observe(fragment.viewLifecycleOwner,
                     Observer { arg -> WhatsAppLambda(result, fragment).invoke(arg) })
             }

@@ -7,7 +7,7 @@ import com.lorvavio.megabitefood.utils.Tags
 import app.model.StoreItemModel
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /** Updates the pick up store once the change address request resolves. */
@@ -21,7 +21,7 @@ internal class PickUpSheetChangeAddressResult(
 		fragment.binding.loadingLayout.skeletonLayout.hideSkeleton()
 		fragment.binding.loadingLayout.loadingView.visibility = View.GONE
 		when (result) {
-			is SuccessResult -> {
+			is SuccessResult<*> -> {
 				fragment.placesClient?.trackEvent(Tags.try_choose_store_to_pickup_success.action)
 				// A null item id is stored as -1.
 				fragment.selectedId = item.id?.toLong() ?: -1

@@ -2,12 +2,13 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 
 import android.annotation.SuppressLint
 import android.view.View
+import extensions.alert
 import app.ui.binding.AddressBinding
 import com.lorvavio.megabitefood.R
 import kotlin.jvm.internal.Ref
 import app.model.StoreItemModel
 import app.ui.widget.FailureResult
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /** Populates the pick up store list panel with the result of the load request. */
@@ -18,7 +19,7 @@ internal class PickUpSheetLoadCallback(
 ) : (Result) -> Unit {
 	override fun invoke(result: Result) {
 		when (result) {
-			is SuccessResult -> {
+			is SuccessResult<*> -> {
 				(result.data as List<StoreItemModel>?)?.forEachIndexed { index, locationProviderModel ->
 					if (locationProviderModel.selected == true) {
 						selectedIndex.element = index
@@ -61,7 +62,7 @@ internal class PickUpSheetLoadCallback(
 				fragment.binding.loadingLayout.loadingView.visibility = View.GONE
 			}
 			is FailureResult -> {
-				fragment.requireActivity().warningToast("Ups no fue posible cargar las tiendas")
+				fragment.requireActivity().alert("Ups no fue posible cargar las tiendas")
 			}
 		}
 	}

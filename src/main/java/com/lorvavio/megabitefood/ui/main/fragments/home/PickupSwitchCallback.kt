@@ -38,7 +38,7 @@ internal class PickupSwitchCallback(
                 fragment.checkCustomer()
             }
 
-            is FailureResult<*> -> {
+            is FailureResult -> {
 
                 if (checked) {
                     fragment.deeplinkLogger?.track(

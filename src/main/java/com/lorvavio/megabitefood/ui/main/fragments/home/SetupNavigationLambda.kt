@@ -16,7 +16,7 @@ class SetupNavigationLambda(
      */
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult ->
+            is SuccessResult<*> ->
                 (result.data as CustomerSessionEntity?)?.let { session ->
                     ActionHomeFragmentToSetupFragment(session).also { action ->
                         fragment.findNavController().navigate(action)

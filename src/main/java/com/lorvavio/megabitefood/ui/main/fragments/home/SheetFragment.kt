@@ -58,7 +58,7 @@ class SheetFragment(
         ).observe(this) {
             this.binding.directionLoader.skeletonLayout.c()
             binding.directionLoader.root.visibility = View.GONE
-            if (it is SuccessResult) {
+            if (it is SuccessResult<*>) {
                 dismiss()
                 dismissCallback(address.storeId?.toLong() ?: 0L)
                 enableConfirmControls(this@SheetFragment)
@@ -133,7 +133,7 @@ class SheetFragment(
         binding.rvAddress.scrollToTop()
         binding.rvAddress.adapter = addressAdapter
         viewModel.getCustomerAddress().observe(this) {
-            if (it is SuccessResult) {
+            if (it is SuccessResult<*>) {
                 // Nullable Boolean sorts true, then false, then null. For example, [false, true,
                 // null] becomes [true, false, null], and currentIndex ends at 0.
                 val list = (it.data as Collection<AddressModel>)

@@ -5,7 +5,7 @@ import app.entity.OperationEntity
 import app.home.TermsDismissListener
 import app.model.CustomerSession
 import app.ui.widget.FailureResult
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 /**
@@ -17,7 +17,7 @@ internal class ShowTycHandler(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val result = p1 as Result
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             // The terms URL comes from the operation data.
             TermsDialog(fragment.requireContext(), (result as SuccessResult<OperationEntity>).data.urlTyc)
                 .apply {

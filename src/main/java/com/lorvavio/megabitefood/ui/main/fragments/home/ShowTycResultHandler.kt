@@ -4,7 +4,7 @@ import com.lorvavio.megabitefood.utils.MbToastType
 import app.cart.coupon.TermsDialog
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import widget.Result
+import app.ui.widget.Result
 import app.ui.widget.SuccessResult
 
 internal class ShowTycResultHandler(
@@ -13,7 +13,7 @@ internal class ShowTycResultHandler(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val result = p1 as Result
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             dialog.cancel()
         } else if (result is FailureResult) {
             // The message is anchored on the dialog's root, so it shows over the dialog that stays

@@ -16,7 +16,7 @@ class SignOutResultLambda(
      */
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Finishing is not immediate, so the fragment is still attached for the context
                 // and startActivity calls below.
                 fragment.requireActivity().finishAffinity()

@@ -18,7 +18,7 @@ class WhatsAppLambda(
      */
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 Intent(Intent.ACTION_VIEW).apply {
                     // resource must be a SuccessResult holding an OperationEntity, or this cast
                     // throws.

@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.home.adapters
 
-import adapters.MultiViewAdapter
+import app.adapter.MultiViewAdapter
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -19,14 +19,22 @@ import com.lorvavio.megabitefood.databinding.ItemHomeCategoriesContainerBinding
 import com.lorvavio.megabitefood.databinding.ItemHomeOrdersContainerBinding
 import com.lorvavio.megabitefood.databinding.ItemHomeRecentContainerBinding
 import com.lorvavio.megabitefood.domain.model.OrderActiveModel
-import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragment
+import app.home.EmptyGlideItem
+import app.home.ItemDataHolder
+import app.home.ItemsHolder
+import app.home.ListenedItemsHolder
+import app.home.PlayersListHolder
+import app.home.SelectableItemsHolder
+import app.home.TouchableItemsHolder
+import app.model.BrandByCategoryModel
+import app.model.BrandModel
 import app.cart.coupon.SpacingItemDecoration
-import e4.t0_2
+import androidx.media3.common.Player
 import extensions.disableItemAnimator
 import extensions.dpToPx
 import extensions.inflate
 import kotlin.jvm.internal.Ref
-import orders.ActiveOrdersAdapter
+import adapters.MultiViewAdapter as ActiveOrdersAdapter
 import outline.RoundOutlineProvider
 import u7.n_2
 
@@ -35,11 +43,11 @@ import u7.n_2
  * type has its own layout. Rows that hold nested lists rebuild those nested adapters every time
  * they are bound.
  */
-class HomeAdapter(
-    val analyticsEventSink: (Any?, Any?, Any?) -> Unit,
-    val fallbackConfiguration: (Any?) -> Unit,
+class HomeCategoryAdapter(
+    val analyticsEventSink: (String, String, String) -> Unit,
+    val fallbackConfiguration: (Int) -> Unit,
     val callbackHost: () -> Unit,
-    val configuration: (Any?) -> Unit
+    val configuration: (BrandModel) -> Unit
 ) : RecyclerView.Adapter<HomeViewHolder>() {
 
     val items = mutableListOf<Any>()
@@ -48,7 +56,7 @@ class HomeAdapter(
      * attached before any row is created or bound.
      */
     lateinit var recyclerView: RecyclerView
-    var pendingLayout: t0_2? = null
+    var playbackListener: Player.Listener? = null
 
     var isFirstLoad = true
     var isReady = true
@@ -64,25 +72,25 @@ class HomeAdapter(
     override fun getItemViewType(position: Int): Int {
 
         return when (items[position]) {
-            is HomeFragment.Body.Orders -> {
+            is ListenedItemsHolder -> {
                 1
             }
-            is HomeFragment.Body.Categories -> {
+            is SelectableItemsHolder -> {
                 4
             }
-            is HomeFragment.Body.Brands -> {
+            is TouchableItemsHolder -> {
                 9
             }
-            is HomeFragment.Body.Recent -> {
+            is ItemsHolder -> {
                 6
             }
-            is HomeFragment.Body.EmptyGlideItem -> {
+            is EmptyGlideItem -> {
                 100
             }
-            is HomeFragment.Body.PromoMultimedia -> {
+            is PlayersListHolder -> {
                 12
             }
-            is HomeFragment.Body.BrandHomeItem -> {
+            is ItemDataHolder -> {
                 13
             }
             else -> 0
@@ -99,11 +107,11 @@ class HomeAdapter(
     override fun onBindViewHolder(holder: HomeViewHolder, position: Int) {
         // Row types 2, 3, 5, 7, 8, 10 and 11 are never returned by getItemViewType
         if (getItemViewType(position) == 3) {
-            items[position] as HomeFragment.Body.Discount
+            items[position] as Any
             throw NullPointerException()
         }
         if (getItemViewType(position) == 1) {
-            val rvOrdersHolder = items[position] as HomeFragment.Body.Orders
+            val rvOrdersHolder = items[position] as ListenedItemsHolder
             val binding = ItemHomeOrdersContainerBinding.bind(holder.itemView)
 
             var activeCount = 0
@@ -164,7 +172,7 @@ class HomeAdapter(
             }
         }
         if (getItemViewType(position) == 4) {
-            val spHolder = items[position] as HomeFragment.Body.Categories
+            val spHolder = items[position] as SelectableItemsHolder
             val binding = ItemHomeCategoriesContainerBinding.bind(holder.itemView)
 
             with(binding.rvCategories) {
@@ -179,11 +187,11 @@ class HomeAdapter(
             }
         }
         if (getItemViewType(position) == 8) {
-            items[position] as HomeFragment.Body.AddPaymentMethod
+            items[position] as Any
             throw NullPointerException()
         }
         if (getItemViewType(position) == 9) {
-            val brands = items[position] as HomeFragment.Body.Brands
+            val brands = items[position] as TouchableItemsHolder
             val binding = ItemHomeBrandsContainerBinding.bind(holder.itemView)
             val brandsRecycler = binding.rvBrands
 
@@ -198,7 +206,7 @@ class HomeAdapter(
             if (brandsRecycler.itemDecorationCount == 0) {
                 brandsRecycler.addItemDecoration(SpacingItemDecoration(dpToPx(16), 4, 4))
             }
-            brandsRecycler.adapter = HomeBrandAdapter(brands.onBrandClick, brands.store)
+            brandsRecycler.adapter = HomeBrandsAdapter(brands.touchListener, brands.header)
 
             // The category argument is not used. Selecting a tab only scrolls the brand list back
             // to the start.
@@ -208,7 +216,7 @@ class HomeAdapter(
 
             // Tab names are deduplicated. Tabs are only created while the layout has none, so a
             // rebound row keeps the tabs from its first bind.
-            val categoryNames = brands.items.map { it.name }.distinct()
+            val categoryNames = (brands.items as List<BrandByCategoryModel>).map { it.foodCategoryName }.distinct()
             val tabs = binding.tlBrands
             if (tabs.tabCount <= 0) {
                 for (name in categoryNames) {
@@ -217,7 +225,7 @@ class HomeAdapter(
                     tabs.addTab(tab)
                 }
             }
-            tabs.getTabAt(brands.selectedTab)?.select()
+            tabs.getTabAt(brands.selectedPosition)?.select()
             // Clearing first leaves exactly one listener per bind. Without it, listeners from
             // every earlier item bound to this row would keep firing.
             tabs.clearOnTabSelectedListeners()
@@ -225,7 +233,7 @@ class HomeAdapter(
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Stored on the item so the chosen tab survives recycling and is reselected on
                     // the next bind.
-                    brands.selectedTab = tab.position
+                    brands.selectedPosition = tab.position
                     renderBrans(tab.text.toString())
                 }
 
@@ -234,15 +242,15 @@ class HomeAdapter(
                 override fun onTabReselected(tab: TabLayout.Tab) {}
             })
             if (tabs.tabCount > 0) {
-                renderBrans(brands.items[brands.selectedTab].name!!)
+                renderBrans((brands.items[brands.selectedPosition] as BrandByCategoryModel).foodCategoryName!!)
             }
         }
         if (getItemViewType(position) == 5) {
-            items[position] as HomeFragment.Body.Recomended
+            items[position] as Any
             throw NullPointerException()
         }
         if (getItemViewType(position) == 6) {
-            val recent = items[position] as HomeFragment.Body.Recent
+            val recent = items[position] as ItemsHolder
             val binding = ItemHomeRecentContainerBinding.bind(holder.itemView)
 
             binding.rvRecent.setOnFlingListener(null)
@@ -257,28 +265,28 @@ class HomeAdapter(
             recentAdapter.addItems(recent.items)
             binding.rvRecent.adapter = recentAdapter
             binding.diVpRecent.post {
-                binding.diVpRecent.addVPSnapListener(binding.rvRecent, snapHelper) { }
+                binding.diVpRecent.attachViewPager(binding.rvRecent, snapHelper) { }
                 binding.diVpRecent.setDefaultDots()
             }
         }
         if (getItemViewType(position) == 2) {
-            items[position] as HomeFragment.Body.Promos
+            items[position] as Any
             throw NullPointerException()
         }
         if (getItemViewType(position) == 7) {
-            items[position] as HomeFragment.Body.Discover
+            items[position] as Any
             throw NullPointerException()
         }
         if (getItemViewType(position) == 10) {
-            items[position] as HomeFragment.Body.Video
+            items[position] as Any
             throw NullPointerException()
         }
         if (getItemViewType(position) == 11) {
-            items[position] as HomeFragment.Body.Multimedia
+            items[position] as Any
             throw NullPointerException()
         }
         if (getItemViewType(position) == 12) {
-            val promoMultimedia = items[position] as HomeFragment.Body.PromoMultimedia
+            val promoMultimedia = items[position] as PlayersListHolder
             val binding = ItemHomeBannerPromoMultimediaContainerBinding.bind(holder.itemView)
 
             var currentItem: Any? = null
@@ -300,8 +308,8 @@ class HomeAdapter(
             // recreated while swiping.
             pager.offscreenPageLimit = 3
             pager.adapter = HomePromoMultimediaPagerAdapter(
-                promoMultimedia.owner,
-                promoMultimedia.promos,
+                promoMultimedia.header,
+                promoMultimedia.players,
                 { },
                 { page -> pageSelected(page) }
             )
@@ -329,11 +337,11 @@ class HomeAdapter(
             })
         }
         if (getItemViewType(position) == 13) {
-            val brandHolder = items[position] as HomeFragment.Body.BrandHomeItem
+            val brandHolder = items[position] as ItemDataHolder
             val binding = ItemHomeBrandBinding.bind(holder.itemView)
 
             with(binding) {
-                val brand = brandHolder.brand
+                val brand = brandHolder.data
                 tvName.text = brand.brandName
                 tvDescription.text = brand.brandDescription
                 val poster = ivLogo
@@ -356,7 +364,7 @@ class HomeAdapter(
                     .q(R.drawable.bg_restaurant_cover)
                     .into(cover)
 
-                val store = brandHolder.store
+                val store = brandHolder.extra
 
                 val tv = tvState
                 // When the store is present and not unable, the label depends on the brand: it
@@ -393,7 +401,7 @@ class HomeAdapter(
                 }
 
                 root.setOnClickListener {
-                    configuration(brandHolder)
+                    configuration(brandHolder.data)
                 }
             }
         }
@@ -444,11 +452,11 @@ class HomeAdapter(
         /**
          * Lives in the companion object, so every HomeAdapter instance shares this value.
          */
-        var lastPosition = 0
+        var selectedPosition = 0
 
         fun bindPagerState(
             binding: BaseBinding,
-            adapter: HomeAdapter,
+            adapter: HomeCategoryAdapter,
             pageSnapedTs: Ref.LongRef,
             snapHelper: Ref.ObjectRef<e1_2?>
         ) {
@@ -467,7 +475,7 @@ class HomeAdapter(
             val diVpOrders = binding.diVpOrders
 
             with(diVpOrders) {
-                addVPSnapListener(binding.rvOrders, snapHelper) { }
+                attachViewPager(binding.rvOrders, snapHelper) { }
                 setDefaultDots()
             }
         }

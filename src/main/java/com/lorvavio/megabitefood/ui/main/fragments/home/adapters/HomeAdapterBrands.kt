@@ -12,15 +12,17 @@ import app.home.ItemsHolder
 import app.home.ListenedItemsHolder
 import app.home.PlayersListHolder
 import app.home.SelectableItemsHolder
-import app.promo.HomeViewHolder
 import app.ui.binding.BrandBinding
 import brands.nav.TabSelectionListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.tabs.TabLayout
 import com.lorvavio.megabitefood.R
-import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragment
-import decoration.GridSpacingItemDecorator
+import app.cart.coupon.SpacingItemDecoration as GridSpacingItemDecorator
+import app.home.ItemDataHolder
+import app.home.TouchableItemsHolder
+import app.model.BrandByCategoryModel
+import app.model.BrandModel
 import extensions.dp
 import extensions.inflate
 import extensions.setHorizontalLayout
@@ -30,9 +32,9 @@ import outline.RoundOutlineProvider
  * Adapter for the brands home screen. items holds row models of mixed types, getItemViewType maps
  * each class to a number, and onCreateViewHolder maps that number to a layout.
  */
-class HomeAdapterBrands(
+class HomeSubcategoryAdapter(
     val touchItem: HomeTouchItem?,
-    val tracker: AnalyticsTracker
+    val tracker: HomeTouchItem
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var recyclerView: RecyclerView
@@ -54,11 +56,11 @@ class HomeAdapterBrands(
         return when (item) {
             is ListenedItemsHolder -> 1
             is SelectableItemsHolder -> 4
-            is HomeFragment.Body.Brands -> 9
+            is TouchableItemsHolder -> 9
             is ItemsHolder -> 6
             is EmptyGlideItem -> 100
             is PlayersListHolder -> 12
-            is HomeFragment.Body.BrandHomeItem -> 13
+            is ItemDataHolder -> 13
             else -> 0
         }
     }
@@ -99,7 +101,7 @@ class HomeAdapterBrands(
 
         with(holder.itemView) {
             if (viewType == 9) {
-                val data = item as HomeFragment.Body.Brands
+                val data = item as TouchableItemsHolder
                 val binding = BrandBinding.bind(holder.itemView)
                 val snapHelper = LinearSnapHelper()
                 (binding.contentView as RecyclerView).run {
@@ -125,14 +127,14 @@ class HomeAdapterBrands(
                     val brandsRecycler = binding.contentView as RecyclerView
                     val brandsAdapter = brandsRecycler.adapter as HomeBrandsAdapter
                     brandsAdapter.items.clear()
-                    data.items.filter { it.category == category }
-                        .forEach { brandsAdapter.items.addAll(it.brands) }
+                    (data.items as List<BrandByCategoryModel>).filter { it.foodCategoryName == category }
+                        .forEach { brandsAdapter.items.addAll(it.brands as List<BrandModel>) }
                     brandsAdapter.notifyDataSetChanged()
                     brandsRecycler.scrollToPosition(0)
                 }
                 val tabLY = binding.mediaView as TabLayout
                 val categories =
-                    data.items.map { it.category }.toSet()
+                    (data.items as List<BrandByCategoryModel>).map { it.foodCategoryName }.toSet()
                 // Tabs are built only once per view, so a recycled holder keeps the tabs from its
                 // first bind. toSet drops duplicate categories and keeps first-seen order. Only
                 // the first tab added is passed true, making it selected.
@@ -145,13 +147,13 @@ class HomeAdapterBrands(
                     }
                 // data.players is the tab index. getTabAt returns null when it is out of range, so
                 // nothing is selected then.
-                tabLY.getTabAt(data.players)?.select()
+                tabLY.getTabAt(data.selectedPosition)?.select()
 
                 // Clearing first keeps rebinding from stacking listeners on the same TabLayout.
                 tabLY.clearOnTabSelectedListeners()
                 tabLY.addOnTabSelectedListener(
                     TabSelectionListener(
-                        data, this@HomeAdapterBrands, renderBrans
+                        data, this@HomeSubcategoryAdapter, renderBrans
                     )
                 )
 
@@ -159,7 +161,7 @@ class HomeAdapterBrands(
                 // null.
                 if (tabLY.tabCount > 0) {
                     renderBrans(
-                        data.items[data.players].category!!
+                        (data.items[data.selectedPosition] as BrandByCategoryModel).foodCategoryName!!
                     )
                 }
             }
@@ -167,15 +169,15 @@ class HomeAdapterBrands(
             // Type 13 is a single brand row. It never overlaps type 9, so only one of the two
             // blocks runs.
             if (getItemViewType(position) == 13) {
-                val data = item as HomeFragment.Body.BrandHomeItem
+                val data = item as ItemDataHolder
                 val binding = BrandBinding.bindBrand(holder.itemView)
-                (binding.contentView as TextView).text = data.data.title
-                (binding.textView as TextView).text = data.data.streetAddress
+                (binding.contentView as TextView).text = data.data.brandName
+                (binding.textView as TextView).text = data.data.brandDescription
 
                 (binding.imageView as ImageView).run {
                     outlineProvider = RoundOutlineProvider(100f)
                     clipToOutline = true
-                    val url = data.data.avatar
+                    val url = data.data.brandLogo
                     Glide.with(recyclerView.context)
                         .load(url)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -187,7 +189,7 @@ class HomeAdapterBrands(
                 (binding.mediaView as ImageView).run {
                     outlineProvider = RoundOutlineProvider(64f)
                     clipToOutline = true
-                    val url = data.data.cover
+                    val url = data.data.headlineImage
                     Glide.with(recyclerView.context)
                         .load(url)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -202,16 +204,16 @@ class HomeAdapterBrands(
                     // disabled brand gets empty text, state 2 uses the "soon" style, and anything
                     // else uses "off". When extra is null, the else branch hides the tag because
                     // isOpen == true is false.
-                    if (statusData?.isOpen == false) run falseStatus@{
-                        visibility = if (data.data.isAvailable) View.GONE else View.VISIBLE
+                    if (statusData?.unable == false) run falseStatus@{
+                        visibility = if (data.data.available) View.GONE else View.VISIBLE
 
-                        if (!data.data.enabled) {
+                        if (!data.data.unable) {
                             text = ""
                             return@falseStatus
                         }
 
-                        text = data.data.time
-                        if (data.data.state == 2) {
+                        text = data.data.unableReason
+                        if (data.data.unableCode == 2) {
                             setBackgroundResource(R.drawable.bg_tag_soon)
                             setCompoundDrawablesWithIntrinsicBounds(R.drawable.clock, 0, 0, 0)
                             return@falseStatus
@@ -220,9 +222,9 @@ class HomeAdapterBrands(
                         setBackgroundResource(R.drawable.bg_tag_off)
                         setCompoundDrawablesWithIntrinsicBounds(R.drawable.alert_state, 0, 0, 0)
                     } else {
-                        visibility = if (statusData?.isOpen == true) View.VISIBLE else View.GONE
-                        text = statusData?.label
-                        if (statusData?.stateCode == 2) {
+                        visibility = if (statusData?.unable == true) View.VISIBLE else View.GONE
+                        text = statusData?.unableReason
+                        if (statusData?.unableCode == 2) {
                             setBackgroundResource(R.drawable.bg_tag_soon)
                             setCompoundDrawablesWithIntrinsicBounds(R.drawable.clock, 0, 0, 0)
                         } else {
@@ -235,7 +237,7 @@ class HomeAdapterBrands(
                 // Clicks on the whole row go to onClick with this adapter, the clicked view and
                 // the row model.
                 binding.rootView.setOnClickListener {
-                    onClick(this@HomeAdapterBrands, it, data)
+                    touchItem?.invoke(data.data)
                 }
             }
         }
@@ -247,12 +249,12 @@ class HomeAdapterBrands(
         val iterator = brands
         if (iterator.isEmpty())
             items.forEach {
-                if (it is HomeFragment.Body.BrandHomeItem)
+                if (it is ItemDataHolder)
                     iterator.add(it)
             }
         val previousSize = items.size
 
-        items.removeIf { it is HomeFragment.Body.BrandHomeItem }
+        items.removeIf { it is ItemDataHolder }
         items.removeIf { it is EmptyGlideItem }
 
         // The whole old list is reported removed and the whole new list inserted, so every row
@@ -262,7 +264,7 @@ class HomeAdapterBrands(
             when (category) {
                 "Todos" -> items.add(it)
                 else -> {
-                    if ((it is HomeFragment.Body.BrandHomeItem) && (it.data.categories == category)) {
+                    if ((it is ItemDataHolder) && (it.data.categoryName == category)) {
                         items.add(it)
                     }
                 }

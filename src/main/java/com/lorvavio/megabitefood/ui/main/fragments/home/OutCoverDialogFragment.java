@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.R;
 
-import callbacks.AttacherConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.home.HomeClickListener;
-import dialogs.RoundedDialogFragment;
+import base.BaseSheetDialogFragment;
 import util.ObjectUtils;
 import app.ui.binding.AddressBinding;
 import util.ViewFinder;
@@ -23,23 +24,23 @@ import util.ViewFinder;
  * Dialog with a close icon and an action button. Both use HomeClickListener and are told apart by
  * index 0 and 1.
  */
-public final class OutCoverLightbox extends RoundedDialogFragment {
+public final class OutCoverDialogFragment extends BaseSheetDialogFragment {
     public AddressBinding binding;
-    public final AttacherConfiguration onDismiss;
+    public final Function1<OutCoverDialogFragment, Unit> actionCallback;
     public static final int INITIAL_VALUE = 0;
 
-    public OutCoverLightbox(AttacherConfiguration onDismiss) {
+    public OutCoverDialogFragment(Function1<OutCoverDialogFragment, Unit> onDismiss) {
         super();
         ObjectUtils.requireParam(onDismiss, "onDismiss");
-        this.onDismiss = onDismiss;
+        this.actionCallback = onDismiss;
     }
 
     /**
      * No-argument constructor, which fragment recreation requires. It supplies a default
      * onDismiss.
      */
-    public OutCoverLightbox() {
-        this(OutCoverLightbox$1.INSTANCE);
+    public OutCoverDialogFragment() {
+        this(OutCoverLightboxNoOp.INSTANCE);
     }
 
     @Override
