@@ -37,7 +37,7 @@ class ActionClickListener(
                 // Tapping the already selected address clears the selection instead of reselecting
                 // it.
                 if (address.id==extra.selectedAddress?.id) {
-                    extra.clearSelection()
+                    extra.dismiss()
                 } else extra.changeAddress(address)
 
             }

@@ -23,7 +23,7 @@ class HomeScrollListener(private val fragment: HomeFragment, private val activit
             fragment.deeplinkLogger?.track(Tags.home_complete_scrolled.action)
         }
         // Throws if the layout manager is not a LinearLayoutManager.
-        val position = (fragment.binding?.tvAddress?.layoutManager as LinearLayoutManager).P0()
+        val position = (fragment.binding?.tvAddress?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // The button is enabled here but never disabled.
         if (position!=0)fragment.binding?.btnLocation?.isEnabled = true
         fragment.binding?.btnLocation?.visibility = if (position==0) View.GONE else View.VISIBLE

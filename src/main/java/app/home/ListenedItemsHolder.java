@@ -2,7 +2,7 @@ package app.home;
 
 import java.util.List;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.f_2;
 
@@ -11,9 +11,9 @@ import com.bumptech.glide.f_2;
  */
 public final class ListenedItemsHolder extends f_2 {
     public final List items;
-    public final Callback clickListener;
+    public final Function1 clickListener;
 
-    public ListenedItemsHolder(List data, Callback clickListener) {
+    public ListenedItemsHolder(List data, Function1 clickListener) {
         this.items = data;
         this.clickListener = clickListener;
     }

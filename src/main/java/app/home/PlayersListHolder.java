@@ -3,7 +3,7 @@ package app.home;
 import java.util.ArrayList;
 import java.util.List;
 
-import players.PlayersHeader;
+import component.AppComponent;
 
 import com.bumptech.glide.f_2;
 
@@ -12,10 +12,10 @@ import com.bumptech.glide.f_2;
  */
 public final class PlayersListHolder extends f_2 {
     public final List items;
-    public final PlayersHeader header;
+    public final AppComponent header;
     public final List players;
 
-    public PlayersListHolder(List items, PlayersHeader header, ArrayList players) {
+    public PlayersListHolder(List items, AppComponent header, ArrayList players) {
         this.items = items;
         this.header = header;
         this.players = players;

@@ -3,7 +3,7 @@ package app.home;
 import java.util.List;
 
 import app.model.StoreModel;
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.f_2;
 
@@ -13,11 +13,11 @@ import com.bumptech.glide.f_2;
  */
 public final class TouchableItemsHolder extends f_2 {
     public final List items;
-    public final Callback touchListener;
+    public final Function1 touchListener;
     public int selectedPosition;
     public final StoreModel header;
 
-    public TouchableItemsHolder(List data, Callback touchItem, int i, StoreModel storeModel) {
+    public TouchableItemsHolder(List data, Function1 touchItem, int i, StoreModel storeModel) {
         this.items = data;
         this.touchListener = touchItem;
         this.selectedPosition = i;

@@ -13,9 +13,9 @@ internal class BrandDetailCallback(private val fragment: HomeFragment) : (BrandM
     override fun invoke(item: BrandModel) {
 
         val action = ActionHomeToBrand(
-            brandId = item.brandId!!,
-            brandStoreId = item.brandStoreId!!,
-            brandName = item.brandName!!
+            item.brandId!!,
+            item.brandStoreId!!,
+            item.brandName!!
         )
 
         ViewFinder.navController(fragment).navigate(action)

@@ -20,7 +20,7 @@ internal class ChangeAddressCallback(
                 // On success the data must be a CartResume, or the cast throws ClassCastException.
                 val cart = result.data as CartResume
 
-                val prodCount = cart.prodCount
+                val prodCount = cart.prodcount
 
                 HomeFragment.showBottomDirections(fragment)
             }

@@ -118,9 +118,9 @@ internal class CheckCustomerCallback(
 
                         fragment.binding?.layoutPanel?.cartClose
                             ?.setOnClickListener(
-                                DebouncedClickListener(
-                                    HomeValidateCartOne(fragment)
-                                )
+                                DebouncedClickListener {
+                                    HomeValidateCartOne(fragment)(it as View)
+                                }
                             )
 
                     } else {
@@ -130,9 +130,9 @@ internal class CheckCustomerCallback(
 
                         fragment.binding?.layoutPanel?.cartClose
                             ?.setOnClickListener(
-                                DebouncedClickListener(
-                                    HomeValidateCartZero(fragment)
-                                )
+                                DebouncedClickListener {
+                                    HomeValidateCartZero(fragment)(it as View)
+                                }
                             )
                     }
 
@@ -146,7 +146,7 @@ internal class CheckCustomerCallback(
                         customer.contactPhone.isEmpty()
                     ) {
 
-                        fragment.viewModel.customerEntity.observe(
+                        fragment.viewModel.getCustomerEntity().observe(
                             fragment.viewLifecycleOwner,
                             Observer(
                                 CustomerSessionCallback(fragment)

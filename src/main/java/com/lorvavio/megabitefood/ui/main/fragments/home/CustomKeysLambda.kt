@@ -18,7 +18,7 @@ class CustomKeysLambda(
         keys.key("user_id", user.id.toString())
         keys.key("user_name", "${user.firstName} ${user.lastName}")
         // resource must be a SuccessResult holding a KitchenModel, or this cast throws.
-        val model = (resource as SuccessResult).data as KitchenModel
+        val model = (resource as SuccessResult<*>).data as KitchenModel
         // "1" is used when there is no customer model or it has no cluster.
         keys.key(
             "customer_cluster",

@@ -2,6 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 
 import android.view.View
 import android.widget.PopupWindow
+import androidx.lifecycle.Observer
 import adapters.AddressAdapter
 import app.model.AddressModel
 import kotlin.jvm.internal.Ref
@@ -13,8 +14,8 @@ class DeleteAddressListener(val sheetFragment: SheetFragment,val addressAdapter:
     override fun onClick(v: View?) {
 
         sheetFragment.disableControls()
-        sheetFragment.viewModel.deleteAddress(addressAdapter.getItem(position) as AddressModel).observe(sheetFragment, sheetFragment.deleteResultObserver(
-            addressAdapter, position, sheetFragment))
+        sheetFragment.viewModel.deleteAddress(addressAdapter.getItem(position) as AddressModel).observe(sheetFragment, Observer(DeleteAddressResultCallback(
+            addressAdapter, position, sheetFragment)))
 
         // The popup closes right away, without waiting for the delete result.
         this.popupwidows.element.dismiss()

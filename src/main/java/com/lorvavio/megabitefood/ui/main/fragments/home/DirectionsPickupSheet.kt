@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.binding.CartListHost
+import app.binding.BottomSheetBinding as CartListHost
 import app.home.HiltBaseFragment
 import app.home.ToggleClickListener
 import app.model.StoreItemModel
@@ -18,7 +18,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 import utils.setButtonState
 import utils.setupLinearLayout
 
-class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, val onChange: (Int, Long) -> Unit): HiltBaseFragment() {
+class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, @JvmField val onChangeCallback: (DirectionsPickupSheet, Boolean) -> Unit): HiltBaseFragment() {
 
     /**
      * Fragments need a no-argument constructor so the framework can recreate them; the callbacks
@@ -26,11 +26,11 @@ class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, val onC
      */
     constructor() : this({ }, { _, _ -> })
 
-    private lateinit var binding: CartListHost
-    private var placesClient: AnalyticsTracker? = null
-    private var addressAdapter: AddressAdapter? = null
-    var selectedStore: StoreItemModel? = null
-    private val viewModel: HomeViewModel by viewModels()
+    lateinit var binding: CartListHost
+    @JvmField var placesClient: AnalyticsTracker? = null
+    @JvmField var addressAdapter: AddressAdapter? = null
+    @JvmField var locationProvider: StoreItemModel? = null
+    val viewModel: HomeViewModel by viewModels()
     /**
      * This must be set before the sheet is dismissed, or onDismiss throws
      * UninitializedPropertyAccessException.
@@ -88,7 +88,7 @@ class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, val onC
         addressAdapter = AddressAdapter(R.layout.card_store_home) { }
         var favoritePositionSelection :Int = -1
 
-        binding.directionLoader.shimmerLayout.b()
+        binding.directionLoader.startShimmer()
 
         binding.rvAddress.apply {
             setupLinearLayout()

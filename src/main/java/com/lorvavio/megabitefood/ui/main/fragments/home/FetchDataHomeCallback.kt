@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.location.LocationRequest
 import com.lorvavio.megabitefood.LorvavioFoodApp
@@ -39,6 +40,9 @@ import keys.CustomKeysBuilder
 
 import app.model.CustomerSession
 import app.model.FoodCategoryModel
+import app.model.BrandByCategoryModel
+import app.model.BrandModel
+import com.lorvavio.megabitefood.domain.model.OrderActiveModel
 import app.model.KitchenModel
 
 import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
@@ -66,17 +70,18 @@ internal class FetchDataHomeCallback(
     override fun invoke(result: Result) {
         when (result) {
             is SuccessResult<*> -> {
+                val kitchen = result.data as KitchenModel
                 val emptyState = fragment.binding?.layoutPanel
                 // Missing cart shows "0". The cast throws ClassCastException if data is not a
                 // KitchenModel.
-                emptyState?.tvCartCount?.text = ((result.data as KitchenModel).cart?.cartCount ?: 0).toString()
+                emptyState?.tvCartCount?.text = (kitchen.cart?.cartCount ?: 0).toString()
 
                 ErrorReporter.getInstance().setUserId(user.id.toString())
                 fragment.fba.setUserProperty("name", "${user.firstName} ${user.lastName}")
                 fragment.fba.setUserProperty("id", user.id.toString())
                 fragment.fba.setUserProperty("email", user.email)
                 // A missing cluster is reported as "1".
-                fragment.fba.setUserProperty("customer_cluster", (result.data).customerModel?.customerCluster ?: "1")
+                fragment.fba.setUserProperty("customer_cluster", kitchen.customerModel?.customerCluster ?: "1")
                 fragment.fba.setUserProperty("flavor", "production")
                 fragment.fba.setUserProperty("buildType", "release")
 
@@ -94,7 +99,7 @@ internal class FetchDataHomeCallback(
                 props[Tags.setup_progress.action] = "in_home"
                 props[Tags.tyc_accepted.action] = user.tcAccepted
                 // Falls back to "PE" when the address or prefix is missing.
-                props[Tags.current_country.action] = result.data.customerModel?.address?.countryPrefix ?: "PE"
+                props[Tags.current_country.action] = kitchen.customerModel?.address?.countryPrefix ?: "PE"
 
                 val latitude = (fragment.activity as MainActivity).latitude
                 val longitude = (fragment.activity as MainActivity).longitude
@@ -116,20 +121,20 @@ internal class FetchDataHomeCallback(
 
                 fragment.deeplinkLogger?.pushProfile(props)
 
-                val countryName = result.data.customerModel?.address?.countryPrefix
-                val document = result.data.customerModel?.document
+                val countryName = kitchen.customerModel?.address?.countryPrefix
+                val document = kitchen.customerModel?.document
 
                 // Only the third branch builds the home list, the adapters and location updates.
                 // MX with a non-null but empty document goes to the address flow. A null document
                 // does not.
                 if (countryName == "MX" && document != null && document.isEmpty()) {
-                    fragment.viewModel.customerEntity.observe(
+                    fragment.viewModel.getCustomerEntity().observe(
                         fragment.viewLifecycleOwner, Observer(
                             SetupNavigationLambda(fragment)
                         )
                     )
                 } else if (user.contactPhone.isEmpty()) {
-                    fragment.viewModel.customerEntity.observe(
+                    fragment.viewModel.getCustomerEntity().observe(
                         fragment.viewLifecycleOwner, Observer(
                             SetupNavigationRetryLambda(fragment)
                         )
@@ -137,7 +142,7 @@ internal class FetchDataHomeCallback(
                 } else {
                     // Only cluster "0" skips retry items; a null cluster is not "0", so retry
                     // items are still requested.
-                    if (result.data.customerModel?.customerCluster != "0") {
+                    if (kitchen.customerModel?.customerCluster != "0") {
                         fragment.viewModel.getHomeRetryItems().observe(
                             fragment.viewLifecycleOwner,
                             Observer(
@@ -155,16 +160,16 @@ internal class FetchDataHomeCallback(
                         )
                     fragment.adapterCategories =
                         HomeCategoryAdapter(
-                            CategoryClick(
+                            TrackingCallback(
                                 fragment
                             ),
-                            CategoryLong(
+                            RecentItemCallback(
                                 fragment
                             ),
-                            CategoryAdd(
+                            RecentAllCallback(
                                 fragment
                             ),
-                            CategoryRemove(
+                            BrandDetailCallback(
                                 fragment
                             )
                         )
@@ -172,8 +177,8 @@ internal class FetchDataHomeCallback(
                     val newItems = ArrayList<Any>()
                     // Starts as an empty header, so the brand loop below adds nothing and only
                     // EmptyGlideItem reaches adapterBrands.
-                    var tempHeader = TouchableItemsHolder(emptyList(), NoOpBrandCallback, 0, null)
-                    val storeModels = (result.data).brandByCategories
+                    var tempHeader = TouchableItemsHolder(emptyList<Any>(), NoOpBrandCallback, 0, null)
+                    val storeModels = kitchen.brandByCategories
                     if (storeModels != null && storeModels.size > 0) {
                         tempHeader = TouchableItemsHolder(
                             storeModels,
@@ -181,10 +186,10 @@ internal class FetchDataHomeCallback(
                                 fragment
                             ),
                             0,
-                            (result.data).storeModel
+                            kitchen.storeModel
                         )
                     }
-                    val orderAdapters = (result.data).orderActive
+                    val orderAdapters = kitchen.orderActive
                     if (orderAdapters != null && orderAdapters.size > 0) {
                         newItems.add(
                             ListenedItemsHolder(
@@ -195,7 +200,7 @@ internal class FetchDataHomeCallback(
                             )
                         )
                     }
-                    val promos = (result.data).promos
+                    val promos = kitchen.promos
                     if (promos != null && promos.isNotEmpty()) {
                         val app = fragment.activity?.application as LorvavioFoodApp
                         val component = app.appComponent
@@ -230,10 +235,10 @@ internal class FetchDataHomeCallback(
                     }
                     val initialSelectedPosition =
                         Ref.IntRef()
-                    val categoryModels = (result.data).foodCategories
+                    val categoryModels = kitchen.foodCategories
                     if (categoryModels != null && categoryModels.size > 0) {
                         HomeCategoryAdapter.selectedPosition = 0
-                        val items = categoryModels.toMutableList()
+                        val items = ArrayList(categoryModels as List<FoodCategoryModel>)
                         val selector = SelectableItemsHolder(
                             items,
                             CategoryClickCallback(fragment)
@@ -249,7 +254,7 @@ internal class FetchDataHomeCallback(
                     }
 
                     fragment.viewModel.updateHasCard(
-                        result.data.customerModel?.hasPayments ?: false
+                        kitchen.customerModel?.hasPayments ?: false
                     ).observe(
                         fragment.viewLifecycleOwner,
                         Observer(NoOpResultCallback)
@@ -267,12 +272,12 @@ internal class FetchDataHomeCallback(
                     fragment.adapterCategories?.items?.addAll(newItems)
 
                     val brandByCategory = ArrayList<Any>()
-                    for (brand in tempHeader.items) {
-                        for (item in brand.brands.orEmpty()) {
+                    for (brand in tempHeader.items as List<BrandByCategoryModel>) {
+                        for (item in (brand.brands as List<BrandModel>?).orEmpty()) {
                             brandByCategory.add(
                                 ItemDataHolder(
                                     item,
-                                    tempHeader.storeModel
+                                    tempHeader.header
                                 )
                             )
                         }
@@ -289,9 +294,9 @@ internal class FetchDataHomeCallback(
                     // Cleared first so a repeated success result does not stack the adapters
                     // twice.
                     fragment.productList.clear()
-                    fragment.productList.add(fragment.adapterCategories)
-                    fragment.productList.add(fragment.adapterBrands)
-                    val mergeAdapter = ConcatAdapter(config, fragment.productList)
+                    fragment.productList.add(fragment.adapterCategories!!)
+                    fragment.productList.add(fragment.adapterBrands!!)
+                    val mergeAdapter = ConcatAdapter(config, fragment.productList as List<RecyclerView.Adapter<*>>)
                     fragment.binding?.tvAddress?.let {
                         it.prepareRecycler()
                         it.adapter = mergeAdapter
@@ -305,9 +310,9 @@ internal class FetchDataHomeCallback(
 
                     // orderActive must be non-null here; a null list throws NullPointerException,
                     // unlike the null check above.
-                    if (result.data.orderActive!!.size > 0) {
+                    if (kitchen.orderActive!!.size > 0) {
                         val dialogList =
-                            (result.data).orderActive.orEmpty().filter { it?.status == 5 }
+                            (kitchen.orderActive as List<OrderActiveModel>).filter { it.status == 5 }
                         // The review dialog needs orders with status 5, updateVersionCode below 2
                         // and a resumed fragment, so it is not shown while the fragment is off
                         // screen.
@@ -332,7 +337,7 @@ internal class FetchDataHomeCallback(
                         locationRequest.setFastestInterval(50 * 1000.toLong())
                         locationRequest.smallestDisplacement = (170F)
                         locationRequest.setPriority(100)
-                        val listener = LocationResultCallback(fragment, result)
+                        val listener = LocationResultCallback(2, fragment, result)
                         fragment.locationListener = listener
                         // Callbacks are delivered on the main thread, where the listener touches
                         // the fragment.

@@ -1,5 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.home
 
+import androidx.lifecycle.Observer
 import com.lorvavio.megabitefood.utils.MbToastType
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
@@ -17,7 +18,7 @@ internal class HideShimmerShowEmptyHandler(
         if (result is SuccessResult<*>) {
             // It hands the operation result to the observer. The observer stops with the view
             // lifecycle.
-            fragment.viewModel.customerEntity.observe(fragment.viewLifecycleOwner, HideShimmerShowEmptyObserver(result, fragment))
+            fragment.viewModel.getCustomerEntity().observe(fragment.viewLifecycleOwner, Observer(HideShimmerShowEmptyObserver(result, fragment)))
         } else if (result is FailureResult) {
             // The same alert as the session-failure path.
             fragment.binding?.root?.let { coordinatorLayout ->

@@ -65,6 +65,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.FusedLocationProviderClient as LocationTracker
 import com.google.android.gms.location.LocationCallback as LocationUpdateListener
 import app.model.CustomerSession
+import app.ui.widget.Result2
 import util.ViewFinder
 import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import clevertap.AnalyticsTracker
@@ -664,7 +665,7 @@ class HomeFragment : HiltFragment(9) {
                     fragment,
                     fragment.binding?.layoutPanel?.pickupSwitch?.isChecked == true
                 )
-                ChangeAddressCallback(fragment)(it)
+                ChangeAddressCallback(fragment)(it as Result2)
             }
         }
 

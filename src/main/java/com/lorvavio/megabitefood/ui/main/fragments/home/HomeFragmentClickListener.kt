@@ -19,7 +19,7 @@ class HomeFragmentClickListener(val fragment: HomeFragment,val action:Int): View
            0->{
                // Binding is nullable, so a click after the view is gone does nothing here.
                fragment.binding?.btnLocation?.isEnabled = false
-               fragment.binding?.tvAddress?.n0(0)
+               fragment.binding?.tvAddress?.scrollToPosition(0)
            }
            //Cerrar actualizacion opcional
            1->{

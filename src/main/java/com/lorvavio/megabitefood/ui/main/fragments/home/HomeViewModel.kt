@@ -9,6 +9,7 @@ import com.lorvavio.megabitefood.domain.usecases.ChangeCustomerCurrentAddressUse
 import app.bridge.Adapter as CommonDependency
 import kotlinx.coroutines.Dispatchers
 import app.model.AddressModel
+import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
 import app.location.TaggedDelegate as ServiceDependency
 import app.tasks2.OperationLoader
@@ -151,7 +152,7 @@ class HomeViewModel(
     }
 
     fun signOut() = liveData(Dispatchers.IO) {
-        emit(signOutSource.execute())
+        emit(signOutSource.execute() as Result2)
     }
 
     fun deleteAddress(address: AddressModel) = liveData(Dispatchers.IO) {
@@ -168,7 +169,7 @@ class HomeViewModel(
     }
 
     fun getCustomerEntity() = liveData(Dispatchers.IO) {
-        emit(customerEntitySource.execute())
+        emit(customerEntitySource.execute() as Result2)
     }
 
     fun getOperationByCountry(countryCode: String) = liveData(Dispatchers.IO) {

@@ -11,7 +11,7 @@ internal class OnViewCreatedNavResultHandler(
     override fun invoke(p1: Any?) {
         val show = p1 as Boolean
             if (show) {
-                ViewFinder.findNavController(fragment).h()?.savedStateHandle?.e(false, "showBrands")
+                ViewFinder.findNavController(fragment).currentBackStackEntry?.savedStateHandle?.set("showBrands", false)
                 fragment.isDeepLinkHandled = true
             }
     }

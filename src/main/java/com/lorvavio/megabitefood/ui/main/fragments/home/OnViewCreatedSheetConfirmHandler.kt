@@ -13,7 +13,7 @@ internal class OnViewCreatedSheetConfirmHandler(
 
         // The sheet is closed before navigating. The confirmation flag goes to the address screen.
         sheet.dismiss()
-        val action = ActionHomeToAddress(isConfirmation)
-        ViewFinder.findNavController(fragment).q(action)
+        val action = ActionHomeToAddress(if (isConfirmation) 1 else 0)
+        ViewFinder.findNavController(fragment).navigate(action)
     }
 }

@@ -15,7 +15,7 @@ class OrderActiveObserverLambda(
     override fun invoke(result: Result2) {
         when (result) {
             is SuccessResult<*> -> {
-                fragment.viewModel.customerEntity.observe(fragment.viewLifecycleOwner,
+                fragment.viewModel.getCustomerEntity().observe(fragment.viewLifecycleOwner,
                     Observer { arg -> WhatsAppLambda(result, fragment).invoke(arg) })
             }
 

@@ -9,6 +9,7 @@ import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.Result
 import app.ui.widget.SuccessResult
+import com.lorvavio.megabitefood.ui.main.fragments.home.DirectionsPickupSheet.Companion.enableActions
 
 /** Updates the pick up store once the change address request resolves. */
 internal class PickUpSheetChangeAddressResult(
@@ -18,8 +19,8 @@ internal class PickUpSheetChangeAddressResult(
 	override fun invoke(result: Result) {
 		// Loading indicators are hidden before branching, so they clear on both success and
 		// failure.
-		fragment.binding.loadingLayout.skeletonLayout.hideSkeleton()
-		fragment.binding.loadingLayout.loadingView.visibility = View.GONE
+		fragment.binding.directionLoader.stopShimmer()
+		fragment.binding.directionLoader.visibility = View.GONE
 		when (result) {
 			is SuccessResult<*> -> {
 				fragment.placesClient?.trackEvent(Tags.try_choose_store_to_pickup_success.action)

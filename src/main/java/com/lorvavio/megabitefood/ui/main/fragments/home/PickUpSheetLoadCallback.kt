@@ -58,8 +58,8 @@ internal class PickUpSheetLoadCallback(
 					}
 					viewBinding.layoutPanel.setOnClickListener(PickUpStoreClickListener(fragment, pos))
 				}
-				fragment.binding.loadingLayout.skeletonLayout.hideSkeleton()
-				fragment.binding.loadingLayout.loadingView.visibility = View.GONE
+				fragment.binding.directionLoader.stopShimmer()
+				fragment.binding.directionLoader.visibility = View.GONE
 			}
 			is FailureResult -> {
 				fragment.requireActivity().alert("Ups no fue posible cargar las tiendas")

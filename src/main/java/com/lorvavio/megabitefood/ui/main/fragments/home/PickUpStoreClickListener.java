@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l1_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.utils.Tags;
@@ -12,8 +11,6 @@ import com.lorvavio.megabitefood.utils.Tags;
 import adapters.AddressAdapter;
 import clevertap.AnalyticsTracker;
 import app.binding.BottomSheetBinding;
-import app.binding.SkeletonCartBinding;
-import coroutines.CoroutineDispatchers;
 import util.ObjectUtils;
 import app.model.StoreItemModel;
 
@@ -22,17 +19,17 @@ import app.model.StoreItemModel;
  * listener is created.
  */
 public final class PickUpStoreClickListener implements View.OnClickListener {
-    public final PickUpSheetFragment fragment;
+    public final DirectionsPickupSheet fragment;
     public final int position;
 
-    public PickUpStoreClickListener(PickUpSheetFragment fragment, int position) {
+    public PickUpStoreClickListener(DirectionsPickupSheet fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }
 
     @Override
     public final void onClick(View v) {
-        PickUpSheetFragment sheet = this.fragment;
+        DirectionsPickupSheet sheet = this.fragment;
         ObjectUtils.requireParam(sheet, "this$0");
         AddressAdapter adapter = sheet.addressAdapter;
         int position = this.position;
@@ -55,7 +52,7 @@ public final class PickUpStoreClickListener implements View.OnClickListener {
                 Integer itemId = item.id;
                 // An item with a null id never matches, so it always goes on to the update.
                 if (itemId != null && itemId.intValue() == currentId) {
-                    sheet.dismissPickup();
+                    sheet.dismiss();
                     return;
                 }
             }
@@ -67,8 +64,8 @@ public final class PickUpStoreClickListener implements View.OnClickListener {
             if (item != null) {
                 // The sheet is made non-cancelable and all three options are disabled before the
                 // request. This keeps a second choice or a dismissal from happening while it runs.
-                sheet.cancelable = false;
-                Dialog dialog = sheet.dialog;
+                sheet.setCancelable(false);
+                Dialog dialog = sheet.getDialog();
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }
@@ -79,21 +76,21 @@ public final class PickUpStoreClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                binding.firstOption.setEnabled(false);
+                binding.tvSearch.setEnabled(false);
                 binding = sheet.binding;
                 if (binding == null) {
                     ObjectUtils.throwUninitialized("binding");
                     throw null;
                 }
 
-                binding.secondOption.setEnabled(false);
+                binding.tvCurrentLocation.setEnabled(false);
                 binding = sheet.binding;
                 if (binding == null) {
                     ObjectUtils.throwUninitialized("binding");
                     throw null;
                 }
 
-                binding.thirdOption.setEnabled(false);
+                binding.rvAddress.setEnabled(false);
                 binding = sheet.binding;
                 if (binding == null) {
                     ObjectUtils.throwUninitialized("binding");
@@ -110,31 +107,28 @@ public final class PickUpStoreClickListener implements View.OnClickListener {
                 }
 
                 // The shimmer starts before the skeleton root is made visible (0 is View.VISIBLE).
-                binding.extraView.skeletonLayout.startShimmer();
+                binding.directionLoader.startShimmer();
                 binding = sheet.binding;
                 if (binding == null) {
                     ObjectUtils.throwUninitialized("binding");
                     throw null;
                 }
 
-                SkeletonCartBinding skeleton = binding.extraView;
-                int variant = skeleton.variant;
-                skeleton.root.setVisibility(0);
+                binding.directionLoader.setVisibility(0);
                 AnalyticsTracker tracker = sheet.placesClient;
                 if (tracker != null) {
                     tracker.logEvent(Tags.try_choose_store_to_pickup.getAction());
                 }
 
-                HomeViewModel viewModel = (HomeViewModel) sheet.viewModel.getValue();
+                HomeViewModel viewModel = sheet.getViewModel();
                 Integer itemId = item.id;
                 // Falls back to 0 when the item has no id.
                 int storeId = itemId != null ? itemId.intValue() : defaultStoreId;
-                LiveData result = com.bumptech.glide.f_2.z(CoroutineDispatchers.background,
-                        new HomeViewModel$setPickupStore$1(viewModel, storeId, null), 2);
-                PickUpSheetFragment$changeAddress$1 observer = new PickUpSheetFragment$changeAddress$1(sheet, item);
+                LiveData result = viewModel.setPickupStore(storeId);
+                PickUpSheetChangeAddressResult observer = new PickUpSheetChangeAddressResult(sheet, item);
                 // The owner is the sheet itself, not its view lifecycle owner. The observer also
                 // receives the chosen item.
-                result.observe(sheet, new l1_2(13, observer));
+                result.observe(sheet, observer::invoke);
             }
         }
     }

@@ -4,13 +4,11 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l1_2;
 
 import com.lorvavio.megabitefood.domain.model.CustomerCurrentStore;
 import com.lorvavio.megabitefood.utils.Tags;
 
 import clevertap.AnalyticsTracker;
-import coroutines.CoroutineDispatchers;
 import util.ObjectUtils;
 
 /**
@@ -61,12 +59,11 @@ public final class PickupSwitchListener implements CompoundButton.OnCheckedChang
         }
 
         HomeViewModel model = fragment.getViewModel();
-        LiveData result = com.bumptech.glide.f_2.z(CoroutineDispatchers.background,
-                new HomeViewModel$updatePickup$1(model, isChecked, null), 2);
+        LiveData result = model.updatePickup(isChecked);
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        HomeFragment$checkCustomer$1$1$1 observer = new HomeFragment$checkCustomer$1$1$1(fragment, isChecked);
+        PickupSwitchCallback observer = new PickupSwitchCallback(fragment, isChecked);
         // Observed with the view lifecycle owner, so results stop arriving once the fragment's
         // view is destroyed.
-        result.observe(viewLifecycleOwner, new l1_2(12, observer));
+        result.observe(viewLifecycleOwner, observer::invoke);
     }
 }

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 
 import android.util.Log
 import com.lorvavio.megabitefood.R
-import navdirections.ActionAddressToHome
+import androidx.navigation.ActionOnlyNavDirections as ActionAddressToHome
 import util.ViewFinder
 
 internal class RecentAllCallback(private val fragment: HomeFragment) : () -> Unit {

@@ -37,10 +37,10 @@ import app.ui.widget.SuccessResult
  */
 class SheetFragment(
     private val onShow: (SheetFragment) -> Unit = {},
-    private val onChange: (SheetFragment, Boolean) -> Unit = { _, _ -> }
+    @JvmField val onChange: (SheetFragment, Boolean) -> Unit = { _, _ -> }
 ) : HiltBaseSheetFragment() {
     lateinit var binding: BottomSheetBinding
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
     var selectedAddress: AddressModel? = null
     // Must be assigned before changeAddress succeeds, or reading it throws. It receives the chosen
     // storeId as a Long, or 0 when storeId is null.
@@ -50,14 +50,14 @@ class SheetFragment(
     // failure re-enable it. A null id or storeId is sent as 0.
     fun changeAddress(address: AddressModel) {
         disableControls()
-        binding.directionLoader.skeletonLayout.b()
-        binding.directionLoader.root.visibility = View.VISIBLE
+        binding.directionLoader.startShimmer()
+        binding.directionLoader.visibility = View.VISIBLE
         viewModel.changeCustomerCurrentAddressUseCase(
             addressId = address.id ?: 0,
-            storeId = address.storeId ?: 0
+            menuId = address.storeId ?: 0
         ).observe(this) {
-            this.binding.directionLoader.skeletonLayout.c()
-            binding.directionLoader.root.visibility = View.GONE
+            this.binding.directionLoader.stopShimmer()
+            binding.directionLoader.visibility = View.GONE
             if (it is SuccessResult<*>) {
                 dismiss()
                 dismissCallback(address.storeId?.toLong() ?: 0L)
@@ -108,7 +108,7 @@ class SheetFragment(
         }
     }
 
-    private fun disableControls() {
+    fun disableControls() {
         this.isCancelable = false
         this.binding.tvSearch.isEnabled = false
         this.binding.tvCurrentLocation.isEnabled = false
@@ -129,7 +129,7 @@ class SheetFragment(
         // DeleteAddressClickListener, so they read later changes.
         currentIndex.element = -1
         binding.btnEscoger.setOnClickListener(ActionClickListener(addressAdapter, currentIndex, this, 0))
-        binding.directionLoader.skeletonLayout.b()
+        binding.directionLoader.startShimmer()
         binding.rvAddress.scrollToTop()
         binding.rvAddress.adapter = addressAdapter
         viewModel.getCustomerAddress().observe(this) {
@@ -220,8 +220,8 @@ class SheetFragment(
                 }
                 // The loader is hidden only on success. On failure it stays visible behind the
                 // alert.
-                binding.directionLoader.skeletonLayout.c()
-                binding.directionLoader.root.visibility = View.GONE
+                binding.directionLoader.stopShimmer()
+                binding.directionLoader.visibility = View.GONE
             } else if (it is FailureResult) {
                 requireActivity().alert("No se pudo listar las direcciones")
             }

@@ -1,5 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.home
 
+import androidx.lifecycle.Observer
 import app.cart.coupon.TermsDialog
 import app.model.CustomerSession
 
@@ -15,6 +16,6 @@ internal class ShowTycConfirmHandler(
         fragment.viewModel.acceptedTc(
             credentials.accessToken,
             credentials.id.toInt()
-        ).observe(fragment.viewLifecycleOwner, ShowTycResultHandler(dialog, fragment))
+        ).observe(fragment.viewLifecycleOwner, Observer(ShowTycResultHandler(dialog, fragment)))
     }
 }

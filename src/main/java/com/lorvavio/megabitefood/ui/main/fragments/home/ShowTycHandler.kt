@@ -19,7 +19,7 @@ internal class ShowTycHandler(
         val result = p1 as Result
         if (result is SuccessResult<*>) {
             // The terms URL comes from the operation data.
-            TermsDialog(fragment.requireContext(), (result as SuccessResult<OperationEntity>).data.urlTyc)
+            TermsDialog(fragment.requireContext(), (result as SuccessResult<OperationEntity>).data.urltyc)
                 .apply {
                     setListeners(
                         ShowTycConfirmHandler(fragment, credentials),

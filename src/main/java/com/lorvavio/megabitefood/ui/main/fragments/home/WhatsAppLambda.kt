@@ -22,8 +22,8 @@ class WhatsAppLambda(
                 Intent(Intent.ACTION_VIEW).apply {
                     // resource must be a SuccessResult holding an OperationEntity, or this cast
                     // throws.
-                    val operation = (resource as SuccessResult).data as OperationEntity
-                    val phone = operation.atcPhone
+                    val operation = (resource as SuccessResult<*>).data as OperationEntity
+                    val phone = operation.atcphone
                     val user = result.data as CustomerSessionEntity?
                     val firstName = user?.fname
                     val userID = user?.id
