@@ -1,9 +1,9 @@
 package app.binding;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Declares nothing itself; concrete subclasses must implement BindingRoot's methods.
  */
-public abstract class BaseBinding implements BindingRoot {
+public abstract class BaseBinding implements ViewBinding {
 }

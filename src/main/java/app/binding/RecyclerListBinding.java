@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorvavio.megabitefood.R;
@@ -16,7 +17,7 @@ import com.lorvavio.megabitefood.R;
  * Exposes only the root layout and the list. getRoot returns the ConstraintLayout given as the
  * first constructor argument.
  */
-public final class RecyclerListBinding implements t6.BindingRoot {
+public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

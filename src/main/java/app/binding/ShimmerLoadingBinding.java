@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Keeps four views from layouts of differing shapes, and variant picks the root. The first
  * constructor fixes variant at 1 and the last at 4. The middle one takes it from the caller.
  */
-public final class ShimmerLoadingBinding implements t6.BindingRoot {
+public final class ShimmerLoadingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final View contentRoot;
 

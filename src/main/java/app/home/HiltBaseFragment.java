@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseSheetDialogFragment;
 import checks.ContextChecks;
-import checks.ImageLoader;
+import checks.StateChecks;
 import component.ComponentProvider;
 import injection.FragmentComponentHolder;
 import injection.WrappedContext;
-import viewmodel.ExceptionMapper;
+import factories.ExceptionMapper;
 
 import com.lorvavio.megabitefood.ui.main.fragments.home.DirectionsPickupSheet;
 
@@ -23,7 +23,7 @@ import com.lorvavio.megabitefood.ui.main.fragments.home.DirectionsPickupSheet;
  */
 public abstract class HiltBaseFragment extends BaseSheetDialogFragment implements ComponentProvider {
     @Override
-    public final Object resolveComponent() {
+    public final Object generatedComponent() {
         // componentHolder is volatile, so the unlocked read sees a fully built holder. The
         // re-check under componentLock stops two threads from each building one.
         if (this.componentHolder == null) {
@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment extends BaseSheetDialogFragment implement
                 }
             }
         }
-        return this.componentHolder.resolveComponent();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment extends BaseSheetDialogFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ExceptionMapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ExceptionMapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseSheetDialogFragment implement
         if (!this.injected) {
             this.injected = true;
             // Only the component and target casts remain; there are no members to inject.
-            StripperIntentData component = (StripperIntentData) resolveComponent();
+            HomeHeaderComponent component = (HomeHeaderComponent) generatedComponent();
             DirectionsPickupSheet sheet = (DirectionsPickupSheet) this;
             component.getClass();
         }
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment extends BaseSheetDialogFragment implement
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new WrappedContext(context, this);
-            this.hasComponentContext = ContextChecks.isContextFixEnabled(super.getContext());
+            this.hasComponentContext = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,12 +91,12 @@ public abstract class HiltBaseFragment extends BaseSheetDialogFragment implement
         WrappedContext wrappedContext = this.componentManager;
         // A second attach to a different activity fails this check, because the cached wrapper
         // still resolves to the first one.
-        ImageLoader.checkState(wrappedContext == null || FragmentComponentHolder.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(wrappedContext == null || FragmentComponentHolder.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
             // Only the component and target casts remain; there are no members to inject.
-            StripperIntentData component = (StripperIntentData) resolveComponent();
+            HomeHeaderComponent component = (HomeHeaderComponent) generatedComponent();
             DirectionsPickupSheet sheet = (DirectionsPickupSheet) this;
             component.getClass();
         }

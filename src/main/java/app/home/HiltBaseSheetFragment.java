@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseSheetDialogFragment;
 import checks.ContextChecks;
-import checks.ImageLoader;
+import checks.StateChecks;
 import component.ComponentProvider;
 import injection.FragmentComponentHolder;
 import injection.WrappedContext;
-import viewmodel.ExceptionMapper;
+import factories.ExceptionMapper;
 
 import com.lorvavio.megabitefood.ui.main.fragments.home.SheetFragment;
 
@@ -23,7 +23,7 @@ import com.lorvavio.megabitefood.ui.main.fragments.home.SheetFragment;
  */
 public abstract class HiltBaseSheetFragment extends BaseSheetDialogFragment implements ComponentProvider {
     @Override
-    public final Object resolveComponent() {
+    public final Object generatedComponent() {
         // The holder is volatile and is re-checked under componentLock. At most one
         // FragmentComponentHolder is created, and later readers skip the lock.
         if (this.componentHolder == null) {
@@ -33,7 +33,7 @@ public abstract class HiltBaseSheetFragment extends BaseSheetDialogFragment impl
                 }
             }
         }
-        return this.componentHolder.resolveComponent();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class HiltBaseSheetFragment extends BaseSheetDialogFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ExceptionMapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ExceptionMapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltBaseSheetFragment extends BaseSheetDialogFragment impl
         if (!this.injected) {
             this.injected = true;
             // Only the component and target casts remain; there are no members to inject.
-            SheetComponent component = (SheetComponent) resolveComponent();
+            HomeListComponent component = (HomeListComponent) generatedComponent();
             SheetFragment fragment = (SheetFragment) this;
             component.getClass();
         }
@@ -77,7 +77,7 @@ public abstract class HiltBaseSheetFragment extends BaseSheetDialogFragment impl
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new WrappedContext(context, this);
-            this.hasComponentContext = ContextChecks.isContextFixEnabled(super.getContext());
+            this.hasComponentContext = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,13 +87,13 @@ public abstract class HiltBaseSheetFragment extends BaseSheetDialogFragment impl
         WrappedContext wrappedContext = this.componentManager;
         // A repeat attach must resolve to the same activity as the cached wrapper. Otherwise
         // checkState fails with the message given.
-        ImageLoader.checkState(wrappedContext == null || FragmentComponentHolder.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(wrappedContext == null || FragmentComponentHolder.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // This flag is shared by both overloads so the casts run once per instance.
         if (!this.injected) {
             this.injected = true;
             // Only the component and target casts remain; there are no members to inject.
-            SheetComponent component = (SheetComponent) resolveComponent();
+            HomeListComponent component = (HomeListComponent) generatedComponent();
             SheetFragment fragment = (SheetFragment) this;
             component.getClass();
         }

@@ -15,40 +15,38 @@ import app.model.PromoModel
 
 import com.lorvavio.megabitefood.R
 
-import h4.p_2
-
-import l4.s_2
-
-import u6.a_2
+import androidx.media3.datasource.cache.Cache
+import androidx.viewbinding.ViewBindings
+import androidx.viewpager.widget.PagerAdapter
 
 class PromoBannerAdapter(
-    cache: s_2,
+    cache: Cache,
     val players: MutableList<*>,
-    onVideoEnd: ko.c_2,
-    val onFirstPageSelected: ko.c_2
-) : a_2() {
+    onVideoEnd: (Int) -> Unit,
+    val onFirstPageSelected: (Int) -> Unit
+) : PagerAdapter() {
     val items = ArrayList<PromoModel>()
     var currentView: View? = null
     var firstPage = true
     /**
      * Returns the inflated view as the page key; g matches keys by identity.
      */
-    override fun f(view: ViewGroup, position: Int): Any {
+    override fun instantiateItem(view: ViewGroup, position: Int): Any {
         val v = LayoutInflater.from(view.context).inflate(R.layout.item_home_banner_promo_multimedia, view, false) as ViewGroup
         // The item's views are looked up in order; the first one that is missing is reported.
-        val tvLogo = p_2.U(v, R.id.clBanner) as ConstraintLayout?
+        val tvLogo = ViewBindings.findChildViewById<View>(v, R.id.clBanner) as ConstraintLayout?
         val missingId = when {
             tvLogo == null -> R.id.clBanner
-            (p_2.U(v, R.id.ivBrand) as ImageView?) == null -> R.id.ivBrand
-            (p_2.U(v, R.id.pbLoader) as ProgressBar?) == null -> R.id.pbLoader
-            (p_2.U(v, R.id.tvReview) as TextView?) == null -> R.id.tvReview
-            (p_2.U(v, R.id.txvDisDescription) as TextView?) == null -> R.id.txvDisDescription
+            (ViewBindings.findChildViewById<View>(v, R.id.ivBrand) as ImageView?) == null -> R.id.ivBrand
+            (ViewBindings.findChildViewById<View>(v, R.id.pbLoader) as ProgressBar?) == null -> R.id.pbLoader
+            (ViewBindings.findChildViewById<View>(v, R.id.tvReview) as TextView?) == null -> R.id.tvReview
+            (ViewBindings.findChildViewById<View>(v, R.id.txvDisDescription) as TextView?) == null -> R.id.txvDisDescription
             // The PlayerView is looked up only when every earlier view exists, so missingId always
             // names the first missing view.
-            p_2.U(v, R.id.vCentral) == null -> R.id.vCentral
+            ViewBindings.findChildViewById<View>(v, R.id.vCentral) == null -> R.id.vCentral
             else -> R.id.video
         }
-        val idView = if (missingId == R.id.video) p_2.U(v, R.id.video) as PlayerView? else null
+        val idView = if (missingId == R.id.video) ViewBindings.findChildViewById<View>(v, R.id.video) as PlayerView? else null
         if (tvLogo == null || idView == null) {
             throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(missingId))
         }
@@ -70,23 +68,23 @@ class PromoBannerAdapter(
 
     }
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return items.size
     }
 
-    override fun g(view: View, `object`: Any): Boolean {
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
         return view === `object`
     }
-    override fun k(container: ViewGroup, position: Int, `object`: Any) {
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
         Log.v("promovideo", "curview " + position )
         currentView = `object` as View
         // onFirstPageSelected runs only once, on the first k call for this adapter.
         if(firstPage){
             firstPage = false
-            onFirstPageSelected.g(position)
+            onFirstPageSelected(position)
         }
     }
-    override fun a(container: ViewGroup, position: Int, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
     }
 }

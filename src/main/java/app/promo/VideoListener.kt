@@ -14,23 +14,10 @@ import app.ui.binding.ItemSelectorBinding
 
 import com.lorvavio.megabitefood.ui.main.fragments.home.adapters.HomeCategoryAdapter
 
-import e4.i1_2
-import e4.j0
-import e4.k1_2
-import e4.l0_2
-import e4.l1_2
-import e4.p0_2
-import e4.r0_2
-import e4.r_2
-import e4.s0_2
-import e4.t0_2
-import e4.u0_2
-
-import g4.c_2
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer as c0_2
 
 import kotlin.jvm.internal.Ref
-
-import n4.c0_2
 
 /**
  * Only the playback-state callback B acts; every other callback is left empty.
@@ -38,16 +25,15 @@ import n4.c0_2
 class VideoListener(
 
     val progressBar: ProgressBar?,
-    val playerViewRef: Ref.ObjectRef<Any?>,
+    val playerViewRef: Ref.ObjectRef<*>,
     val adapter: HomeCategoryAdapter,
     val position: Int,
     val state: PlayersListHolder,
     val pagerRef: ItemSelectorBinding,
     val autoAdvance: Ref.BooleanRef
 ) :
-    t0_2 {
-    override fun A(value: r_2) {}
-    override fun B(playbackState: Int) {
+    Player.Listener {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         val pb = progressBar
         // The loader is shown for state 2 only when a progress bar was supplied.
         if (playbackState == 2 && pb != null) {
@@ -70,7 +56,7 @@ class VideoListener(
                 Log.v("promovideo", "video termino de reproducirse , tag current view " + viewActual?.tag)
                 viewActual = playerViewRef.element as PlayerView?
                 if (viewActual != null) {
-                    (viewActual.player as c0_2?)?.R()
+                    (viewActual.player as c0_2?)?.stop()
                 }
                 // The view is detached from its player after R is called on that player.
                 viewActual?.setPlayer(null)
@@ -89,33 +75,5 @@ class VideoListener(
 
         }
     }
-
-    override fun D(cues: c_2) {}
-    override fun E(value: Boolean) {}
-    override fun G(first: Int, second: Int) {}
-    override fun H(value: ExoPlaybackException) {}
-    override fun L(value: r0_2) {}
-    override fun M(value: i1_2) {}
-    override fun N(value: k1_2) {}
-    override fun P(value: Boolean) {}
-    override fun a(value: Int) {}
-    override fun b(value: Int) {}
-    override fun c(value: s0_2) {}
-    override fun e(value: p0_2) {}
-    override fun f() {}
-    override fun g(value: Int) {}
-    override fun i(value: Metadata) {}
-    override fun j(value: l1_2) {}
-    override fun k(reason: Int, oldPosition: u0_2, newPosition: u0_2) {}
-    override fun l(mediaItem: j0, reason: Int) {}
-    override fun m(value: Boolean) {}
-    override fun n() {}
-    override fun o(value: Boolean) {}
-    override fun p(value: ExoPlaybackException) {}
-    override fun q(value: MutableList<Any?>) {}
-    override fun s(first: Int, second: Boolean) {}
-    override fun u(first: Int, second: Boolean) {}
-    override fun x(value: l0_2) {}
-    override fun y() {}
 
 }

@@ -164,7 +164,7 @@ public final class TermsDialog extends Dialog {
      * The click handler receives this dialog and the callback. The dismiss listener replaces any
      * listener set on this dialog before.
      */
-    public final void setListeners(ko.c_2 callback, DialogInterface.OnDismissListener listener) {
+    public final void setListeners(kotlin.jvm.functions.Function1 callback, DialogInterface.OnDismissListener listener) {
         this.binding.scrollView.setOnClickListener(new ClickHandler(10, this, callback));
         setOnDismissListener(listener);
     }

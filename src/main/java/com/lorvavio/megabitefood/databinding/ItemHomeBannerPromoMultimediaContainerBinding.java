@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.lorvavio.megabitefood.R;
 
 /** View binding of item_home_banner_promo_multimedia_container.xml: the views its callers read. */
@@ -21,9 +21,9 @@ public final class ItemHomeBannerPromoMultimediaContainerBinding implements View
   public final RecyclerView rvMultimedia;
 
   @NonNull
-  public final ViewPager2 vpMultimedia;
+  public final ViewPager vpMultimedia;
 
-  private ItemHomeBannerPromoMultimediaContainerBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvMultimedia, @NonNull ViewPager2 vpMultimedia) {
+  private ItemHomeBannerPromoMultimediaContainerBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvMultimedia, @NonNull ViewPager vpMultimedia) {
     this.rootView = rootView;
     this.rvMultimedia = rvMultimedia;
     this.vpMultimedia = vpMultimedia;
@@ -60,7 +60,7 @@ public final class ItemHomeBannerPromoMultimediaContainerBinding implements View
         break missingId;
       }
       id = R.id.vpMultimedia;
-      ViewPager2 vpMultimedia = ViewBindings.findChildViewById(rootView, id);
+      ViewPager vpMultimedia = ViewBindings.findChildViewById(rootView, id);
       if (vpMultimedia == null) {
         break missingId;
       }

@@ -66,11 +66,11 @@ internal class CheckCustomerCallback(
                     if (customer.isOutCover) {
 
                         ObjectUtils.logEvent(
-                            activity = fragment,
-                            analytics = fragment.fba,
-                            category = Tags.CAT_REGISTER.action,
-                            action = Tags.address_not_cover.action,
-                            label = Tags.address_not_cover.label
+                            fragment,
+                            fragment.fba,
+                            Tags.CAT_REGISTER.action,
+                            Tags.address_not_cover.action,
+                            Tags.address_not_cover.label
                         )
 
                         fragment.deeplinkLogger?.track(

@@ -13,11 +13,11 @@ internal class TrackingCallback(
     override fun invoke(category: String, action: String, label: String) {
 
         ObjectUtils.logEvent(
-            activity = fragment,
-            analytics = fragment.fba,
-            category = category,
-            action = action,
-            label = label
+            fragment,
+            fragment.fba,
+            category,
+            action,
+            label
         )
 
         fragment.deeplinkLogger?.track(action)

@@ -28,6 +28,7 @@ import app.home.SelectableItemsHolder
 import app.home.TouchableItemsHolder
 import app.model.BrandByCategoryModel
 import app.model.BrandModel
+import app.model.PromoModel
 import app.cart.coupon.SpacingItemDecoration
 import androidx.media3.common.Player
 import extensions.disableItemAnimator
@@ -37,6 +38,8 @@ import kotlin.jvm.internal.Ref
 import adapters.MultiViewAdapter as ActiveOrdersAdapter
 import outline.RoundOutlineProvider
 import u7.n_2
+import app.promo.PromoBannerAdapter as HomePromoMultimediaPagerAdapter
+import androidx.media3.datasource.cache.Cache
 
 /**
  * Adapter for the home screen list. Each entry in items picks its row type by its class, and each
@@ -59,7 +62,7 @@ class HomeCategoryAdapter(
     var playbackListener: Player.Listener? = null
 
     var isFirstLoad = true
-    var isReady = true
+    var autoPlayNext = true
 
     override fun getItemCount(): Int {
         return items.count()
@@ -206,7 +209,7 @@ class HomeCategoryAdapter(
             if (brandsRecycler.itemDecorationCount == 0) {
                 brandsRecycler.addItemDecoration(SpacingItemDecoration(dpToPx(16), 4, 4))
             }
-            brandsRecycler.adapter = HomeBrandsAdapter(brands.touchListener, brands.header)
+            brandsRecycler.adapter = HomeBrandsAdapter(brands.touchListener as (BrandModel) -> Unit, brands.header)
 
             // The category argument is not used. Selecting a tab only scrolls the brand list back
             // to the start.
@@ -308,13 +311,13 @@ class HomeCategoryAdapter(
             // recreated while swiping.
             pager.offscreenPageLimit = 3
             pager.adapter = HomePromoMultimediaPagerAdapter(
-                promoMultimedia.header,
+                promoMultimedia.header as Cache,
                 promoMultimedia.players,
                 { },
                 { page -> pageSelected(page) }
             )
             val pagerAdapter = pager.adapter as HomePromoMultimediaPagerAdapter
-            pagerAdapter.items.addAll(promoMultimedia.items)
+            pagerAdapter.items.addAll(promoMultimedia.items as List<PromoModel>)
             Log.v("homevideo", "videos count update " + pagerAdapter.items.size)
             pagerAdapter.notifyDataSetChanged()
 
@@ -354,14 +357,14 @@ class HomeCategoryAdapter(
                 Glide.with(recyclerView.context)
                     .load(brand.brandLogo)
                     .diskCacheStrategy(n_2.a)
-                    .d()
-                    .q(R.drawable.bg_restaurant)
+                    .centerCrop()
+                    .placeholder(R.drawable.bg_restaurant)
                     .into(poster)
                 Glide.with(recyclerView.context)
                     .load(brand.headlineImage)
                     .diskCacheStrategy(n_2.a)
-                    .d()
-                    .q(R.drawable.bg_restaurant_cover)
+                    .centerCrop()
+                    .placeholder(R.drawable.bg_restaurant_cover)
                     .into(cover)
 
                 val store = brandHolder.extra

@@ -120,7 +120,7 @@ class HomeSubcategoryAdapter(
                     if (itemDecorationCount == 0)
                         addItemDecoration(GridSpacingItemDecorator(dp(16), 4, 4))
                     // The new inner adapter starts empty. renderBrans fills it below.
-                    adapter = HomeBrandsAdapter(data.touchListener, data.header)
+                    adapter = HomeBrandsAdapter(data.touchListener as (BrandModel) -> Unit, data.header)
                 }
                 // Shows the brands of the given category in the inner list
                 val renderBrans: (String) -> Unit = { category ->

@@ -35,8 +35,7 @@ internal class HomeAdapterBrandsBindBrandsRenderBrans(
         list += matching
 
         (binding.diVpBrans as DotsIndicatorSnap).run {
-            DotsIndicatorSnap.attachWithDefaultListener(
-                this,
+            attachViewPager(
                 binding.divider as RecyclerView,
                 pageListener,
             )
@@ -44,7 +43,7 @@ internal class HomeAdapterBrandsBindBrandsRenderBrans(
         }
         // Guarded so an empty brand list never receives position 0.
         if (list.size > 0) {
-            rv.n0(0)
+            rv.scrollToPosition(0)
         }
     }
 }

@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.DynamicLayoutBinding
 import app.model.StoreModel
-import app.promo.BrandCardViewHolder
 import app.ui.widget.DebouncedClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lorvavio.megabitefood.R
-import com.lorvavio.megabitefood.domain.model.BrandModel
+import app.model.BrandModel
 import extensions.inflate
 import outline.RoundOutlineProvider
 
@@ -35,7 +34,7 @@ class HomeBrandsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = parent.inflate(R.layout.card_brand_detail).run {
         clipToOutline = true
         outlineProvider = RoundOutlineProvider(32f)
-        BrandCardViewHolder(this)
+        HomeViewHolder(this)
     }
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -43,7 +42,7 @@ class HomeBrandsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as BrandCardViewHolder
+        holder as HomeViewHolder
 
         with(holder.itemView) {
 
@@ -84,24 +83,24 @@ class HomeBrandsAdapter(
                     )
                 } ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
 
-                binding.tvTittle.text = data.title
-                binding.tvDescription.text = data.streetAddress
+                binding.tvTittle.text = data.brandName
+                binding.tvDescription.text = data.brandDescription
                 // For example, min 20 and max 35 give "20 a 35 min".
-                binding.tvTime.text = "${data.deliveryTimeMin} a ${data.deliveryTimeMax} min"
+                binding.tvTime.text = "${data.minCookingTime} a ${data.maxCookingTime} min"
                 binding.ivBussLogo.clipToOutline = true
                 binding.tvState.run {
                 // Same tag rules as the brand row in HomeAdapterBrands, with status in place of
                 // extra. A null status hides the tag.
-                if (status?.isOpen == false) run falseStatus@{
-                    visibility = if (data.isAvailable) View.GONE else View.VISIBLE
+                if (status?.unable == false) run falseStatus@{
+                    visibility = if (data.available) View.GONE else View.VISIBLE
 
-                    if (!data.enabled) {
+                    if (!data.unable) {
                         text = ""
                         return@falseStatus
                     }
 
-                    text = data.time
-                    if (data.state == 2) {
+                    text = data.unableReason
+                    if (data.unableCode == 2) {
                         setBackgroundResource(R.drawable.bg_tag_soon)
                         setCompoundDrawablesWithIntrinsicBounds(R.drawable.clock, 0, 0, 0)
                         return@falseStatus
@@ -110,9 +109,9 @@ class HomeBrandsAdapter(
                     setBackgroundResource(R.drawable.bg_tag_off)
                     setCompoundDrawablesWithIntrinsicBounds(R.drawable.alert_state, 0, 0, 0)
                 } else {
-                    visibility = if (status?.isOpen == true) View.VISIBLE else View.GONE
-                    text = status?.label
-                    if (status?.stateCode == 2) {
+                    visibility = if (status?.unable == true) View.VISIBLE else View.GONE
+                    text = status?.unableReason
+                    if (status?.unableCode == 2) {
                         setBackgroundResource(R.drawable.bg_tag_soon)
                         setCompoundDrawablesWithIntrinsicBounds(R.drawable.clock, 0, 0, 0)
                     } else {
@@ -123,7 +122,7 @@ class HomeBrandsAdapter(
                 }
                 binding.ivBussLogo.outlineProvider = RoundOutlineProvider(100f)
                 binding.ivBussLogo.clipToOutline = true
-                val url = data.avatar
+                val url = data.brandLogo
                 // Glide is tied to recyclerView's context, which needs the adapter attached before
                 // binding.
                 Glide.with(recyclerView.context)
@@ -133,7 +132,7 @@ class HomeBrandsAdapter(
                     .placeholder(R.drawable.bg_restaurant)
                     .into(binding.ivBussLogo)
 
-                val urlCover = data.cover
+                val urlCover = data.headlineImage
                 Glide.with(recyclerView.context)
                     .load(urlCover)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)

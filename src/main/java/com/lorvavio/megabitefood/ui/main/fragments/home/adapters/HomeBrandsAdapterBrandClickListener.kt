@@ -12,6 +12,6 @@ internal class HomeBrandsAdapterBrandClickListener(
 ) : Function1<View?, Unit> {
 
     override operator fun invoke(ignored: View?) {
-        adapter.onClick(item)
+        adapter.touchItem(item)
     }
 }

@@ -36,8 +36,7 @@ internal class HomeCategoryAdapterBindBrandsRenderBrans(
         list += matching
 
         (binding.diVpBrans as DotsIndicatorSnap).run {
-            DotsIndicatorSnap.attachWithDefaultListener(
-                this,
+            attachViewPager(
                 binding.divider as RecyclerView,
                 pageListener,
             )
@@ -45,7 +44,7 @@ internal class HomeCategoryAdapterBindBrandsRenderBrans(
         }
         // Skipped for a category with no brands, so 0 is never passed for an empty list.
         if (list.size > 0) {
-            rv.n0(0)
+            rv.scrollToPosition(0)
         }
     }
 }

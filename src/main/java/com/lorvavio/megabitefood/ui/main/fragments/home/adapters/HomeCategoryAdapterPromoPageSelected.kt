@@ -4,16 +4,17 @@ import android.net.Uri
 import android.util.Log
 import android.widget.ProgressBar
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.viewpager.widget.ViewPager
 import app.ui.binding.ItemSelectorBinding
 import com.lorvavio.megabitefood.R
-import e4.i_2
-import e4.x_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player as i_2
 import app.home.PlayersListHolder
 import kotlin.jvm.internal.Ref
 import app.model.PromoModel
-import n4.c0_2
+import androidx.media3.exoplayer.ExoPlayer as c0_2
 import app.promo.PromoBannerAdapter
 import promo.PromoDataSourceFactory
 import app.promo.VideoListener
@@ -32,7 +33,7 @@ internal class HomeCategoryAdapterPromoPageSelected(
 
     override operator fun invoke(index: Int) {
         Log.v("robinvideo", "INTENTAR DETENER  ${playerViewRef.element?.tag}")
-        (playerViewRef.element?.player as c0_2?)?.R()
+        (playerViewRef.element?.player as c0_2?)?.stop()
         playerViewRef.element?.player = null
 
         val promoAdapter = (binding.tvTitle as ViewPager).adapter as PromoBannerAdapter
@@ -43,16 +44,16 @@ internal class HomeCategoryAdapterPromoPageSelected(
         val progressBar: ProgressBar? = currentView?.findViewById(R.id.pbLoader)
 
         // All pages share the player at index 0, so it is reset before the new page loads.
-        if ((mediaState.players[0] as i_2?)?.f() == true) {
-            (mediaState.players[0] as c0_2?)?.N(false)
-            (mediaState.players[0] as c0_2?)?.R()
+        if ((mediaState.players[0] as i_2?)?.isPlaying == true) {
+            (mediaState.players[0] as c0_2?)?.playWhenReady = false
+            (mediaState.players[0] as c0_2?)?.stop()
         }
 
         if (playerViewRef.element != null) {
             // The previous listener is removed and cleared first, so listeners from earlier pages
             // never stay attached.
             playerState.playbackListener?.let { listener ->
-                (mediaState.players[0] as c0_2?)?.I(listener)
+                (mediaState.players[0] as c0_2?)?.removeListener(listener)
                 playerState.playbackListener = null
             }
             val promoListener = VideoListener(progressBar, playerViewRef, playerState, index, mediaState, binding, readyFlag)
@@ -60,7 +61,7 @@ internal class HomeCategoryAdapterPromoPageSelected(
             // With a single promo the new listener is stored but never attached.
             if (mediaState.items.size != 1) {
                 playerState.playbackListener?.let { l ->
-                    (mediaState.players[0] as c0_2?)?.let { it.l.a(l) }
+                    (mediaState.players[0] as c0_2?)?.addListener(l)
                 }
             }
 
@@ -70,23 +71,23 @@ internal class HomeCategoryAdapterPromoPageSelected(
             // lookup or cast throws.
             val promoAdOne = mediaState.items[index] as PromoModel
             val videoUrl = promoAdOne.url.orEmpty()
-            val mediaItemBuilder = x_2()
-            mediaItemBuilder.d = Uri.parse(videoUrl)
-            val mediaSource = mediaSourceFactory.a(mediaItemBuilder.a())
+            val mediaItemBuilder = MediaItem.Builder()
+            mediaItemBuilder.setUri(Uri.parse(videoUrl))
+            val mediaSource = mediaSourceFactory.createMediaSource(mediaItemBuilder.build())
 
             if (mediaState.items.size == 1) {
-                (mediaState.players[0] as c0_2?)?.O(1)
+                (mediaState.players[0] as c0_2?)?.repeatMode = Player.REPEAT_MODE_ONE
             } else {
-                (mediaState.players[0] as c0_2?)?.O(0)
+                (mediaState.players[0] as c0_2?)?.repeatMode = Player.REPEAT_MODE_OFF
             }
-            (mediaState.players[0] as c0_2?)?.N(true)
+            (mediaState.players[0] as c0_2?)?.playWhenReady = true
             playerViewRef.element?.useController = false
             // The view gets the shared player before the media source is set.
-            playerViewRef.element?.player = mediaState.players[0]
-            (mediaState.players[0] as c0_2?)?.L(mediaSource)
+            playerViewRef.element?.player = mediaState.players[0] as c0_2?
+            (mediaState.players[0] as c0_2?)?.setMediaSource(mediaSource)
 
             Log.v("robinvideo", "preparado player $index")
-            (mediaState.players[0] as c0_2?)?.G()
+            (mediaState.players[0] as c0_2?)?.prepare()
         } else {
             // Reached when the page has no current view or no video view; the old player stays
             // unbound and nothing loads.
