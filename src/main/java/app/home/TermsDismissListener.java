@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.ui.binding.AddressBinding;
+import databinding.FragmentHomeBinding;
 import app.ui.widget.FloatMessage;
 
 import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragment;
@@ -25,7 +25,7 @@ public final class TermsDismissListener implements DialogInterface.OnDismissList
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         HomeFragment homeFragment = this.fragment;
-        AddressBinding addressBinding = homeFragment.binding;
+        FragmentHomeBinding addressBinding = homeFragment.getBinding();
         // A null binding or layout skips the message. This way requireContext is only reached when
         // there is a layout to show it in.
         if (addressBinding != null) {

@@ -11,6 +11,8 @@ import app.binding.BottomSheetBinding as CartListHost
 import app.home.HiltBaseFragment
 import app.home.ToggleClickListener
 import app.model.StoreItemModel
+import app.ui.widget.Result
+import kotlin.jvm.internal.Ref
 import adapters.AddressAdapter
 import clevertap.AnalyticsTracker
 import com.lorvavio.megabitefood.R
@@ -86,7 +88,7 @@ class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, @JvmFie
         binding.tvCurrentLocation.setOnClickListener(ToggleClickListener(this,1))
 
         addressAdapter = AddressAdapter(R.layout.card_store_home) { }
-        var favoritePositionSelection :Int = -1
+        val favoritePositionSelection = Ref.IntRef().apply { element = -1 }
 
         binding.directionLoader.startShimmer()
 
@@ -98,8 +100,8 @@ class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, @JvmFie
 
         // Coordinates come from the host, which must be MainActivity.
         viewModel.getStores((activity as MainActivity).latitude ,(activity as MainActivity).longitude).observe(this){ stores ->
-            addressAdapter?.submitList(stores)
-            favoritePositionSelection = -1
+            favoritePositionSelection.element = -1
+            PickUpSheetLoadCallback(this, favoritePositionSelection)(stores as Result)
         }
 
         // Called last, so the callback sees the bound views and the attached adapter.

@@ -39,7 +39,7 @@ import com.lorvavio.megabitefood.ui.main.fragments.home.adapters.HomeCategoryAda
 import com.lorvavio.megabitefood.ui.main.fragments.home.adapters.HomeSubcategoryAdapter
 import com.lorvavio.megabitefood.utils.Tags
 
-import analytics.BundleBuilder
+import com.google.firebase.analytics.ParametersBuilder as BundleBuilder
 import brands.nav.AppBarStateHandler
 import androidx.media3.datasource.cache.NoOpCacheEvictor as DefaultCacheEvictor
 import cache.MediaCache
@@ -674,9 +674,9 @@ class HomeFragment : HiltFragment(9) {
             val analytics = fragment.fba
             val screenToCart = Tags.screen_to_cart
             val eventName = screenToCart.action
-            val params = BundleBuilder(12)
-            params.put("TO", screenToCart.label)
-            params.put("FROM", "HOME")
+            val params = BundleBuilder()
+            params.param("TO", screenToCart.label)
+            params.param("FROM", "HOME")
             // The event is logged before navigating, with the cart label as TO and "HOME" as FROM.
             analytics.logEvent(eventName, params.bundle)
             val action = ActionHomeToCartShop(brandId)
