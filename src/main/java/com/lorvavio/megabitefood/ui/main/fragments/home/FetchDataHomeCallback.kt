@@ -47,7 +47,7 @@ import app.model.KitchenModel
 
 import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
 
-import reporting.ErrorReporter
+import reporting.ErrorReporter2 as ErrorReporter
 
 import app.location.LocationResultCallback
 import com.google.firebase.analytics.ParametersBuilder as ParamsBuilder
