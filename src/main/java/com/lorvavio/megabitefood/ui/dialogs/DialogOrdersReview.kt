@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemDialogOrdersReviewBinding
 import app.binding.RecyclerListBinding
 import app.cart.coupon.SpacingItemDecoration
+import extensions.dp
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.domain.model.OrderActiveModel

@@ -36,7 +36,8 @@ import app.home.PlayersListHolder
 import app.home.SelectableItemsHolder
 import app.home.TouchableItemsHolder
 
-import keys.CustomKeysBuilder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.ktx.KeyValueBuilder as CustomKeysBuilder
 
 import app.model.CustomerSession
 import app.model.FoodCategoryModel
@@ -85,7 +86,7 @@ internal class FetchDataHomeCallback(
                 fragment.fba.setUserProperty("flavor", "production")
                 fragment.fba.setUserProperty("buildType", "release")
 
-                CustomKeysLambda(user, result).invoke(CustomKeysBuilder(ErrorReporter.getInstance()))
+                CustomKeysLambda(user, result).invoke(CustomKeysBuilder(FirebaseCrashlytics.getInstance()))
 
                 val props = hashMapOf<String, Any?>()
                 props["Name"] = "${user.firstName} ${user.lastName}"

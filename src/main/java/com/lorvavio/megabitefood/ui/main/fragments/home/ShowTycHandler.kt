@@ -29,7 +29,7 @@ internal class ShowTycHandler(
                     // hidden close button. Only its listeners end it.
                     setCancelable(false)
                     setCanceledOnTouchOutside(false)
-                    binding.btnClose.visibility = android.view.View.GONE
+                    binding.iconView.visibility = android.view.View.GONE
                     show()
                 }
         } else if (result is FailureResult) {
