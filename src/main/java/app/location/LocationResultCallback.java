@@ -17,8 +17,8 @@ import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragmentClickListene
 import java.util.Collection;
 
 import callbacks.AttacherConfiguration;
-import app.binding.EmptyStateBinding;
-import app.checks.ObjectUtils;
+import com.lorvavio.megabitefood.databinding.HomeAddressPanelBinding;
+import util.ObjectUtils;
 import app.config.RemoteConfig;
 import app.config.values.RemoteConfigValues;
 import app.locationservices.ApiRequestHolder;
@@ -28,11 +28,9 @@ import app.model.HomeAddressModel;
 import app.model.HomeCustomerModel;
 import app.model.HomeLocationModel;
 import app.model.KitchenModel;
-import app.results.ApiResultHolder;
-import app.tasks.CancelableCallback;
+import com.google.android.gms.tasks.OnCanceledListener;
 import app.taskutil.TaskUtils;
-import app.ui.binding.HomeViewBinding;
-import app.ui.widget.LoadResult;
+import databinding.FragmentHomeBinding;
 import app.ui.widget.SuccessResult;
 
 /**
@@ -69,18 +67,18 @@ public final class LocationResultCallback extends LocationCallback {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RequestHolder requestHolder = (RequestHolder) this.owner;
+                    ApiRequestHolder requestHolder = (ApiRequestHolder) this.owner;
                     // Completes the request task with the last location, which may be null. The
                     // target is notified only after that.
-                    TaskUtils.setResultOrError(Status.RESULT_SUCCESS, locationResult.getLastLocation(), ((ApiRequestHolder) requestHolder).completionSource);
+                    TaskUtils.setResultOrError(Status.RESULT_SUCCESS, locationResult.getLastLocation(), requestHolder.completionSource);
                 } catch (RemoteException remoteException) {
                     throw new RuntimeException(remoteException);
                 }
-                ((CancelableCallback) this.target).onCanceled();
+                ((OnCanceledListener) this.target).onCanceled();
                 return;
             case 1: {
                 ObjectUtils.checkNotNullParameter(locationResult, "locationResult");
-                Collection collection = locationResult.a;
+                Collection collection = locationResult.getLocations();
                 ObjectUtils.checkNotNullExpressionValue(collection, "locationResult.locations");
                 if (!collection.isEmpty()) {
                     FusedLocationProviderClient locationClient = ((MainActivity) this.owner).fusedLocationClient;
@@ -95,18 +93,18 @@ public final class LocationResultCallback extends LocationCallback {
                     Location location = locationResult.getLastLocation();
                     AttacherConfiguration attacherConfiguration = (AttacherConfiguration) this.target;
                     if (location != null) {
-                        attacherConfiguration.onLocation(location);
+                        attacherConfiguration.invoke(location);
                     }
                 }
                 return;
             }
             default: {
                 ObjectUtils.checkNotNullParameter(locationResult, "locationResult");
-                Collection collection2 = locationResult.a;
+                Collection collection2 = locationResult.getLocations();
                 ObjectUtils.checkNotNullExpressionValue(collection2, "locationResult.locations");
                 if (!collection2.isEmpty()) {
                     HomeFragment fragment = (HomeFragment) this.owner;
-                    FusedLocationProviderClient locationClient = fragment.locationTracker;
+                    FusedLocationProviderClient locationClient = fragment.getLocationTracker();
                     // Unlike kind 1, a missing tracker is skipped and the distance check still
                     // runs.
                     if (locationClient != null) {
@@ -116,7 +114,7 @@ public final class LocationResultCallback extends LocationCallback {
                     if (location != null) {
                         // Assumes the load succeeded with a KitchenModel. Any other result fails
                         // the cast.
-                        HomeCustomerModel customer = ((KitchenModel) ((SuccessResult) (LoadResult) this.target).data).customer;
+                        HomeCustomerModel customer = ((KitchenModel) ((SuccessResult) this.target).data).customerModel;
                         HomeAddressModel homeAddressModel;
                         HomeLocationModel homeLocation;
                         if (customer != null && (homeAddressModel = customer.address) != null) {
@@ -127,8 +125,8 @@ public final class LocationResultCallback extends LocationCallback {
                         RemoteConfigValues values = RemoteConfig.getValues();
                         values.refresh();
                         Log.v("tomas", "remote config val " + values.getDistanceThreshold());
-                        Double homeLatitude = homeLocation != null ? homeLocation.latitude : null;
-                        Double homeLongitude = homeLocation != null ? homeLocation.longitude : null;
+                        Double homeLatitude = homeLocation != null ? homeLocation.lat : null;
+                        Double homeLongitude = homeLocation != null ? homeLocation.lng : null;
                         Log.v("tomas", "lat " + homeLatitude + " long " + homeLongitude);
                         Double currentLatitude = location.getLatitude();
                         Double currentLongitude = location.getLongitude();
@@ -138,7 +136,7 @@ public final class LocationResultCallback extends LocationCallback {
                         Location homePoint = new Location("dummyprovider");
                         Double storedLatitude;
                         double latitudeValue;
-                        if (homeLocation != null && (storedLatitude = homeLocation.latitude) != null) {
+                        if (homeLocation != null && (storedLatitude = homeLocation.lat) != null) {
                             latitudeValue = storedLatitude;
                         } else {
                             latitudeValue = location.getLatitude();
@@ -146,7 +144,7 @@ public final class LocationResultCallback extends LocationCallback {
                         homePoint.setLatitude(latitudeValue);
                         Double storedLongitude;
                         double longitudeValue;
-                        if (homeLocation != null && (storedLongitude = homeLocation.longitude) != null) {
+                        if (homeLocation != null && (storedLongitude = homeLocation.lng) != null) {
                             longitudeValue = storedLongitude;
                         } else {
                             longitudeValue = location.getLongitude();
@@ -159,21 +157,21 @@ public final class LocationResultCallback extends LocationCallback {
                         // This code only ever shows the panel. It does not hide it again when the
                         // user is back within range.
                         if (f > values.getDistanceThreshold()) {
-                            HomeViewBinding binding = fragment.binding;
+                            FragmentHomeBinding binding = fragment.getBinding();
                             if (binding != null) {
-                                EmptyStateBinding layoutPanel = (EmptyStateBinding) binding.layoutPanel;
+                                HomeAddressPanelBinding layoutPanel = binding.layoutPanel;
                                 if (layoutPanel != null) {
-                                    view = (ConstraintLayout) layoutPanel.container;
+                                    view = layoutPanel.noStoresLayout;
                                 }
                                 if (view != null) {
                                     // 0 is View.VISIBLE.
                                     view.setVisibility(0);
                                 }
-                                HomeViewBinding binding2 = fragment.binding;
+                                FragmentHomeBinding binding2 = fragment.getBinding();
                                 if (binding2 != null) {
-                                    EmptyStateBinding layoutPanel2 = (EmptyStateBinding) binding2.layoutPanel;
+                                    HomeAddressPanelBinding layoutPanel2 = binding2.layoutPanel;
                                     if (layoutPanel2 != null) {
-                                        View container = (ConstraintLayout) layoutPanel2.container;
+                                        View container = layoutPanel2.noStoresLayout;
                                         if (container != null) {
                                             // A new listener is set each time the threshold is
                                             // exceeded, replacing the previous one.
@@ -193,7 +191,7 @@ public final class LocationResultCallback extends LocationCallback {
     /**
      * Shorthand for kind 0: completes the holder's task, then notifies the result holder.
      */
-    public LocationResultCallback(ApiRequestHolder apiRequestHolder, ApiResultHolder apiResultHolder) {
+    public LocationResultCallback(ApiRequestHolder apiRequestHolder, OnCanceledListener apiResultHolder) {
         this.kind = 0;
         this.owner = apiRequestHolder;
         this.target = apiResultHolder;
