@@ -15,7 +15,8 @@ import java.util.HashMap;
 public final class ActionHomeToBrand implements NavDirections {
 
     public ActionHomeToBrand(int i, int i2, String str) {
-        com.google.android.material.datepicker.d_2.v(i, this.arguments, "storeId", i2, "brandStoreId");
+        this.arguments.put("storeId", i);
+        this.arguments.put("brandStoreId", i2);
         this.arguments.put("nameBrand", str);
         this.arguments.put("from", 1);
     }

@@ -29,7 +29,6 @@ import app.model.HomeCustomerModel;
 import app.model.HomeLocationModel;
 import app.model.KitchenModel;
 import com.google.android.gms.tasks.OnCanceledListener;
-import app.taskutil.TaskUtils;
 import databinding.FragmentHomeBinding;
 import app.ui.widget.SuccessResult;
 
@@ -70,7 +69,7 @@ public final class LocationResultCallback extends LocationCallback {
                     ApiRequestHolder requestHolder = (ApiRequestHolder) this.owner;
                     // Completes the request task with the last location, which may be null. The
                     // target is notified only after that.
-                    TaskUtils.setResultOrError(Status.RESULT_SUCCESS, locationResult.getLastLocation(), requestHolder.completionSource);
+                    h4.p_2.U0(Status.RESULT_SUCCESS, locationResult.getLastLocation(), requestHolder.completionSource);
                 } catch (RemoteException remoteException) {
                     throw new RuntimeException(remoteException);
                 }

@@ -47,31 +47,31 @@ public final class TermsDialog extends Dialog {
         // returns null, the exception at the end names exactly that view, so keep each assignment
         // paired with its lookup.
         int missingId = R.id.btnCerrar;
-        MaterialButton materialButton = (MaterialButton) h4.p_2.U(inflate, R.id.btnCerrar);
+        MaterialButton materialButton = (MaterialButton) util.ViewFinder.findChildViewById(inflate, R.id.btnCerrar);
         if (materialButton != null) {
             missingId = R.id.btnSeeMore;
-            AppCompatButton appCompatButton = (AppCompatButton) h4.p_2.U(inflate, R.id.btnSeeMore);
+            AppCompatButton appCompatButton = (AppCompatButton) util.ViewFinder.findChildViewById(inflate, R.id.btnSeeMore);
             if (appCompatButton != null) {
                 missingId = R.id.ivClose;
-                ImageButton imageButton = (ImageButton) h4.p_2.U(inflate, R.id.ivClose);
+                ImageButton imageButton = (ImageButton) util.ViewFinder.findChildViewById(inflate, R.id.ivClose);
                 if (imageButton != null) {
                     missingId = R.id.linearLayout;
-                    LinearLayout linearLayout = (LinearLayout) h4.p_2.U(inflate, R.id.linearLayout);
+                    LinearLayout linearLayout = (LinearLayout) util.ViewFinder.findChildViewById(inflate, R.id.linearLayout);
                     if (linearLayout != null) {
                         missingId = R.id.textView7;
-                        TextView textView7 = (TextView) h4.p_2.U(inflate, R.id.textView7);
+                        TextView textView7 = (TextView) util.ViewFinder.findChildViewById(inflate, R.id.textView7);
                         if (textView7 != null) {
                             missingId = R.id.textView9;
-                            TextView textView9 = (TextView) h4.p_2.U(inflate, R.id.textView9);
+                            TextView textView9 = (TextView) util.ViewFinder.findChildViewById(inflate, R.id.textView9);
                             if (textView9 != null) {
                                 missingId = R.id.tvPolicesPersonalData;
-                                TextView tvPolicesPersonalData = (TextView) h4.p_2.U(inflate, R.id.tvPolicesPersonalData);
+                                TextView tvPolicesPersonalData = (TextView) util.ViewFinder.findChildViewById(inflate, R.id.tvPolicesPersonalData);
                                 if (tvPolicesPersonalData != null) {
                                     missingId = R.id.tvReadOurTerms;
-                                    TextView tvReadOurTerms = (TextView) h4.p_2.U(inflate, R.id.tvReadOurTerms);
+                                    TextView tvReadOurTerms = (TextView) util.ViewFinder.findChildViewById(inflate, R.id.tvReadOurTerms);
                                     if (tvReadOurTerms != null) {
                                         missingId = R.id.view7;
-                                        View view7 = h4.p_2.U(inflate, R.id.view7);
+                                        View view7 = util.ViewFinder.findChildViewById(inflate, R.id.view7);
                                         if (view7 != null) {
                                             // The layout root must be a ConstraintLayout. Another
                                             // root type fails here with a ClassCastException, not
@@ -153,11 +153,11 @@ public final class TermsDialog extends Dialog {
         this.binding.scrollView.setEnabled(true);
         MaterialButton materialButton = (MaterialButton) this.binding.scrollView;
         ObjectUtils.checkNotNullExpressionValue(materialButton, "binding.btnCerrar");
-        ObjectUtils.setText(materialButton, 0, "Empecemos", null, 0, 0, 29);
+        materialButton.setText("Empecemos");
         MaterialButton acceptButton = (MaterialButton) this.binding.scrollView;
         Context context = getContext();
         // The arrow goes in the right slot. The left, top and bottom slots are set to null.
-        acceptButton.setCompoundDrawablesWithIntrinsicBounds(null, null, y2.c_2.b(context, R.drawable.ic_arrow_right_green), null);
+        acceptButton.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_arrow_right_green), null);
     }
 
     /**
