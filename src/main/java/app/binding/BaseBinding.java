@@ -1,9 +1,9 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBinding;
+import t6.BindingRoot;
 
 /**
  * Declares nothing itself; concrete subclasses must implement BindingRoot's methods.
  */
-public abstract class BaseBinding implements ViewBinding {
+public abstract class BaseBinding implements BindingRoot {
 }
