@@ -27,7 +27,7 @@ class ActionClickListener(
         // ClassCastException.
         when (mode) {
             0 -> {
-                data as AddressAdapter
+                data as AddressAdapter<*>
                 owner as Ref.IntRef
                 extra as SheetFragment
                 // The position is read from the shared IntRef at click time, so it reflects the

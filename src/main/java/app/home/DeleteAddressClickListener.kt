@@ -12,7 +12,7 @@ import extensions.dp
 import kotlin.jvm.internal.Ref
 
 class DeleteAddressClickListener(
-    val adapter: AddressAdapter,
+    val adapter: AddressAdapter<AddressModel>,
     val position: Int,
     val selectedPosition: Ref.IntRef,
     val fragment: SheetFragment,

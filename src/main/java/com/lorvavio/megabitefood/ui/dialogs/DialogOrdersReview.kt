@@ -47,12 +47,12 @@ class DialogOrdersReview(
         }
         snapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.rvOrders)
-        val menuAdapter = AddressAdapter(
+        val menuAdapter = AddressAdapter<OrderActiveModel>(
             layoutResId = R.layout.item_dialog_orders_review,
         ){_, _, _ -> }
         menuAdapter.bindItem = { itemView, item, position ->
             val itemBinding = ItemDialogOrdersReviewBinding.bind(itemView)
-            itemBinding.tvOrderBrand.text = item.brand?.firstOrNull() ?: ""
+            itemBinding.tvOrderBrand.text = (item.brand?.firstOrNull() ?: "").toString()
             itemBinding.tvOrderDate.text = item.deliveryDate
             itemBinding.tvOrderName.text = "Orden ${item.placedOrderId} | "
             itemView.setOnClickListener {

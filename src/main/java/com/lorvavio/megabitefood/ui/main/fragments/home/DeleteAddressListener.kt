@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * The item is looked up by position when clicked, not when the listener is created.
  */
-class DeleteAddressListener(val sheetFragment: SheetFragment,val addressAdapter: AddressAdapter,val position:Int, val popupwidows: Ref.ObjectRef<PopupWindow>) : View.OnClickListener {
+class DeleteAddressListener(val sheetFragment: SheetFragment,val addressAdapter: AddressAdapter<AddressModel>,val position:Int, val popupwidows: Ref.ObjectRef<PopupWindow>) : View.OnClickListener {
     override fun onClick(v: View?) {
 
         sheetFragment.disableControls()

@@ -1,6 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.home
 
 import adapters.AddressAdapter
+import app.model.AddressModel
 import com.lorvavio.megabitefood.utils.MbToastType
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
@@ -11,7 +12,7 @@ import app.ui.widget.SuccessResult
  * Handles a delete result for the row at position, a value captured when the row was bound.
  */
 class DeleteAddressResultCallback(
-    private val adapter: AddressAdapter,
+    private val adapter: AddressAdapter<AddressModel>,
     private val position: Int,
     private val fragment: SheetFragment,
 ) : (Result2) -> Unit {

@@ -30,7 +30,7 @@ class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, @JvmFie
 
     lateinit var binding: CartListHost
     @JvmField var placesClient: AnalyticsTracker? = null
-    @JvmField var addressAdapter: AddressAdapter? = null
+    @JvmField var addressAdapter: AddressAdapter<StoreItemModel>? = null
     @JvmField var locationProvider: StoreItemModel? = null
     val viewModel: HomeViewModel by viewModels()
     /**
@@ -87,7 +87,7 @@ class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, @JvmFie
         binding.tvSearch.setOnClickListener(ToggleClickListener(this,0))
         binding.tvCurrentLocation.setOnClickListener(ToggleClickListener(this,1))
 
-        addressAdapter = AddressAdapter(R.layout.card_store_home) { }
+        addressAdapter = AddressAdapter<StoreItemModel>(R.layout.card_store_home) { _, _, _ -> }
         val favoritePositionSelection = Ref.IntRef().apply { element = -1 }
 
         binding.directionLoader.startShimmer()

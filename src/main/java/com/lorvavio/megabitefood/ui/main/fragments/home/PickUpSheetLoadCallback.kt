@@ -2,6 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.home
 
 import android.annotation.SuppressLint
 import android.view.View
+import android.widget.TextView
 import extensions.alert
 import app.ui.binding.AddressBinding
 import com.lorvavio.megabitefood.R
@@ -32,14 +33,14 @@ internal class PickUpSheetLoadCallback(
 				// show on rebind.
 				fragment.addressAdapter?.onBind = { v, i, pos ->
 					val viewBinding = AddressBinding.bind(v)
-					viewBinding.tvAddress.text = i.street
-					viewBinding.tvStoreName.text = i.name
+					(viewBinding.tvAddress as TextView).text = i.street
+					(viewBinding.tvStoreName as TextView).text = i.name
 					if (selectedIndex.element == pos) {
 						viewBinding.imgIsSelected.setBackgroundResource(R.drawable.ic_single_option)
-						viewBinding.tvSelectAddress.visibility = View.VISIBLE
+						(viewBinding.tvSelectAddress as View).visibility = View.VISIBLE
 					} else {
 						viewBinding.imgIsSelected.setBackgroundResource(R.drawable.ic_address_empty)
-						viewBinding.tvSelectAddress.visibility = View.INVISIBLE
+						(viewBinding.tvSelectAddress as View).visibility = View.INVISIBLE
 					}
 					if (i.distance != null) {
 						viewBinding.tvDistance.visibility = View.VISIBLE
@@ -47,16 +48,16 @@ internal class PickUpSheetLoadCallback(
 						// whole km: 850 -> "850 m", 2345 -> "2.35 km", 12500 -> "12 km". The
 						// decimal separator follows the default locale.
 						if (i.distance < 1000) {
-							viewBinding.tvDistance.text = "${i.distance.toInt()} m"
+							(viewBinding.tvDistance as TextView).text = "${i.distance.toInt()} m"
 						} else if (i.distance < 10000) {
-							viewBinding.tvDistance.text = String.format("%.2f", i.distance / 1000) + " km"
+							(viewBinding.tvDistance as TextView).text = String.format("%.2f", i.distance / 1000) + " km"
 						} else {
-							viewBinding.tvDistance.text = "${(i.distance / 1000).toInt()} km"
+							(viewBinding.tvDistance as TextView).text = "${(i.distance / 1000).toInt()} km"
 						}
 					} else {
 						viewBinding.tvDistance.visibility = View.GONE
 					}
-					viewBinding.layoutPanel.setOnClickListener(PickUpStoreClickListener(fragment, pos))
+					(viewBinding.layoutPanel as View).setOnClickListener(PickUpStoreClickListener(fragment, pos))
 				}
 				fragment.binding.directionLoader.stopShimmer()
 				fragment.binding.directionLoader.visibility = View.GONE
