@@ -27,7 +27,7 @@ class ActionClickListener(
         // ClassCastException.
         when (mode) {
             0 -> {
-                data as AddressAdapter
+                data as AddressAdapter<*>
                 owner as Ref.IntRef
                 extra as SheetFragment
                 // The position is read from the shared IntRef at click time, so it reflects the
@@ -37,7 +37,7 @@ class ActionClickListener(
                 // Tapping the already selected address clears the selection instead of reselecting
                 // it.
                 if (address.id==extra.selectedAddress?.id) {
-                    extra.clearSelection()
+                    extra.dismiss()
                 } else extra.changeAddress(address)
 
             }

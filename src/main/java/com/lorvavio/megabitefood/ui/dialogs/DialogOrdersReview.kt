@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemDialogOrdersReviewBinding
 import app.binding.RecyclerListBinding
 import app.cart.coupon.SpacingItemDecoration
+import extensions.dp
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.domain.model.OrderActiveModel
@@ -46,12 +47,12 @@ class DialogOrdersReview(
         }
         snapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.rvOrders)
-        val menuAdapter = AddressAdapter(
+        val menuAdapter = AddressAdapter<OrderActiveModel>(
             layoutResId = R.layout.item_dialog_orders_review,
         ){_, _, _ -> }
         menuAdapter.bindItem = { itemView, item, position ->
             val itemBinding = ItemDialogOrdersReviewBinding.bind(itemView)
-            itemBinding.tvOrderBrand.text = item.brand?.firstOrNull() ?: ""
+            itemBinding.tvOrderBrand.text = (item.brand?.firstOrNull() ?: "").toString()
             itemBinding.tvOrderDate.text = item.deliveryDate
             itemBinding.tvOrderName.text = "Orden ${item.placedOrderId} | "
             itemView.setOnClickListener {

@@ -20,14 +20,14 @@ internal class ChangeAddressCallback(
                 // On success the data must be a CartResume, or the cast throws ClassCastException.
                 val cart = result.data as CartResume
 
-                val prodCount = cart.prodCount
+                val prodCount = cart.prodcount
 
-                fragment.showBottomDirections()
+                HomeFragment.showBottomDirections(fragment)
             }
 
-            result is FailureResult<*> -> {
+            result is FailureResult -> {
 
-                fragment.showBottomDirections()
+                HomeFragment.showBottomDirections(fragment)
             }
         }
     }

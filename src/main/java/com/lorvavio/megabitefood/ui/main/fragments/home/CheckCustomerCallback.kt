@@ -25,7 +25,7 @@ internal class CheckCustomerCallback(
 
                 // The switch is synced to the stored mode. Its listener is detached while
                 // isChecked is set, so this programmatic change does not send a switch request.
-                fragment.loadAddressOrStore(customer.isPickup)
+                HomeFragment.loadAddressOrStore(fragment, customer.isPickup)
 
                 fragment.binding?.layoutPanel?.pickupSwitch
                     ?.setOnCheckedChangeListener(null)
@@ -33,7 +33,7 @@ internal class CheckCustomerCallback(
                 fragment.binding?.layoutPanel?.pickupSwitch
                     ?.isChecked = customer.isPickup
 
-                fragment.setAddressPanel(customer.isPickup)
+                HomeFragment.setAddressPanel(fragment, customer.isPickup)
 
                 // The listener is created once and reused, so re-attaching it after each sync
                 // keeps the same instance.
@@ -56,7 +56,7 @@ internal class CheckCustomerCallback(
                         (fragment.activity as MainActivity).country
                     ).observe(
                         fragment.viewLifecycleOwner,
-                        Observer(TycCallback(fragment, customer))
+                        Observer(ShowTycHandler(fragment, customer))
                     )
 
                 } else {
@@ -66,11 +66,11 @@ internal class CheckCustomerCallback(
                     if (customer.isOutCover) {
 
                         ObjectUtils.logEvent(
-                            activity = fragment,
-                            analytics = fragment.fba,
-                            category = Tags.CAT_REGISTER.action,
-                            action = Tags.address_not_cover.action,
-                            label = Tags.address_not_cover.label
+                            fragment,
+                            fragment.fba,
+                            Tags.CAT_REGISTER.action,
+                            Tags.address_not_cover.action,
+                            Tags.address_not_cover.label
                         )
 
                         fragment.deeplinkLogger?.track(
@@ -90,7 +90,7 @@ internal class CheckCustomerCallback(
 
                         // The dialog is shown on the parent fragment manager under the tag
                         // "outcoverlightbox".
-                        OutCoverDialogFragment(CoverCallback(fragment))
+                        OutCoverDialogFragment(HomeValidateCovertureDismiss(fragment))
                             .show(
                                 fragment.parentFragmentManager,
                                 "outcoverlightbox"
@@ -118,9 +118,9 @@ internal class CheckCustomerCallback(
 
                         fragment.binding?.layoutPanel?.cartClose
                             ?.setOnClickListener(
-                                DebouncedClickListener(
-                                    CartRetryCallback(fragment)
-                                )
+                                DebouncedClickListener {
+                                    HomeValidateCartOne(fragment)(it as View)
+                                }
                             )
 
                     } else {
@@ -130,9 +130,9 @@ internal class CheckCustomerCallback(
 
                         fragment.binding?.layoutPanel?.cartClose
                             ?.setOnClickListener(
-                                DebouncedClickListener(
-                                    CartDismissCallback(fragment)
-                                )
+                                DebouncedClickListener {
+                                    HomeValidateCartZero(fragment)(it as View)
+                                }
                             )
                     }
 
@@ -146,7 +146,7 @@ internal class CheckCustomerCallback(
                         customer.contactPhone.isEmpty()
                     ) {
 
-                        fragment.viewModel.customerEntity.observe(
+                        fragment.viewModel.getCustomerEntity().observe(
                             fragment.viewLifecycleOwner,
                             Observer(
                                 CustomerSessionCallback(fragment)
@@ -161,7 +161,7 @@ internal class CheckCustomerCallback(
                                 .deepLinkUri != null
                         ) {
 
-                            fragment.handleDeepLink(customer)
+                            HomeFragment.handleDeepLink(fragment, customer)
 
                         } else {
 
@@ -171,7 +171,7 @@ internal class CheckCustomerCallback(
                 }
             }
 
-            is FailureResult<*> -> {
+            is FailureResult -> {
             }
 
             else -> {}

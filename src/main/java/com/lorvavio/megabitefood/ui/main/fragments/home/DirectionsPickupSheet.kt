@@ -7,10 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.binding.CartListHost
+import app.binding.BottomSheetBinding as CartListHost
 import app.home.HiltBaseFragment
 import app.home.ToggleClickListener
 import app.model.StoreItemModel
+import app.ui.widget.Result
+import kotlin.jvm.internal.Ref
 import adapters.AddressAdapter
 import clevertap.AnalyticsTracker
 import com.lorvavio.megabitefood.R
@@ -18,7 +20,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 import utils.setButtonState
 import utils.setupLinearLayout
 
-class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, val onChange: (Int, Long) -> Unit): HiltBaseFragment() {
+class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, @JvmField val onChangeCallback: (DirectionsPickupSheet, Boolean) -> Unit): HiltBaseFragment() {
 
     /**
      * Fragments need a no-argument constructor so the framework can recreate them; the callbacks
@@ -26,11 +28,11 @@ class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, val onC
      */
     constructor() : this({ }, { _, _ -> })
 
-    private lateinit var binding: CartListHost
-    private var placesClient: AnalyticsTracker? = null
-    private var addressAdapter: AddressAdapter? = null
-    var selectedStore: StoreItemModel? = null
-    private val viewModel: HomeViewModel by viewModels()
+    lateinit var binding: CartListHost
+    @JvmField var placesClient: AnalyticsTracker? = null
+    @JvmField var addressAdapter: AddressAdapter<StoreItemModel>? = null
+    @JvmField var locationProvider: StoreItemModel? = null
+    val viewModel: HomeViewModel by viewModels()
     /**
      * This must be set before the sheet is dismissed, or onDismiss throws
      * UninitializedPropertyAccessException.
@@ -85,10 +87,10 @@ class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, val onC
         binding.tvSearch.setOnClickListener(ToggleClickListener(this,0))
         binding.tvCurrentLocation.setOnClickListener(ToggleClickListener(this,1))
 
-        addressAdapter = AddressAdapter(R.layout.card_store_home) { }
-        var favoritePositionSelection :Int = -1
+        addressAdapter = AddressAdapter<StoreItemModel>(R.layout.card_store_home) { _, _, _ -> }
+        val favoritePositionSelection = Ref.IntRef().apply { element = -1 }
 
-        binding.directionLoader.shimmerLayout.b()
+        binding.directionLoader.startShimmer()
 
         binding.rvAddress.apply {
             setupLinearLayout()
@@ -98,8 +100,8 @@ class DirectionsPickupSheet(val onShow: (DirectionsPickupSheet) -> Unit, val onC
 
         // Coordinates come from the host, which must be MainActivity.
         viewModel.getStores((activity as MainActivity).latitude ,(activity as MainActivity).longitude).observe(this){ stores ->
-            addressAdapter?.submitList(stores)
-            favoritePositionSelection = -1
+            favoritePositionSelection.element = -1
+            PickUpSheetLoadCallback(this, favoritePositionSelection)(stores as Result)
         }
 
         // Called last, so the callback sees the bound views and the attached adapter.

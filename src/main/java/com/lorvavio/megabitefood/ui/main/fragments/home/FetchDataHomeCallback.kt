@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.location.LocationRequest
 import com.lorvavio.megabitefood.LorvavioFoodApp
@@ -35,18 +36,22 @@ import app.home.PlayersListHolder
 import app.home.SelectableItemsHolder
 import app.home.TouchableItemsHolder
 
-import keys.CustomKeysBuilder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.ktx.KeyValueBuilder as CustomKeysBuilder
 
 import app.model.CustomerSession
 import app.model.FoodCategoryModel
+import app.model.BrandByCategoryModel
+import app.model.BrandModel
+import com.lorvavio.megabitefood.domain.model.OrderActiveModel
 import app.model.KitchenModel
 
-import player.PlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
 
 import reporting.ErrorReporter2 as ErrorReporter
 
 import app.location.LocationResultCallback
-import support.ParamsBuilder
+import com.google.firebase.analytics.ParametersBuilder as ParamsBuilder
 
 import clevertap.AnalyticsTracker
 
@@ -62,25 +67,26 @@ import kotlin.jvm.internal.Ref
 internal class FetchDataHomeCallback(
     private val fragment: HomeFragment,
     private val user: CustomerSession
-) : Function1<Result<*>, Unit> {
-    override fun invoke(result: Result<*>) {
+) : Function1<Result, Unit> {
+    override fun invoke(result: Result) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
+                val kitchen = result.data as KitchenModel
                 val emptyState = fragment.binding?.layoutPanel
                 // Missing cart shows "0". The cast throws ClassCastException if data is not a
                 // KitchenModel.
-                emptyState?.tvCartCount?.text = ((result.data as KitchenModel).cart?.cartCount ?: 0).toString()
+                emptyState?.tvCartCount?.text = (kitchen.cart?.cartCount ?: 0).toString()
 
                 ErrorReporter.getInstance().setUserId(user.id.toString())
                 fragment.fba.setUserProperty("name", "${user.firstName} ${user.lastName}")
                 fragment.fba.setUserProperty("id", user.id.toString())
                 fragment.fba.setUserProperty("email", user.email)
                 // A missing cluster is reported as "1".
-                fragment.fba.setUserProperty("customer_cluster", (result.data).customerModel?.customerCluster ?: "1")
+                fragment.fba.setUserProperty("customer_cluster", kitchen.customerModel?.customerCluster ?: "1")
                 fragment.fba.setUserProperty("flavor", "production")
                 fragment.fba.setUserProperty("buildType", "release")
 
-                UserKeysCallback(user, result).invoke(CustomKeysBuilder(ErrorReporter.getInstance()))
+                CustomKeysLambda(user, result).invoke(CustomKeysBuilder(FirebaseCrashlytics.getInstance()))
 
                 val props = hashMapOf<String, Any?>()
                 props["Name"] = "${user.firstName} ${user.lastName}"
@@ -94,7 +100,7 @@ internal class FetchDataHomeCallback(
                 props[Tags.setup_progress.action] = "in_home"
                 props[Tags.tyc_accepted.action] = user.tcAccepted
                 // Falls back to "PE" when the address or prefix is missing.
-                props[Tags.current_country.action] = result.data.customerModel?.address?.countryPrefix ?: "PE"
+                props[Tags.current_country.action] = kitchen.customerModel?.address?.countryPrefix ?: "PE"
 
                 val latitude = (fragment.activity as MainActivity).latitude
                 val longitude = (fragment.activity as MainActivity).longitude
@@ -102,7 +108,7 @@ internal class FetchDataHomeCallback(
                 // view lifecycle.
                 fragment.viewModel.sendGeolocation(latitude, longitude).observe(
                     fragment.viewLifecycleOwner,
-                    Observer(NoOpCallback())
+                    Observer(NoOpLambda)
                 )
 
                 // A zero in either coordinate skips the location update, so 0.0 is treated as no
@@ -116,28 +122,28 @@ internal class FetchDataHomeCallback(
 
                 fragment.deeplinkLogger?.pushProfile(props)
 
-                val countryName = result.data.customerModel?.address?.countryPrefix
-                val document = result.data.customerModel?.document
+                val countryName = kitchen.customerModel?.address?.countryPrefix
+                val document = kitchen.customerModel?.document
 
                 // Only the third branch builds the home list, the adapters and location updates.
                 // MX with a non-null but empty document goes to the address flow. A null document
                 // does not.
                 if (countryName == "MX" && document != null && document.isEmpty()) {
-                    fragment.viewModel.customerEntity.observe(
+                    fragment.viewModel.getCustomerEntity().observe(
                         fragment.viewLifecycleOwner, Observer(
-                            MxAddressCallback(fragment)
+                            SetupNavigationLambda(fragment)
                         )
                     )
                 } else if (user.contactPhone.isEmpty()) {
-                    fragment.viewModel.customerEntity.observe(
+                    fragment.viewModel.getCustomerEntity().observe(
                         fragment.viewLifecycleOwner, Observer(
-                            MissingPhoneCallback(fragment)
+                            SetupNavigationRetryLambda(fragment)
                         )
                     )
                 } else {
                     // Only cluster "0" skips retry items; a null cluster is not "0", so retry
                     // items are still requested.
-                    if (result.data.customerModel?.customerCluster != "0") {
+                    if (kitchen.customerModel?.customerCluster != "0") {
                         fragment.viewModel.getHomeRetryItems().observe(
                             fragment.viewLifecycleOwner,
                             Observer(
@@ -148,23 +154,23 @@ internal class FetchDataHomeCallback(
 
                     fragment.adapterBrands =
                         HomeSubcategoryAdapter(
-                            BrandSelectedCallback(
+                            BrandSelectCallback(
                                 fragment
                             ),
-                            DefaultBrandSelector()
+                            NoOpBrandCallback
                         )
                     fragment.adapterCategories =
                         HomeCategoryAdapter(
-                            CategoryClick(
+                            TrackingCallback(
                                 fragment
                             ),
-                            CategoryLong(
+                            RecentItemCallback(
                                 fragment
                             ),
-                            CategoryAdd(
+                            RecentAllCallback(
                                 fragment
                             ),
-                            CategoryRemove(
+                            BrandDetailCallback(
                                 fragment
                             )
                         )
@@ -172,30 +178,30 @@ internal class FetchDataHomeCallback(
                     val newItems = ArrayList<Any>()
                     // Starts as an empty header, so the brand loop below adds nothing and only
                     // EmptyGlideItem reaches adapterBrands.
-                    var tempHeader = TouchableItemsHolder(emptyList(), BodyBrandsCallback(), 0, null)
-                    val storeModels = (result.data).brandByCategories
+                    var tempHeader = TouchableItemsHolder(emptyList<Any>(), NoOpBrandCallback, 0, null)
+                    val storeModels = kitchen.brandByCategories
                     if (storeModels != null && storeModels.size > 0) {
                         tempHeader = TouchableItemsHolder(
                             storeModels,
-                            SubcategoryClick(
+                            BrandMenuCallback(
                                 fragment
                             ),
                             0,
-                            (result.data).storeModel
+                            kitchen.storeModel
                         )
                     }
-                    val orderAdapters = (result.data).orderActive
+                    val orderAdapters = kitchen.orderActive
                     if (orderAdapters != null && orderAdapters.size > 0) {
                         newItems.add(
                             ListenedItemsHolder(
                                 orderAdapters,
-                                OrderTouchListener(
+                                OrderTouchCallback(
                                     fragment
                                 )
                             )
                         )
                     }
-                    val promos = (result.data).promos
+                    val promos = kitchen.promos
                     if (promos != null && promos.isNotEmpty()) {
                         val app = fragment.activity?.application as LorvavioFoodApp
                         val component = app.appComponent
@@ -230,13 +236,13 @@ internal class FetchDataHomeCallback(
                     }
                     val initialSelectedPosition =
                         Ref.IntRef()
-                    val categoryModels = (result.data).foodCategories
+                    val categoryModels = kitchen.foodCategories
                     if (categoryModels != null && categoryModels.size > 0) {
-                        HomeCategoryAdapter.selectedCategory = 0
-                        val items = categoryModels.toMutableList()
+                        HomeCategoryAdapter.selectedPosition = 0
+                        val items = ArrayList(categoryModels as List<FoodCategoryModel>)
                         val selector = SelectableItemsHolder(
                             items,
-                            ItemCategorySelector(fragment)
+                            CategoryClickCallback(fragment)
                         )
                         items.add(
                             0,
@@ -249,10 +255,10 @@ internal class FetchDataHomeCallback(
                     }
 
                     fragment.viewModel.updateHasCard(
-                        result.data.customerModel?.hasPayments ?: false
+                        kitchen.customerModel?.hasPayments ?: false
                     ).observe(
                         fragment.viewLifecycleOwner,
-                        Observer(CartCountObserver())
+                        Observer(NoOpResultCallback)
                     )
 
                     // Keeps the index of the last TouchableItemsHolder in newItems. With none,
@@ -267,12 +273,12 @@ internal class FetchDataHomeCallback(
                     fragment.adapterCategories?.items?.addAll(newItems)
 
                     val brandByCategory = ArrayList<Any>()
-                    for (brand in tempHeader.items) {
-                        for (item in brand.brands.orEmpty()) {
+                    for (brand in tempHeader.items as List<BrandByCategoryModel>) {
+                        for (item in (brand.brands as List<BrandModel>?).orEmpty()) {
                             brandByCategory.add(
                                 ItemDataHolder(
                                     item,
-                                    tempHeader.storeModel
+                                    tempHeader.header
                                 )
                             )
                         }
@@ -289,9 +295,9 @@ internal class FetchDataHomeCallback(
                     // Cleared first so a repeated success result does not stack the adapters
                     // twice.
                     fragment.productList.clear()
-                    fragment.productList.add(fragment.adapterCategories)
-                    fragment.productList.add(fragment.adapterBrands)
-                    val mergeAdapter = ConcatAdapter(config, fragment.productList)
+                    fragment.productList.add(fragment.adapterCategories!!)
+                    fragment.productList.add(fragment.adapterBrands!!)
+                    val mergeAdapter = ConcatAdapter(config, fragment.productList as List<RecyclerView.Adapter<*>>)
                     fragment.binding?.tvAddress?.let {
                         it.prepareRecycler()
                         it.adapter = mergeAdapter
@@ -305,23 +311,23 @@ internal class FetchDataHomeCallback(
 
                     // orderActive must be non-null here; a null list throws NullPointerException,
                     // unlike the null check above.
-                    if (result.data.orderActive!!.size > 0) {
+                    if (kitchen.orderActive!!.size > 0) {
                         val dialogList =
-                            (result.data).orderActive.orEmpty().filter { it?.status == 5 }
+                            (kitchen.orderActive as List<OrderActiveModel>).filter { it.status == 5 }
                         // The review dialog needs orders with status 5, updateVersionCode below 2
                         // and a resumed fragment, so it is not shown while the fragment is off
                         // screen.
                         if (dialogList.isNotEmpty() && fragment.updateVersionCode < 2 &&
                             fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
                         ) {
-                            val dialog = DialogOrdersReview(ReviewPopupCallback(fragment))
+                            val dialog = DialogOrdersReview(ReviewPopupCloseLambda(fragment))
                             dialog.orders = ArrayList(dialogList)
-                            dialog.onItemSelected = ReviewPopupDismissCallback(fragment)
-                            dialog.u(fragment.childFragmentManager, "dor")
+                            dialog.onItemSel = OrderActionLambda(fragment)
+                            dialog.show(fragment.childFragmentManager, "dor")
                             val screenShowReviewPopup = Tags.screen_show_review_popup
                             val showReviewDialog = ParamsBuilder()
                             showReviewDialog.param("SHOW", screenShowReviewPopup.label)
-                            fragment.fba.a(showReviewDialog.bundle, screenShowReviewPopup.action)
+                            fragment.fba.logEvent(screenShowReviewPopup.action, showReviewDialog.bundle)
                         }
                     }
                     // Location updates are requested only when the user is not out of coverage.
@@ -332,7 +338,7 @@ internal class FetchDataHomeCallback(
                         locationRequest.setFastestInterval(50 * 1000.toLong())
                         locationRequest.smallestDisplacement = (170F)
                         locationRequest.setPriority(100)
-                        val listener = LocationResultCallback(fragment, result)
+                        val listener = LocationResultCallback(2, fragment, result)
                         fragment.locationListener = listener
                         // Callbacks are delivered on the main thread, where the listener touches
                         // the fragment.
@@ -340,7 +346,7 @@ internal class FetchDataHomeCallback(
                             locationRequest, listener, Looper.getMainLooper()
                         )
                     }
-                    fragment.showShippingGuide()
+                    HomeFragment.showShippingGuide(fragment)
                 }
             }
 
@@ -349,17 +355,17 @@ internal class FetchDataHomeCallback(
                 // Checks run in order and the first match wins, so a subtype placed after its
                 // parent type would never be reached.
                 when {
-                    cause is BadSatusResponseException -> fragment.showEmptyState(
+                    cause is BadSatusResponseException -> HomeFragment.showEmptyState(fragment,
                         "Ups no fue posible cargar este contenido",
                         "Por favor escríbenos para poder ayudarte. Te estaremos muy agradecidos. "
                     )
 
-                    cause is SocketTimeoutException -> fragment.showEmptyState(
+                    cause is SocketTimeoutException -> HomeFragment.showEmptyState(fragment,
                         "Por favor vuelve a intentarlo",
                         "Nos tomó tiempo obtener los datos necesarios, pulsa reintentar para poder lograrlo. Si esto persiste escríbenos por favor."
                     )
 
-                    cause is UnknownHostException -> fragment.showEmptyState(
+                    cause is UnknownHostException -> HomeFragment.showEmptyState(fragment,
                         "No ha sido posible cargar el contenido",
                         "No logramos obtener los datos necesarios, pulsa reintentar para poder lograrlo. Si esto persiste escríbenos por favor."
                     )
@@ -374,7 +380,7 @@ internal class FetchDataHomeCallback(
                             ).show("Su sesión ha expirado por favor volver a iniciar sesión")
                         }
                         fragment.viewModel.signOut().observe(
-                            fragment.viewLifecycleOwner, Observer(SignOutCallback(fragment))
+                            fragment.viewLifecycleOwner, Observer(SignOutResultLambda(fragment))
                         )
                     }
 
@@ -395,7 +401,7 @@ internal class FetchDataHomeCallback(
                                 this, Tags.mb_log_no_platform.action
                             )
                         }
-                        fragment.showEmptyState(
+                        HomeFragment.showEmptyState(fragment,
                             "Ups no fue posible procesar este contenido",
                             "Por favor escríbenos para poder ayudarte. Te estaremos muy agradecidos. "
                         )
@@ -418,7 +424,7 @@ internal class FetchDataHomeCallback(
                                 this, Tags.mb_log_api_exception.action
                             )
                         }
-                        fragment.showEmptyState(
+                        HomeFragment.showEmptyState(fragment,
                             "Ups no fue posible procesar este contenido",
                             "Por favor escríbenos para poder ayudarte. Te estaremos muy agradecidos. "
                         )

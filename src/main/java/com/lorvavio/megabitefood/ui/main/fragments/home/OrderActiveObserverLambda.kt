@@ -14,8 +14,8 @@ class OrderActiveObserverLambda(
      */
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult -> {
-                fragment.viewModel.customerEntity.observe(fragment.viewLifecycleOwner,
+            is SuccessResult<*> -> {
+                fragment.viewModel.getCustomerEntity().observe(fragment.viewLifecycleOwner,
                     Observer { arg -> WhatsAppLambda(result, fragment).invoke(arg) })
             }
 

@@ -17,9 +17,9 @@ internal class ShowTycHandler(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val result = p1 as Result
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             // The terms URL comes from the operation data.
-            TermsDialog(fragment.requireContext(), (result as SuccessResult<OperationEntity>).data.urlTyc)
+            TermsDialog(fragment.requireContext(), (result as SuccessResult<OperationEntity>).data.urltyc)
                 .apply {
                     setListeners(
                         ShowTycConfirmHandler(fragment, credentials),
@@ -29,7 +29,7 @@ internal class ShowTycHandler(
                     // hidden close button. Only its listeners end it.
                     setCancelable(false)
                     setCanceledOnTouchOutside(false)
-                    binding.btnClose.visibility = android.view.View.GONE
+                    binding.iconView.visibility = android.view.View.GONE
                     show()
                 }
         } else if (result is FailureResult) {
