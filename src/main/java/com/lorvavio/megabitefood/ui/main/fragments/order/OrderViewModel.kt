@@ -85,7 +85,7 @@ class OrderViewModel(
 
     fun getIntentPayment(moneda: String?, orderNo: String?, idTokenPago: String?, origen: String?)
     = liveData(Dispatchers.IO) {
-        emit(paymentSourceDatasource.repository.getIntentPayment(moneda, orderNo,  idTokenPago, origen))
+        emit(paymentSourceDatasource.repository.getIntentPayment(moneda.orEmpty(), orderNo.orEmpty(),  idTokenPago.orEmpty(), origen.orEmpty()))
     }
 
     /**
@@ -93,11 +93,11 @@ class OrderViewModel(
      * the call finishes.
      */
     fun sendOrder(token: String?, cardToken: String) = liveData(dispatcher) {
-        emit(orderSourceDatasource.repository.sendOrder(token, cardToken))
+        emit(orderSourceDatasource.repository.sendOrder(token.orEmpty(), cardToken))
     }
 
     fun getOrderStatus(token: String?) = liveData(dispatcher) {
-        emit((orderStatusSourceDatasource.value as com.lorvavio.megabitefood.data.repository.OrderRepository).getOrderStatus(token))
+        emit((orderStatusSourceDatasource.value as com.lorvavio.megabitefood.data.repository.OrderRepository).getOrderStatus(token.orEmpty()))
     }
 
 
