@@ -11,10 +11,10 @@ import com.lorvavio.megabitefood.utils.MbToastType;
 
 import java.util.Map;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import util.ObjectUtils;
 
-public final class CallPermissionCallback implements ResultCallback {
+public final class CallPermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final TrackingOrderFragment fragment;
 
     public CallPermissionCallback(TrackingOrderFragment trackingOrderFragment) {
@@ -22,7 +22,7 @@ public final class CallPermissionCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Map<String, Boolean> obj) {
         Map map = (Map) obj;
         int defaultInt = TrackingOrderFragment.DEFAULT_INT;
         ObjectUtils.checkParameterNotNull(this.fragment, "this$0");

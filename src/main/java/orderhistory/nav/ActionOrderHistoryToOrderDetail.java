@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lorvavio.megabitefood.R;
 
-import directions.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation action with one int argument, orderId, which the constructor always sets. Equality,
  * hashing and the text form all depend on that value.
  */
-public final class ActionOrderHistoryToOrderDetail implements NavigationAction {
+public final class ActionOrderHistoryToOrderDetail implements NavDirections {
     public final HashMap arguments;
 
     @Override

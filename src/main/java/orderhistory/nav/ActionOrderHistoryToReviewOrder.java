@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lorvavio.megabitefood.R;
 
-import directions.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation action with a long orderId and a nullable String orderDate. The constructor always
  * puts both keys, even when orderDate is null.
  */
-public final class ActionOrderHistoryToReviewOrder implements NavigationAction {
+public final class ActionOrderHistoryToReviewOrder implements NavDirections {
     public final HashMap arguments;
 
     @Override

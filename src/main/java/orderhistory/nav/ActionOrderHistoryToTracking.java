@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lorvavio.megabitefood.R;
 
-import directions.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation action for the tracking screen. Its single argument is named placeOrderId, and the
  * click listener fills it with the order's orderId.
  */
-public final class ActionOrderHistoryToTracking implements NavigationAction {
+public final class ActionOrderHistoryToTracking implements NavDirections {
     public final HashMap arguments;
 
     @Override

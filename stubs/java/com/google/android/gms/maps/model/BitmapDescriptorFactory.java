@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 
 public final class BitmapDescriptorFactory {
     public static final float HUE_RED = 0f;
+    public static final float HUE_GREEN = 120f;
+    public static final float HUE_AZURE = 210f;
 
     private BitmapDescriptorFactory() {
     }

@@ -12,11 +12,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l1_2;
-import androidx.lifecycle.o1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvavio.megabitefood.R;
@@ -25,12 +24,13 @@ import com.lorvavio.megabitefood.ui.main.fragments.payment.PaymentMethodViewMode
 import adapters.ViewAction;
 import app.binding.DynamicLayoutBinding;
 import app.binding.SkeletonCartBinding;
-import callbacks.AttacherConfiguration;
-import delegates.LazyDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import util.ObjectUtils;
 import kotlin.LazyThreadSafetyMode;
 import app.payment.PaymentMethodAdapter;
-import reflect.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import app.orders.BaseHiltFragment;
 import util.ViewFinder;
 
@@ -40,31 +40,31 @@ import util.ViewFinder;
  * skeleton and the list.
  */
 public final class BottomSheetPaymentMethods extends BaseHiltFragment {
-    public final o1_2 paymentViewModel;
-    public final AttacherConfiguration onSelectPayment;
-    public final AttacherConfiguration onAddCard;
+    public final Lazy<PaymentMethodViewModel> paymentViewModel;
+    public final Function1 onSelectPayment;
+    public final Function1 onAddCard;
     public DynamicLayoutBinding binding;
-    public PaymentMethodAdapter sheetBinding;
+    public PaymentMethodAdapter paymentAdapter;
     public static final int INITIAL_VALUE = 0;
 
-    public BottomSheetPaymentMethods(AttacherConfiguration onSelectPayment,
-                                     AttacherConfiguration onAddCard) {
+    public BottomSheetPaymentMethods(Function1 onSelectPayment,
+                                     Function1 onAddCard) {
         super();
         ObjectUtils.requireParam(onSelectPayment, "onSelectPayment");
         ObjectUtils.requireParam(onAddCard, "onAddCard");
         this.onSelectPayment = onSelectPayment;
         this.onAddCard = onAddCard;
-        final BottomSheetPaymentMethods$special$$inlined$viewModels$default$1 ownerProducer = new BottomSheetPaymentMethods$special$$inlined$viewModels$default$1(this);
+        final kotlin.jvm.functions.Function0 ownerProducer = BottomSheetPaymentMethodsViewModelsDefault_1Kt.viewModelsOwnerProducer(this);
         // LazyThreadSafetyMode.NONE adds no locking, so the first getValue must not race between
         // threads. Here it is first read in onViewCreated.
-        final LazyDelegate viewModelDelegate = kotlin.a_2.c(LazyThreadSafetyMode.NONE, new BottomSheetPaymentMethods$special$$inlined$viewModels$default$2(ownerProducer));
-        this.paymentViewModel = s1_2.b(this, KClassFactory.create(PaymentMethodViewModel.class), new BottomSheetPaymentMethods$special$$inlined$viewModels$default$3(viewModelDelegate), new BottomSheetPaymentMethods$special$$inlined$viewModels$default$4(viewModelDelegate), new BottomSheetPaymentMethods$special$$inlined$viewModels$default$5(this, viewModelDelegate));
+        final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, BottomSheetPaymentMethodsViewModelsDefault_2Kt.viewModelsStoreOwnerProducer(ownerProducer));
+        this.paymentViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class), BottomSheetPaymentMethodsViewModelsDefault_3Kt.viewModelsStoreProducer(viewModelDelegate), BottomSheetPaymentMethodsViewModelsDefault_4Kt.viewModelsExtrasProducer(viewModelDelegate), BottomSheetPaymentMethodsViewModelsDefault_5Kt.viewModelsFactoryProducer(this, viewModelDelegate));
     }
 
     public BottomSheetPaymentMethods() {
         // No-argument constructor, needed when the fragment is recreated. It uses default
         // callbacks.
-        this(BottomSheetPaymentMethods$1.INSTANCE, BottomSheetPaymentMethods$2.INSTANCE);
+        this(BottomSheetPaymentMethods_2Kt.getDefaultOnSelectPayment(), BottomSheetPaymentMethods_1Kt.getOnAddElement());
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class BottomSheetPaymentMethods extends BaseHiltFragment {
                                                 showLoader();
                                                 LiveData paymentMethods = ((PaymentMethodViewModel) paymentViewModel.getValue()).getPaymentMethod();
                                                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-                                                BottomSheetPaymentMethods$onViewCreated$2 observer = new BottomSheetPaymentMethods$onViewCreated$2(this);
+                                                Function1 observer = BottomSheetPaymentMethodsOnViewCreated_2Kt.paymentMethodsObserver(this);
                                                 // Observed with the view lifecycle owner, so results
                                                 // stop arriving once the view is destroyed.
                                                 paymentMethods.observe(viewLifecycleOwner, new l1_2(17, observer));

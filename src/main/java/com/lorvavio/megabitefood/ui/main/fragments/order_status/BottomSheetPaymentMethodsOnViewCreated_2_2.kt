@@ -8,7 +8,7 @@ import app.payment.CardPaymentModel
  */
 fun deleteCardAction(fragment: BottomSheetPaymentMethods): (CardPaymentModel) -> Unit = { dataCard: CardPaymentModel ->
                 fragment.showLoader()
-                fragment.paymentViewModel.deletePaymentMethod(
+                fragment.paymentViewModel.value.deletePaymentMethod(
                     dataCard.card.cardToken ?: "",
                     dataCard.card.paymentPlatformId?.toString() ?: ""
                 ).observe(fragment.viewLifecycleOwner, deleteCardResultObserver(fragment, dataCard))

@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.order_status
 
-import model.CardModel
+import app.model.PaymentCardModel as CardModel
 
 /**
  * Same flow as card deletion. Null fields go out as empty strings, and the result is observed with
@@ -9,7 +9,7 @@ import model.CardModel
 fun selectCardAction(fragment: BottomSheetPaymentMethods): (CardModel) -> Unit = { card: CardModel ->
 
                 fragment.showLoader()
-                fragment.paymentViewModel.changePaymentDefaultMethod(
+                fragment.paymentViewModel.value.changePaymentDefaultMethod(
                     card.cardToken ?: "",
                     card.paymentPlatformId?.toString() ?: ""
                 )

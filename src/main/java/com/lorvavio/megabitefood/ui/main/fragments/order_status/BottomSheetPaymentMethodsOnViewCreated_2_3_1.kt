@@ -8,7 +8,7 @@ import common.ApiResult
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
-import model.CardModel
+import app.model.PaymentCardModel as CardModel
 
 /**
  * Applies a card chosen as default. Only a success result touches the adapter. A failure leaves

@@ -7,7 +7,7 @@ import app.model.PaymentPlatformModel
  */
 fun selectPlatformAction(fragment: BottomSheetPaymentMethods): (PaymentPlatformModel) -> Unit = { plataform: PaymentPlatformModel ->
                 fragment.showLoader()
-                fragment.paymentViewModel.changePaymentDefaultMethod(
+                fragment.paymentViewModel.value.changePaymentDefaultMethod(
                     "",
                     plataform.platformId.toString()
                 )

@@ -23,6 +23,7 @@ import app.orders.ActionStatusOrderFragmentToAddCardFragment
 import app.orders.OrderStatusFragmentArgs
 import app.orders.ProgressAnimation
 import app.ui.widget.SuccessResult
+import com.lorvavio.megabitefood.ui.main.fragments.order_status.BottomSheetPaymentMethods as PaymentMethodsBottomSheet
 import screen.ScreenHooks
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.main.fragments.order.OrderViewModel
@@ -99,9 +100,9 @@ class OrderStatusFragment : HiltFragment(12) {
 
 
     private fun requestData(){
-        viewModel.getOrderStatus(args.cartid).observe(viewLifecycleOwner) { results ->
-            if (results is SuccessResult<OrderStatus?>){
-                order= results.data
+        viewModel.getOrderStatus(args.cartId).observe(viewLifecycleOwner) { results ->
+            if (results is SuccessResult<*>){
+                order= results.data as OrderStatus?
                 // A null order is tracked on every poll. A non-null one is tracked only when its
                 // status differs from the last one seen, so repeated polls with the same status
                 // send one event.

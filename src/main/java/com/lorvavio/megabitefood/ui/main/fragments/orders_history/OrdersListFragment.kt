@@ -60,7 +60,7 @@ private lateinit var analytics: FirebaseAnalytics
                     title.text = with(item.brand!!){ "${this.first()} ${if (this.size > 1) "y ${this.size - 1} más" else ""}"}
                     date.text = item.deliveryData
                     clrating.visibility = if (isActiveList || item.status != 5) View.GONE else View.VISIBLE
-                    btnRating.setOnClickListener(OrderHistoryClickListener(item , this))
+                    btnRating.setOnClickListener(OrderHistoryClickListener(item , this, 2))
                     detailbtn.setOnClickListener(OrderDetailClickListener(isActiveList, this , item))
                 }
                 binding?.rvOrders?.applyLinearLayout()
