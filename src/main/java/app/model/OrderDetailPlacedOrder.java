@@ -55,9 +55,9 @@ public final class OrderDetailPlacedOrder {
 
     public Long createdAtTs;
 
-    public List brandInfo;
+    public List<OrderDetailBrandInfo> brandInfo;
 
-    public List products;
+    public List<OrderDetailProduct> products;
 
     public OrderDetailPlacedOrderDelivery placedOrderDelivery;
 

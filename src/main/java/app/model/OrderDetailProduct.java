@@ -12,7 +12,7 @@ public final class OrderDetailProduct {
 
     public String brandName;
 
-    public List menuItem;
+    public List<OrderDetailMenuItem> menuItem;
 
     @Override
     public final boolean equals(Object obj) {

@@ -23,6 +23,6 @@ public final class ProgressAnimation extends Animation {
         super.applyTransformation(f, transformation);
         float start = this.from;
         // The cast to int truncates toward zero, so fractional progress is dropped.
-        this.progressBar.setProgress((int) com.google.android.material.datepicker.d_2.d(this.to, start, f, start));
+        this.progressBar.setProgress((int) ((this.to - start) * f + start));
     }
 }

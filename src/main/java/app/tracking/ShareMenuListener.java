@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
 import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.ui.main.fragments.tracking.TrackingWebFragment;
 
-import menu.MenuItemClickListener;
-import toolbar.ToolbarMenuListener;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
 import util.ObjectUtils;
 
-public final class ShareMenuListener implements ToolbarMenuListener, MenuItemClickListener {
+public final class ShareMenuListener implements Toolbar.OnMenuItemClickListener, ActionMenuView.OnMenuItemClickListener {
     public final Fragment fragment;
 
     public ShareMenuListener(Fragment fragment) {

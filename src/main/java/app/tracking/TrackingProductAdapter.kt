@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.ItemTrackingProductCarruselBinding
-import com.lorvavio.megabitefood.domain.model.TrackingResponseMenuItem
+import app.model.TrackingResponseMenuItem
 import outline.RoundOutlineProvider
 import util.ObjectUtils
 
@@ -50,8 +50,8 @@ class TrackingProductAdapter(
 
             // recyclerView is set in onAttachedToRecyclerView, so binding before attachment throws
             // UninitializedPropertyAccessException.
-            Glide.with(recyclerView.context).load(data.img).diskCacheStrategy(DiskCacheStrategy.ALL).d()
-                .q(R.drawable.bg_product_cover).into(ivRecent)
+            Glide.with(recyclerView.context).load(data.img).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                .placeholder(R.drawable.bg_product_cover).into(ivRecent)
             setup.setOnClickListener(
                 ItemClickListener(
                     this,

@@ -28,7 +28,7 @@ import app.ui.widget.SuccessResult
 import app.entity.AddressEntity
 import extensions.ObjectUtils
 import extensions.fixSize
-import extensions.inflateItem
+import extensions.inflate as inflateItem
 import extensions.setButtonText
 import extensions.styleButton
 import i8.f_2
@@ -93,24 +93,24 @@ class OrderDetailFragment : HiltFragment(10) {
         val shimmerBinding = binding?.tvAddress?.dividerView
         shimmerBinding?.startShimmer()
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             viewModel.getAddress().observe(viewLifecycleOwner) { result ->
-                if (result is SuccessResult) {
-                    selectedAddress = result.data
+                if (result is SuccessResult<*>) {
+                    selectedAddress = result.data as AddressEntity?
                     // The order detail is requested only after the address arrives, because the
                     // currency locale takes its country from selectedAddress.
                     viewModel.getOrderDetail(args.orderId).observe(
                         viewLifecycleOwner
                     ) { orderDetail ->
-                        if (orderDetail is SuccessResult) {
-                            val res = orderDetail.data
+                        if (orderDetail is SuccessResult<*>) {
+                            val res = orderDetail.data as OrderDetailPlacedOrder
                             // With a null or empty coin the formatter stays null, so every amount
                             // below gets null text and shows blank.
                             if (!res.coin.isNullOrEmpty()) {
                                 currencyFormatter = PriceFormatterFactory.create(
                                     res.coin ?: "PEN",
                                     "order_detail",
-                                    Locale(Locale.getDefault().language, selectedAddress?.countryPrefix ?: "PE")
+                                    Locale(Locale.getDefault().language, selectedAddress?.countryprefix ?: "PE")
                                 )
                             }
 
@@ -132,7 +132,7 @@ class OrderDetailFragment : HiltFragment(10) {
                             // A new adapter is built on every successful emission and replaces the
                             // previous one on layoutPanel, so rows from an earlier emission are
                             // not appended again.
-                            val orderDetailAadapter = RecyclerViewAdapterMulti(itemLayout = { view, item, pos, type ->
+                            val orderDetailAadapter = RecyclerViewAdapterMulti({ view, item, pos, type ->
                                 when (type) {
                                     titleViewType -> {
                                         val titleBinding = ItemOrderDetailTitleBinding.bind(view)
@@ -157,9 +157,9 @@ class OrderDetailFragment : HiltFragment(10) {
                                         Glide
                                             .with(this@OrderDetailFragment)
                                             .load(item.brandLogo)
-                                            .g(n_2.a)
+                                            .diskCacheStrategy(n_2.a)
                                             .apply(f_2.C())
-                                            .q(R.drawable.bg_brand_menu)
+                                            .placeholder(R.drawable.bg_brand_menu)
                                             .into(ivBrand)
                                     }
                                     amountViewType -> {
@@ -214,13 +214,13 @@ class OrderDetailFragment : HiltFragment(10) {
                                         Glide
                                             .with(this@OrderDetailFragment)
                                             .load(item.itemImage)
-                                            .g(n_2.a)
+                                            .diskCacheStrategy(n_2.a)
                                             .apply(f_2.C())
-                                            .q(R.drawable.bg_brand_menu)
+                                            .placeholder(R.drawable.bg_brand_menu)
                                             .into(ivProduct)
                                     }
                                 }
-                            }, viewLayout = { parent, type ->
+                            }, { parent, type ->
                                 when (type) {
                                     titleViewType -> parent.inflateItem(R.layout.item_order_detail_title)
                                     brandViewType -> parent.inflateItem(R.layout.item_order_detail_brand)
@@ -233,7 +233,7 @@ class OrderDetailFragment : HiltFragment(10) {
                                     productViewType -> parent.inflateItem(R.layout.item_order_detail_product)
                                     else -> View(context)
                                 }
-                            }, typeRule = { item, pos ->
+                            }, { item, pos ->
                                 when (item) {
                                     is String -> titleViewType
                                     is OrderDetailBrandInfo -> brandViewType
@@ -310,7 +310,7 @@ class OrderDetailFragment : HiltFragment(10) {
         binding?.btnLocation?.styleButton(gravity = Gravity.CENTER)
         // The cart request is keyed by placedOrderId converted to a string.
         viewModel.addOrderToCart(res.placedOrderId.toString()).observe(viewLifecycleOwner) { result ->
-            if (result is SuccessResult) {
+            if (result is SuccessResult<*>) {
                 binding?.btnLocation?.setButtonText(text = "Agregar al carrito")
                 binding?.root?.let {
                     FloatMessage(requireContext(), MbToastType.SUCCESS, it, 0)

@@ -26,6 +26,11 @@ import sd.hideProgress
 import sd.showProgress
 import app.binding.SearchHeaderBinding
 import app.model.OrderDetailPlacedOrder
+import androidx.lifecycle.Observer
+import app.entity.OperationEntity
+import app.ui.widget.Result2
+import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
+import com.lorvavio.megabitefood.ui.main.MainActivity
 
 @AndroidEntryPoint
 class OrderUpdaterFragment : HiltFragment(11) {
@@ -41,7 +46,7 @@ class OrderUpdaterFragment : HiltFragment(11) {
 
     private var binding: SearchHeaderBinding? = null
 
-    private val viewModel: ReviewViewModel by viewModels()
+    val viewModel: ReviewViewModel by viewModels()
 
     private val sdf = SimpleDateFormat("yyy-MM-dd HH:mm")
 
@@ -69,16 +74,16 @@ class OrderUpdaterFragment : HiltFragment(11) {
         binding?.itemLayout?.root?.isVisible = true
         binding?.itemLayout?.dividerView?.b()
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             // The order detail is requested only after the address loads successfully. If the
             // address fails, the loader stays up and the content stays hidden.
-            viewModel.address.observe(viewLifecycleOwner) { addressResult ->
-                if (addressResult is SuccessResult) {
+            viewModel.getAddress().observe(viewLifecycleOwner) { addressResult ->
+                if (addressResult is SuccessResult<*>) {
 
                     val orderIdValue = navArgs.orderId.toInt()
 
                     viewModel.getOrderDetail(orderIdValue).observe(viewLifecycleOwner) { orderResult ->
-                        if (orderResult is SuccessResult) {
+                        if (orderResult is SuccessResult<*>) {
                             val order = orderResult.data as OrderDetailPlacedOrder
 
                             binding?.subtitleView?.text = "Pedido #${order.placedOrderId}"
@@ -120,16 +125,20 @@ class OrderUpdaterFragment : HiltFragment(11) {
      * either one does nothing and shows no message.
      */
     private fun viewModelObserve() {
-        viewModel.menu.observe(viewLifecycleOwner) { result ->
+        viewModel.getOperationByCountry((requireActivity() as MainActivity).country).observe(viewLifecycleOwner, renderObserver())
+    }
+
+    fun renderObserver() = Observer<Result2> { result ->
             when(result) {
-                is SuccessResult -> {
-                    viewModel.customerEntity.observe(viewLifecycleOwner) { customerEntityResul ->
+                is SuccessResult<*> -> {
+                    viewModel.getCustomerEntity().observe(viewLifecycleOwner) { customerEntityResul ->
                         when(customerEntityResul) {
-                            is SuccessResult -> {
+                            is SuccessResult<*> -> {
                                 Intent(Intent.ACTION_VIEW).run {
                                     // The chat goes to the menu's atcPhone number. The message is
                                     // prefilled with the customer's first name, id and email.
-                                    data = Uri.parse("https://wa.me/${result.data.atcPhone}?text=Hola! Yo no he retirado mi pedido. Soy ${customerEntityResul.data?.fname}, el id de mi usuario es ${customerEntityResul.data?.id} y mi correo es ${customerEntityResul.data?.email}")
+                                    val customer = customerEntityResul.data as CustomerSessionEntity?
+                                    data = Uri.parse("https://wa.me/${(result.data as OperationEntity).atcphone}?text=Hola! Yo no he retirado mi pedido. Soy ${customer?.fname}, el id de mi usuario es ${customer?.id} y mi correo es ${customer?.email}")
                                     startActivity(this)
                                 }
                             }
@@ -143,7 +152,6 @@ class OrderUpdaterFragment : HiltFragment(11) {
             }
 
         }
-    }
 
     /**
      * Both buttons must be MaterialButton instances in the layout, or these casts throw
@@ -168,7 +176,7 @@ class OrderUpdaterFragment : HiltFragment(11) {
         // id instead.
         viewModel.updateOrderStatus(order.placedOrderId ?: DEFAULT_VALUE).observe(viewLifecycleOwner) { updateOrderStatus ->
             when(updateOrderStatus) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     binding?.root?.let {
                         FloatMessage(requireContext(), MbToastType.SUCCESS, it, 0).showText("Gracias por confirmar el retiro de tu pedido Pickup.")
                     }
@@ -185,7 +193,7 @@ class OrderUpdaterFragment : HiltFragment(11) {
                     if (binding?.buttonView != null) {
                         (binding?.buttonView as MaterialButton).isEnabled = true
                     }
-                    findNavController().r()
+                    findNavController().popBackStack()
                 }
                 is FailureResult -> {
                     binding?.root?.let {

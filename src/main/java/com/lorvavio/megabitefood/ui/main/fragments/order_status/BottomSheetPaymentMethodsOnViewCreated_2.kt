@@ -20,7 +20,7 @@ import utils.configRecyclerInteraction
  * an error message.
  */
 fun paymentMethodsObserver(fragment: BottomSheetPaymentMethods): (ApiResult) -> Unit = { result ->
-            if (result is SuccessResult) {
+            if (result is SuccessResult<*>) {
 
                 val paymentsData = result.data as PaymentModel
                 // Null and empty platform lists are treated alike and take the error path.

@@ -17,7 +17,7 @@ fun deleteCardResultObserver(
     fragment: BottomSheetPaymentMethods,
     card: CardPaymentModel
 ): (ApiResult) -> Unit = { result ->
-                            if (result is SuccessResult) {
+                            if (result is SuccessResult<*>) {
                                 // Removes the exact model the delete was issued for. The list is
                                 // mutated in place, so the adapter must be told afterwards.
                                 fragment.paymentAdapter.items.remove(card)

@@ -18,7 +18,7 @@ fun selectCardResultObserver(
     fragment: BottomSheetPaymentMethods,
     card: CardModel
 ): (ApiResult) -> Unit = { result ->
-                            if (result is SuccessResult) {
+                            if (result is SuccessResult<*>) {
                                 val interactionElement = fragment.binding.actionView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(

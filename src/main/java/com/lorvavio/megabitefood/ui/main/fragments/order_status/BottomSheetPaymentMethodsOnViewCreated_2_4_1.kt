@@ -17,7 +17,7 @@ fun selectPlatformResultObserver(
     fragment: BottomSheetPaymentMethods,
     platform: PaymentPlatformModel
 ): (ApiResult) -> Unit = { result ->
-                            if (result is SuccessResult) {
+                            if (result is SuccessResult<*>) {
                                 val interactionElement = fragment.binding.actionView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(

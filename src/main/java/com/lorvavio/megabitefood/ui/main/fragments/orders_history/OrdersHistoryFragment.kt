@@ -41,13 +41,13 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.model.OrdersHistData
-import widgets.RecyclerViewUtils
+import extensions.applyLinearLayout
 
 class OrdersHistoryFragment : HiltFragment(13) {
 
     private var binding: OrderDetailBinding? = null
     private val viewModel: OrdersHistoryViewModel by viewModels()
-    private var analytics: FirebaseAnalytics? = null
+    @JvmField var analytics: FirebaseAnalytics? = null
     private var address: AddressEntity? = null
     private var priceFormatter: CurrencyFormatter? = null
     /**
@@ -101,10 +101,10 @@ class OrdersHistoryFragment : HiltFragment(13) {
         ((binding?.payload as AddressFormBinding?)?.checkBox as ShimmerFrameLayout?)?.startShimmer()
         //loading address
         viewModel.getAddress().observe(viewLifecycleOwner) { result ->
-            if (result is SuccessResult) {
+            if (result is SuccessResult<*>) {
                 // Only used later to pick the formatter's country, so it matters only if it
                 // arrives before the first row binds.
-                this.address = result.data
+                this.address = result.data as AddressEntity?
             } else if (result is FailureResult) {
                 binding?.coordinatorRoot?.let {
                     FloatMessage(requireContext(), MbToastType.ALERT, it, 0)
@@ -115,9 +115,9 @@ class OrdersHistoryFragment : HiltFragment(13) {
         //loading orders history
         lifecycleScope.launch {
             viewModel.getOrdersHistory().observe(viewLifecycleOwner) { result ->
-                if (result is SuccessResult) {
+                if (result is SuccessResult<*>) {
 
-                    val data: OrdersHistData = result.data
+                    val data: OrdersHistData = result.data as OrdersHistData
                     data.orders?.let {
                         // With an empty or null list no adapter is attached, but the skeleton is
                         // still hidden and the content is shown.
@@ -132,7 +132,7 @@ class OrdersHistoryFragment : HiltFragment(13) {
                                 render(itemView, item)
                             }
                             (binding?.headerView as RecyclerView?)?.let { recycler ->
-                                RecyclerViewUtils.setUp(recycler)
+                                recycler.applyLinearLayout()
                             }
                             (binding?.headerView as RecyclerView?)?.adapter = adapter
                             adapter.setItems(list)
@@ -198,7 +198,7 @@ class OrdersHistoryFragment : HiltFragment(13) {
                 // falls back to "PE" and stays that way for this fragment.
                 this.priceFormatter = FormatUtils.createPriceFormatter(item.coin ?: "", "history", Locale(
                     Locale.getDefault().language,
-                    address?.countryPrefix ?: "PE"))
+                    address?.countryprefix ?: "PE"))
             }
             // The leading space keeps the text apart from the status icon.
             tvStatus.text = " ${item.statusOrder}"

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import app.binding.ItemAdapter
 import com.lorvavio.megabitefood.ui.main.MainActivity
 
 class TrackingOrderClickListener(
@@ -29,8 +30,8 @@ class TrackingOrderClickListener(
                         // Content is hidden and the tag view shown before the refetch starts.
                         rootLayout?.isVisible = false
                         headerLayout?.isVisible = false
-                        tagView?.root?.isVisible = true
-                        tagView?.dividerView?.b()
+                        (tagView as? ItemAdapter)?.root?.isVisible = true
+                        (tagView as? ItemAdapter)?.dividerView?.b()
                     }
                     fetchTrackingData()
                 }

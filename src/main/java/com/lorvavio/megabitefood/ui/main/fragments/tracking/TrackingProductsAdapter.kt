@@ -9,7 +9,7 @@ import com.lorvavio.megabitefood.R
 import app.binding.ProdsBinding
 import app.cart.coupon.SpacingItemDecoration
 import extensions.dpToPx
-import extensions.inflateLayout
+import extensions.inflate as inflateLayout
 import extensions.maximizeWidth
 
 /**

@@ -20,11 +20,15 @@ import com.lorvavio.megabitefood.R
 @SuppressLint("SetJavaScriptEnabled")
 class TrackingWebFragment : Fragment() {
 
+    companion object {
+        const val defaultState = 0
+    }
+
     /**
      * Set in onCreateView; stays null before that, so every use goes through a safe call.
      */
     private var binding: WebViewBinding? = null
-    private val navArgs by navArgs<TrackingWebArgs>()
+    @JvmField val navArgs = navArgs<TrackingWebArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +50,7 @@ class TrackingWebFragment : Fragment() {
         binding?.webView?.webViewClient = object : WebViewClient() {
         }
         // Comes after the settings and client so the first page already loads with them.
-        binding?.webView?.loadUrl(navArgs.url)
+        binding?.webView?.loadUrl(navArgs.value.url)
     }
 
 }
