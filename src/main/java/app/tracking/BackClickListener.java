@@ -23,6 +23,6 @@ public final class BackClickListener implements View.OnClickListener {
         int defaultState = TrackingWebFragment.defaultState;
         ObjectUtils.checkParameterNotNull(trackingWebFragment, "this$0");
         // Goes back through the navigator found for the fragment.
-        ViewFinder.findNavigator(trackingWebFragment).navigateBack();
+        ViewFinder.findNavController(trackingWebFragment).navigateUp();
     }
 }
