@@ -36,7 +36,7 @@ import app.ui.widget.SuccessResult
 import app.binding.AddressFormBinding
 import app.binding.OrderDetailBinding
 import app.entity.AddressEntity
-import format.FormatUtils
+import pricing.PriceFormatterFactory
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -196,7 +196,7 @@ class OrdersHistoryFragment : HiltFragment(13) {
                 // Built once, from the first rendered row's coin, and then reused for every later
                 // row even if their coin differs. If the address has not arrived yet, the country
                 // falls back to "PE" and stays that way for this fragment.
-                this.priceFormatter = FormatUtils.createPriceFormatter(item.coin ?: "", "history", Locale(
+                this.priceFormatter = PriceFormatterFactory.create(item.coin ?: "", "history", Locale(
                     Locale.getDefault().language,
                     address?.countryprefix ?: "PE"))
             }

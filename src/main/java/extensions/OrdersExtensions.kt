@@ -1,8 +1,9 @@
-// RecyclerView setup helpers of the order screens.
+// List and button helpers of the order screens.
 package extensions
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 
 /** Vertical list. */
 fun RecyclerView.applyLinearLayout() {
@@ -19,3 +20,6 @@ fun RecyclerView.fixSize() {
 fun RecyclerView.maximizeWidth() {
     layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 }
+
+/** Busy state of a button: its progress indicator placed by [gravity]. */
+fun MaterialButton.styleButton(gravity: Int) = showProgress(gravity)
