@@ -10,7 +10,7 @@ public final class PaymentModel {
      * The list is stored exactly as passed to the constructor. Equality and hash delegate to it,
      * so models with equal lists are equal, and a null list hashes to 0.
      */
-    public final List platforms;
+    public final List<PaymentPlatformModel> platforms;
 
     public PaymentModel(ArrayList platforms) {
         this.platforms = platforms;

@@ -15,7 +15,7 @@ public final class PaymentPlatformModel {
 
     public Boolean isDefault;
 
-    public List cards;
+    public List<PaymentCardModel> cards;
 
     public Boolean acceptCard;
 

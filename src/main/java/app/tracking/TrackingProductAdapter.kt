@@ -55,7 +55,7 @@ class TrackingProductAdapter(
             setup.setOnClickListener(
                 ItemClickListener(
                     this,
-                    position
+                    position, 3
                 )
             )
         }

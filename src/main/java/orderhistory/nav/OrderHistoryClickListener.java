@@ -90,9 +90,9 @@ public final class OrderHistoryClickListener implements View.OnClickListener {
                         String label = Tags.review_popup_close.getLabel();
                         to = Tags.review_popup_close.getAction();
                         ClientDelegate delegate = new ClientDelegate(12);
-                        delegate.put("TO", label);
-                        delegate.put("FROM", "ORDER_HISTORY");
-                        analytics.a((Bundle) delegate.target, to);
+                        delegate.putStringParam("TO", label);
+                        delegate.putStringParam("FROM", "ORDER_HISTORY");
+                        analytics.logEvent(to, (Bundle) delegate.target);
                     } else {
                         ObjectUtils.throwUninitialized("fba");
                         throw null;

@@ -83,21 +83,21 @@ class OrderViewModel(
         emit(yapeTokenUseCase(otp, numberPhone, extraData))
     }
 
-    fun getIntentPayment(moneda: String?, orderNo: String?, idTokenPago: String?, origen: String?)
+    fun getIntentPayment(moneda: String, orderNo: String, idTokenPago: String, origen: String)
     = liveData(Dispatchers.IO) {
-        emit(paymentSourceDatasource.repository.getIntentPayment(moneda.orEmpty(), orderNo.orEmpty(),  idTokenPago.orEmpty(), origen.orEmpty()))
+        emit(paymentSourceDatasource.repository.getIntentPayment(moneda, orderNo,  idTokenPago, origen))
     }
 
     /**
      * The block is cancelled if the LiveData stays unobserved past the builder's timeout before
      * the call finishes.
      */
-    fun sendOrder(token: String?, cardToken: String) = liveData(dispatcher) {
-        emit(orderSourceDatasource.repository.sendOrder(token.orEmpty(), cardToken))
+    fun sendOrder(token: String, cardToken: String) = liveData(dispatcher) {
+        emit(orderSourceDatasource.repository.sendOrder(token, cardToken))
     }
 
-    fun getOrderStatus(token: String?) = liveData(dispatcher) {
-        emit((orderStatusSourceDatasource.value as com.lorvavio.megabitefood.data.repository.OrderRepository).getOrderStatus(token.orEmpty()))
+    fun getOrderStatus(token: String) = liveData(dispatcher) {
+        emit((orderStatusSourceDatasource.value as com.lorvavio.megabitefood.data.repository.OrderRepository).getOrderStatus(token))
     }
 
 

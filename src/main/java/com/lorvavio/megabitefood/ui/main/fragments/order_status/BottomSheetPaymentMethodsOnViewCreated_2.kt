@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.RelativeLayout
 import com.lorvavio.megabitefood.utils.MbDuration
 import com.lorvavio.megabitefood.utils.MbToastType
-import common.ApiResult
+import app.ui.widget.Result2 as ApiResult
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
@@ -13,7 +13,7 @@ import app.payment.CardPaymentModel
 import app.payment.CardSourceModel
 import app.payment.PaymentMethodAdapter
 import app.payment.PaymentSourceModel
-import utils.configRecyclerInteraction
+import extensions.applyLinearLayout
 
 /**
  * Builds the sheet's list from the fetched payment data. A failure or an empty result only shows
@@ -38,7 +38,7 @@ fun paymentMethodsObserver(fragment: BottomSheetPaymentMethods): (ApiResult) -> 
                         onMbPaymentTracker
                     )
                     val interaction = fragment.binding.rvPaymentMethods
-                    configRecyclerInteraction(interaction)
+                    interaction.applyLinearLayout()
                     interaction.adapter = fragment.paymentAdapter
                     // Header entry shown when at least one platform accepts cards
                     val containCardPlatform = paymentsData.platforms.any { it.acceptCard == true }

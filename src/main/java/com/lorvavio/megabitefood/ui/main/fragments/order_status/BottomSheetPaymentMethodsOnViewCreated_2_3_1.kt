@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.RelativeLayout
 import com.lorvavio.megabitefood.utils.MbDuration
 import com.lorvavio.megabitefood.utils.MbToastType
-import common.ApiResult
+import app.ui.widget.Result2 as ApiResult
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult

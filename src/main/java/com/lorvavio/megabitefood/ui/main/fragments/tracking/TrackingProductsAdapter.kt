@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.tracking
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.e1_2
 import androidx.recyclerview.widget.RecyclerView
 import app.tracking.StepViewHolder
 import app.tracking.TrackingProductAdapter
@@ -19,6 +19,15 @@ import extensions.maximizeWidth
 class TrackingProductsAdapter(config: (Any?) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<Any>()
+
+    companion object {
+        /** The dots step of a products row, run after its list has its adapter and snap helper. */
+        @JvmStatic
+        fun attachSnapIndicator(binding: ProdsBinding, snap: e1_2) {
+            binding.diVpOrders.attachViewPager(binding.rvOrders, snap) { }
+            binding.diVpOrders.setDefaultDots()
+        }
+    }
 
     /**
      * Returns 16 for Body.Products and 0 for anything else. onCreateViewHolder maps 0 to
@@ -66,7 +75,7 @@ class TrackingProductsAdapter(config: (Any?) -> Unit) :
                                 rvOrders.setItemViewCacheSize(0)
 
                                 tvTitle.text = "Productos de tu orden"
-                                val snapHelper = PagerSnapHelper()
+                                val snapHelper = e1_2()
                                 snapHelper.attachToRecyclerView(rvOrders)
 
                                 rvOrders.maximizeWidth()
@@ -90,7 +99,7 @@ class TrackingProductsAdapter(config: (Any?) -> Unit) :
                                 // has had a chance to lay out with the new adapter and snap
                                 // helper.
                                 diVpOrders.post {
-                                    diVpOrders.attachToRecyclerView(rvOrders, snapHelper) { }
+                                    diVpOrders.attachViewPager(rvOrders, snapHelper) { }
                                     diVpOrders.setDefaultDots()
                                 }
                             }
