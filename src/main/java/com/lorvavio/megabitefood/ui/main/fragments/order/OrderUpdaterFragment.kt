@@ -72,7 +72,7 @@ class OrderUpdaterFragment : HiltFragment(11) {
         // The content stays hidden behind the loader until the order detail arrives.
         binding?.rootLayout?.isVisible = false
         binding?.itemLayout?.root?.isVisible = true
-        binding?.itemLayout?.dividerView?.b()
+        binding?.itemLayout?.dividerView?.startShimmer()
 
         lifecycleScope.launchWhenCreated {
             // The order detail is requested only after the address loads successfully. If the
@@ -100,7 +100,7 @@ class OrderUpdaterFragment : HiltFragment(11) {
 
                             // The loader is swapped for the content only on success. A failure
                             // leaves the loader showing under the alert.
-                            binding?.itemLayout?.dividerView?.c()
+                            binding?.itemLayout?.dividerView?.stopShimmer()
                             binding?.itemLayout?.root?.isVisible = false
                             binding?.rootLayout?.isVisible = true
 

@@ -179,7 +179,7 @@ public final class BottomSheetPaymentMethods extends BaseHiltFragment {
             ObjectUtils.throwUninitialized("binding");
             throw null;
         }
-        SkeletonCartBinding loader = (SkeletonCartBinding) currentBinding.extraView;
+        SkeletonCartBinding loader = (SkeletonCartBinding) currentBinding.actionView;
         int variant = loader.variant;
         loader.root.setVisibility(0);
         currentBinding = this.binding;
@@ -187,7 +187,7 @@ public final class BottomSheetPaymentMethods extends BaseHiltFragment {
             ObjectUtils.throwUninitialized("binding");
             throw null;
         }
-        ((SkeletonCartBinding) currentBinding.extraView).skeletonLayout.startShimmer();
+        ((SkeletonCartBinding) currentBinding.actionView).shimmerLayout.startShimmer();
     }
 
     /**
@@ -200,13 +200,13 @@ public final class BottomSheetPaymentMethods extends BaseHiltFragment {
             ObjectUtils.throwUninitialized("binding");
             throw null;
         }
-        ((SkeletonCartBinding) currentBinding.extraView).skeletonLayout.stopShimmer();
+        ((SkeletonCartBinding) currentBinding.actionView).shimmerLayout.stopShimmer();
         currentBinding = this.binding;
         if (currentBinding == null) {
             ObjectUtils.throwUninitialized("binding");
             throw null;
         }
-        SkeletonCartBinding loader = (SkeletonCartBinding) currentBinding.extraView;
+        SkeletonCartBinding loader = (SkeletonCartBinding) currentBinding.actionView;
         int variant = loader.variant;
         loader.root.setVisibility(8);
         currentBinding = this.binding;

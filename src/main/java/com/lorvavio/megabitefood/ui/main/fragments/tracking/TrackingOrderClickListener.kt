@@ -31,7 +31,7 @@ class TrackingOrderClickListener(
                         rootLayout?.isVisible = false
                         headerLayout?.isVisible = false
                         (tagView as? ItemAdapter)?.root?.isVisible = true
-                        (tagView as? ItemAdapter)?.dividerView?.b()
+                        (tagView as? ItemAdapter)?.dividerView?.startShimmer()
                     }
                     fetchTrackingData()
                 }

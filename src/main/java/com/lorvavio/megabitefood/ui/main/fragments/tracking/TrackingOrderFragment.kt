@@ -91,7 +91,7 @@ class TrackingOrderFragment : HiltFragment(26) {
             rootLayout.isVisible = false
             headerLayout.isVisible = false
             (tagView as ItemAdapter).root.isVisible = true
-            (tagView as ItemAdapter).dividerView.b()
+            (tagView as ItemAdapter).dividerView.startShimmer()
         }
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationClient = LocationServices.getFusedLocationProviderClient(requireContext()).also {
@@ -109,7 +109,7 @@ class TrackingOrderFragment : HiltFragment(26) {
 
     fun fetchTrackingData() {
         viewModel.getTracking(args.placeOrderId).observe(viewLifecycleOwner) { result ->
-            (binding?.tagView as? ItemAdapter)?.dividerView?.c()
+            (binding?.tagView as? ItemAdapter)?.dividerView?.stopShimmer()
             (binding?.tagView as? ItemAdapter)?.root?.isVisible = false
             if (result is Result.Success<*>) {
                 render(result.data as TrackingData)
