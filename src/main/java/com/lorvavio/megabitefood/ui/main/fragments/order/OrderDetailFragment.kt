@@ -10,6 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import app.address.listeners.HiltFragment
 import com.bumptech.glide.Glide
 import com.lorvavio.megabitefood.R
@@ -33,6 +36,8 @@ import extensions.setButtonText
 import extensions.styleButton
 import i8.f_2
 import app.ui.binding.AddressBinding
+import app.binding.AddressFormBinding
+import com.facebook.shimmer.ShimmerFrameLayout
 import app.model.OrderDetailBrandInfo
 import app.model.OrderDetailMenuItem
 import app.model.OrderDetailPlacedOrder
@@ -81,16 +86,16 @@ class OrderDetailFragment : HiltFragment(10) {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.tvSelectAddress?.title = "Detalle del pedido ${args.orderId}"
-        binding?.tvSelectAddress?.setNavigationOnClickListener {
+        (binding?.tvSelectAddress as Toolbar?)?.title = "Detalle del pedido ${args.orderId}"
+        (binding?.tvSelectAddress as Toolbar?)?.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
         // The content stays hidden and the shimmer placeholder stays visible until the order
         // detail loads successfully.
-        binding?.linearLayoutCompat?.visibility = View.GONE
-        binding?.tvAddress?.root?.visibility = View.VISIBLE
+        (binding?.linearLayoutCompat as View?)?.visibility = View.GONE
+        (binding?.tvAddress as AddressFormBinding?)?.root?.visibility = View.VISIBLE
 
-        val shimmerBinding = binding?.tvAddress?.dividerView
+        val shimmerBinding = (binding?.tvAddress as AddressFormBinding?)?.dividerView as ShimmerFrameLayout?
         shimmerBinding?.startShimmer()
 
         lifecycleScope.launchWhenCreated {
@@ -132,7 +137,7 @@ class OrderDetailFragment : HiltFragment(10) {
                             // A new adapter is built on every successful emission and replaces the
                             // previous one on layoutPanel, so rows from an earlier emission are
                             // not appended again.
-                            val orderDetailAadapter = RecyclerViewAdapterMulti({ view, item, pos, type ->
+                            val orderDetailAadapter = RecyclerViewAdapterMulti({ view, item, pos, type -> view as View
                                 when (type) {
                                     titleViewType -> {
                                         val titleBinding = ItemOrderDetailTitleBinding.bind(view)
@@ -220,7 +225,7 @@ class OrderDetailFragment : HiltFragment(10) {
                                             .into(ivProduct)
                                     }
                                 }
-                            }, { parent, type ->
+                            }, { parent, type -> parent as ViewGroup
                                 when (type) {
                                     titleViewType -> parent.inflateItem(R.layout.item_order_detail_title)
                                     brandViewType -> parent.inflateItem(R.layout.item_order_detail_brand)
@@ -246,8 +251,8 @@ class OrderDetailFragment : HiltFragment(10) {
                             })
 
                             /* Filling */
-                            binding?.layoutPanel?.fixSize()
-                            binding?.layoutPanel?.adapter = orderDetailAadapter
+                            (binding?.layoutPanel as RecyclerView?)?.fixSize()
+                            (binding?.layoutPanel as RecyclerView?)?.adapter = orderDetailAadapter
                             // Row order is fixed: the date string, each brand, a true marker that
                             // closes the brand block, the order itself for the amounts, the
                             // product count, then every menu item. typeRule picks the view type
@@ -276,12 +281,12 @@ class OrderDetailFragment : HiltFragment(10) {
                             orderDetailAadapter.notifyDataSetChanged()
 
                             /* Loading */
-                            val shimmerBinding = binding?.tvAddress?.dividerView
+                            val shimmerBinding = (binding?.tvAddress as AddressFormBinding?)?.dividerView as ShimmerFrameLayout?
                             // The placeholder is swapped for the content only in the success
                             // branch.
                             shimmerBinding?.stopShimmer()
-                            binding?.tvAddress?.root?.visibility = View.GONE
-                            binding?.linearLayoutCompat?.visibility = View.VISIBLE
+                            (binding?.tvAddress as AddressFormBinding?)?.root?.visibility = View.GONE
+                            (binding?.linearLayoutCompat as View?)?.visibility = View.VISIBLE
                         } else if (orderDetail is FailureResult) {
                             binding?.root?.let {
                                 FloatMessage(requireContext(), MbToastType.ALERT, it, 0)
@@ -307,11 +312,11 @@ class OrderDetailFragment : HiltFragment(10) {
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
-        binding?.btnLocation?.styleButton(gravity = Gravity.CENTER)
+        (binding?.btnLocation as MaterialButton?)?.styleButton(gravity = Gravity.CENTER)
         // The cart request is keyed by placedOrderId converted to a string.
         viewModel.addOrderToCart(res.placedOrderId.toString()).observe(viewLifecycleOwner) { result ->
             if (result is SuccessResult<*>) {
-                binding?.btnLocation?.setButtonText(text = "Agregar al carrito")
+                (binding?.btnLocation as MaterialButton?)?.setButtonText(text = "Agregar al carrito")
                 binding?.root?.let {
                     FloatMessage(requireContext(), MbToastType.SUCCESS, it, 0)
                         .showText("Los productos de esta orden fueron agregados a su carrito actual.")
@@ -322,7 +327,7 @@ class OrderDetailFragment : HiltFragment(10) {
                 findNavController().navigate(ActionOrderDetailFragmentToCartShopFragment())
             } else if (result is FailureResult) {
                 requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                binding?.btnLocation?.setButtonText(text = "Agregar al carrito")
+                (binding?.btnLocation as MaterialButton?)?.setButtonText(text = "Agregar al carrito")
                 binding?.root?.let {
                     FloatMessage(requireContext(), MbToastType.ALERT, it, 0)
                         .showText("No ha sido posible agregar los productos.")

@@ -90,15 +90,15 @@ class OrdersHistoryFragment : HiltFragment(13) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding?.toolbar as Toolbar?)?.title = "Historial de pedidos"
+        (binding?.subtitleText as Toolbar?)?.title = "Historial de pedidos"
 
-        (binding?.toolbar as Toolbar?)?.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        (binding?.subtitleText as Toolbar?)?.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
         analytics = Firebase.analytics
         //loading...
         binding?.contentLayout?.visibility = View.GONE
-        ((binding?.payload as AddressFormBinding?)?.scrollView as ScrollView?)?.visibility = View.VISIBLE
-        ((binding?.payload as AddressFormBinding?)?.checkBox as ShimmerFrameLayout?)?.startShimmer()
+        ((binding?.titleText as AddressFormBinding?)?.root as ScrollView?)?.visibility = View.VISIBLE
+        ((binding?.titleText as AddressFormBinding?)?.dividerView as ShimmerFrameLayout?)?.startShimmer()
         //loading address
         viewModel.getAddress().observe(viewLifecycleOwner) { result ->
             if (result is SuccessResult<*>) {
@@ -131,15 +131,15 @@ class OrdersHistoryFragment : HiltFragment(13) {
                             adapter.onBind = { itemView, item, _ ->
                                 render(itemView, item)
                             }
-                            (binding?.headerView as RecyclerView?)?.let { recycler ->
+                            (binding?.iconView as RecyclerView?)?.let { recycler ->
                                 recycler.applyLinearLayout()
                             }
-                            (binding?.headerView as RecyclerView?)?.adapter = adapter
+                            (binding?.iconView as RecyclerView?)?.adapter = adapter
                             adapter.setItems(list)
                         }
                     }
-                    ((binding?.payload as AddressFormBinding?)?.checkBox as ShimmerFrameLayout?)?.stopShimmer()
-                    ((binding?.payload as AddressFormBinding?)?.scrollView as ScrollView?)?.visibility = View.GONE
+                    ((binding?.titleText as AddressFormBinding?)?.dividerView as ShimmerFrameLayout?)?.stopShimmer()
+                    ((binding?.titleText as AddressFormBinding?)?.root as ScrollView?)?.visibility = View.GONE
                     //contenido principal
                     binding?.contentLayout?.visibility = View.VISIBLE
 

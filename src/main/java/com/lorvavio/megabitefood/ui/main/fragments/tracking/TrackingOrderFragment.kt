@@ -10,6 +10,19 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentContainerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.button.MaterialButton
 import androidx.activity.a0_2
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -28,6 +41,7 @@ import app.model.TrackingResponseMenuItem
 import app.tracking.CallPermissionCallback
 import app.tracking.MarkerPointsCallback
 import app.tracking.TrackingOrderArgs
+import app.ui.binding.BrandBinding
 import app.ui.location.StoreLocationCallback
 import app.ui.widget.CurrencyFormatter
 import app.ui.widget.SuccessResult
@@ -85,7 +99,7 @@ class TrackingOrderFragment : HiltFragment(26) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, a0_2(this, 12))
         binding?.apply {
-            (badgeView as androidx.appcompat.widget.Toolbar).setNavigationOnClickListener(TrackingOrderClickListener(this@TrackingOrderFragment, 2))
+            (badgeView as Toolbar).setNavigationOnClickListener(TrackingOrderClickListener(this@TrackingOrderFragment, 2))
             secondaryButton.setOnClickListener(TrackingOrderClickListener(this@TrackingOrderFragment, 0))
             fifthButton.setOnClickListener(TrackingOrderClickListener(this@TrackingOrderFragment, 1))
             rootLayout.isVisible = false
@@ -151,7 +165,7 @@ class TrackingOrderFragment : HiltFragment(26) {
         val formatter = PriceFormatterFactory.create(data.summaryOrder?.coin ?: "PEN", "tracking", Locale(Locale.getDefault().language, country))
         val products = TrackingProductsAdapter { }
         products.items.add(Body.Products(data.menuItems.orEmpty(), formatter))
-        val productList = binding.sixthButton.brandsRecycler as RecyclerView
+        val productList = (binding.sixthButton as BrandBinding).brandsRecycler as RecyclerView
         productList.layoutManager = LinearLayoutManager(requireContext())
         productList.adapter = products
 
@@ -206,18 +220,21 @@ class TrackingOrderFragment : HiltFragment(26) {
     }
 
     private fun bindLayout(view: View): MainLayoutBinding = MainLayoutBinding(
-        view.findViewById(R.id.clTracking), view.findViewById(R.id.app_bar),
-        view.findViewById(R.id.btnHelp), view.findViewById(R.id.btnRefresh),
-        app.ui.binding.BrandBinding(
-            view.findViewById(R.id.clStore), view.findViewById(R.id.ivStore), view.findViewById(R.id.tvStoreMessage),
-            view.findViewById(R.id.vStoreDivider), view.findViewById(R.id.tvStoreStreet), view.findViewById(R.id.rvProducts), 0
+        view.findViewById<CoordinatorLayout>(R.id.clTracking), view.findViewById<AppBarLayout>(R.id.app_bar),
+        view.findViewById<MaterialButton>(R.id.btnHelp), view.findViewById<MaterialButton>(R.id.btnRefresh),
+        BrandBinding(
+            view.findViewById<ConstraintLayout>(R.id.clStore), view.findViewById<View>(R.id.ivStore),
+            view.findViewById<View>(R.id.tvStoreMessage), view.findViewById<View>(R.id.vStoreDivider),
+            view.findViewById<TextView>(R.id.tvStoreStreet), view.findViewById<View>(R.id.rvProducts), 0
         ),
-        view.findViewById(R.id.clContent), view.findViewById(R.id.clHeader), view.findViewById(R.id.flProducts),
-        view.findViewById(R.id.googleMap), view.findViewById(R.id.ivDriver), view.findViewById(R.id.ivShowProducts),
-        view.findViewById(R.id.llActions), view.findViewById(R.id.pbLoading),
-        ItemAdapter.bind(view.findViewById(R.id.skeleton)), view.findViewById(R.id.tvStatusTitle),
-        view.findViewById(R.id.toolbar), view.findViewById(R.id.toolbar_layout), view.findViewById(R.id.tvStatusDescription),
-        view.findViewById(R.id.tvEstimatedTime), view.findViewById(R.id.wvTracking)
+        view.findViewById<ConstraintLayout>(R.id.clContent), view.findViewById<ConstraintLayout>(R.id.clHeader),
+        view.findViewById<FrameLayout>(R.id.flProducts), view.findViewById<FragmentContainerView>(R.id.googleMap),
+        view.findViewById<ImageView>(R.id.ivDriver), view.findViewById<ImageView>(R.id.ivShowProducts),
+        view.findViewById<LinearLayout>(R.id.llActions), view.findViewById<ProgressBar>(R.id.pbLoading),
+        ItemAdapter.bind(view.findViewById(R.id.skeleton)), view.findViewById<TextView>(R.id.tvStatusTitle),
+        view.findViewById<Toolbar>(R.id.toolbar), view.findViewById<CollapsingToolbarLayout>(R.id.toolbar_layout),
+        view.findViewById<TextView>(R.id.tvStatusDescription), view.findViewById<TextView>(R.id.tvEstimatedTime),
+        view.findViewById<WebView>(R.id.wvTracking)
     )
 
     /** Rows of the tracking lists (MultiViewAdapter mode 3 and TrackingProductsAdapter). */
