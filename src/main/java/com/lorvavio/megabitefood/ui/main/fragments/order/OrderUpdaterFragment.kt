@@ -25,6 +25,9 @@ import app.order.navigation.OrderUpdaterFragmentArgs
 import extensions.hideProgress
 import extensions.showProgress
 import app.binding.SearchHeaderBinding
+import app.binding.ItemAdapter
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import app.model.OrderDetailPlacedOrder
 import androidx.lifecycle.Observer
 import app.entity.OperationEntity
@@ -64,15 +67,15 @@ class OrderUpdaterFragment : HiltFragment(11) {
         super.onViewCreated(view, savedInstanceState)
         // The title uses the navigation argument. The subtitle later shows the server's
         // placedOrderId.
-        binding?.toolbar?.title = "Pedido #${navArgs.orderId}"
-        binding?.toolbar?.setNavigationOnClickListener {
+        (binding?.toolbar as Toolbar?)?.title = "Pedido #${navArgs.orderId}"
+        (binding?.toolbar as Toolbar?)?.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
         // The content stays hidden behind the loader until the order detail arrives.
-        binding?.rootLayout?.isVisible = false
-        binding?.itemLayout?.root?.isVisible = true
-        binding?.itemLayout?.dividerView?.startShimmer()
+        binding?.contentLayout?.isVisible = false
+        (binding?.itemLayout as ItemAdapter?)?.root?.isVisible = true
+        (binding?.itemLayout as ItemAdapter?)?.dividerView?.startShimmer()
 
         lifecycleScope.launchWhenCreated {
             // The order detail is requested only after the address loads successfully. If the
@@ -86,11 +89,11 @@ class OrderUpdaterFragment : HiltFragment(11) {
                         if (orderResult is SuccessResult<*>) {
                             val order = orderResult.data as OrderDetailPlacedOrder
 
-                            binding?.subtitleView?.text = "Pedido #${order.placedOrderId}"
+                            (binding?.subtitleView as TextView?)?.text = "Pedido #${order.placedOrderId}"
                             // Only the first brand's store address is shown.
-                            binding?.captionView?.text = order.brandInfo?.get(0)?.storeAddress.toString()
+                            (binding?.captionView as TextView?)?.text = order.brandInfo?.get(0)?.storeAddress.toString()
 
-                            binding?.frameLayout?.setOnClickListener {
+                            binding?.containerView?.setOnClickListener {
                                 observeOrder(order)
                             }
 
@@ -100,9 +103,9 @@ class OrderUpdaterFragment : HiltFragment(11) {
 
                             // The loader is swapped for the content only on success. A failure
                             // leaves the loader showing under the alert.
-                            binding?.itemLayout?.dividerView?.stopShimmer()
-                            binding?.itemLayout?.root?.isVisible = false
-                            binding?.rootLayout?.isVisible = true
+                            (binding?.itemLayout as ItemAdapter?)?.dividerView?.stopShimmer()
+                            (binding?.itemLayout as ItemAdapter?)?.root?.isVisible = false
+                            binding?.contentLayout?.isVisible = true
 
                         } else if (orderResult is FailureResult) {
                             binding?.root?.let {
@@ -159,14 +162,14 @@ class OrderUpdaterFragment : HiltFragment(11) {
      */
     private fun observeOrder(order: OrderDetailPlacedOrder) {
         // Lock both buttons while the pickup confirmation is being sent
-        if (binding?.frameLayout != null) {
-            (binding?.frameLayout as MaterialButton).isEnabled = false
+        if (binding?.containerView != null) {
+            (binding?.containerView as MaterialButton).isEnabled = false
         }
         if (binding?.buttonView != null) {
             (binding?.buttonView as MaterialButton).isEnabled = false
         }
-        if (binding?.frameLayout != null) {
-            (binding?.frameLayout as MaterialButton).showProgress(
+        if (binding?.containerView != null) {
+            (binding?.containerView as MaterialButton).showProgress(
                 17,
                 "",
                 intArrayOf(Color.parseColor("#00BB31")),
@@ -183,12 +186,12 @@ class OrderUpdaterFragment : HiltFragment(11) {
 
                     // showProgress replaced the label with empty text, so the label is set back
                     // here.
-                    if (binding?.frameLayout != null) {
-                        (binding?.frameLayout as MaterialButton).hideProgress(text = "S\u00ed, lo retir\u00e9")
+                    if (binding?.containerView != null) {
+                        (binding?.containerView as MaterialButton).hideProgress(text = "S\u00ed, lo retir\u00e9")
                     }
 
-                    if (binding?.frameLayout != null) {
-                        (binding?.frameLayout as MaterialButton).isEnabled = true
+                    if (binding?.containerView != null) {
+                        (binding?.containerView as MaterialButton).isEnabled = true
                     }
                     if (binding?.buttonView != null) {
                         (binding?.buttonView as MaterialButton).isEnabled = true
@@ -201,15 +204,15 @@ class OrderUpdaterFragment : HiltFragment(11) {
                     }
 
                     // Both buttons are unlocked again so the user can retry the confirmation.
-                    if (binding?.frameLayout != null) {
-                        (binding?.frameLayout as MaterialButton).isEnabled = true
+                    if (binding?.containerView != null) {
+                        (binding?.containerView as MaterialButton).isEnabled = true
                     }
                     if (binding?.buttonView != null) {
                         (binding?.buttonView as MaterialButton).isEnabled = true
                     }
 
-                    if (binding?.frameLayout != null) {
-                        (binding?.frameLayout as MaterialButton).hideProgress(text = "S\u00ed, lo retir\u00e9")
+                    if (binding?.containerView != null) {
+                        (binding?.containerView as MaterialButton).hideProgress(text = "S\u00ed, lo retir\u00e9")
                     }
                 }
             }
