@@ -2,6 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.order_status
 
 import android.util.Log
 import android.widget.RelativeLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvavio.megabitefood.utils.MbDuration
 import com.lorvavio.megabitefood.utils.MbToastType
 import app.ui.widget.Result2 as ApiResult
@@ -37,7 +38,7 @@ fun paymentMethodsObserver(fragment: BottomSheetPaymentMethods): (ApiResult) -> 
                         selectPlatformAction(fragment),
                         onMbPaymentTracker
                     )
-                    val interaction = fragment.binding.rvPaymentMethods
+                    val interaction = fragment.binding.listView as RecyclerView
                     interaction.applyLinearLayout()
                     interaction.adapter = fragment.paymentAdapter
                     // Header entry shown when at least one platform accepts cards
@@ -54,7 +55,7 @@ fun paymentMethodsObserver(fragment: BottomSheetPaymentMethods): (ApiResult) -> 
                     // filter, so it never appears.
                     paymentMethods.forEach { platform ->
                         val source = PaymentSourceModel()
-                        source.platform = platform
+                        source.source = platform
                         items.add(source)
                     }
                     // Cards come last, in platform order. For example, a card platform holding
@@ -70,7 +71,7 @@ fun paymentMethodsObserver(fragment: BottomSheetPaymentMethods): (ApiResult) -> 
                     fragment.showPaymentMethods()
                 }
                 else{
-                    val interactionElement = fragment.binding.actionView as RelativeLayout?
+                    val interactionElement = fragment.binding.extraView as RelativeLayout?
                     if (interactionElement != null) {
                         FloatMessage(
                             fragment.requireContext(),
@@ -85,7 +86,7 @@ fun paymentMethodsObserver(fragment: BottomSheetPaymentMethods): (ApiResult) -> 
                 }
 
             } else if (result is FailureResult) {
-                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                val interactionElement = fragment.binding.extraView as RelativeLayout?
                 if (interactionElement != null) {
                     FloatMessage(fragment.requireContext(), MbToastType.ERROR, interactionElement)
                         .display(

@@ -26,7 +26,7 @@ fun deleteCardResultObserver(
 
                                 // A missing action view only skips the message. The list update
                                 // and view switch below still happen.
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),
@@ -39,7 +39,7 @@ fun deleteCardResultObserver(
                                 // because it was never removed.
                                 fragment.showPaymentMethods()
                             } else if (result is FailureResult) {
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),

@@ -19,7 +19,7 @@ fun selectCardResultObserver(
     card: CardModel
 ): (ApiResult) -> Unit = { result ->
                             if (result is SuccessResult<*>) {
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),
@@ -42,7 +42,7 @@ fun selectCardResultObserver(
                                 // callback sees the updated selection.
                                 fragment.onSelectPayment(fragment)
                             } else if (result is FailureResult) {
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),

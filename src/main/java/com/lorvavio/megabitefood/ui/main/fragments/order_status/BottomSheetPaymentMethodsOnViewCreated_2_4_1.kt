@@ -18,7 +18,7 @@ fun selectPlatformResultObserver(
     platform: PaymentPlatformModel
 ): (ApiResult) -> Unit = { result ->
                             if (result is SuccessResult<*>) {
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),
@@ -32,7 +32,7 @@ fun selectPlatformResultObserver(
                                 fragment.paymentAdapter.notifyDataSetChanged()
                                 fragment.showPaymentMethods()
                             } else if (result is FailureResult) {
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),

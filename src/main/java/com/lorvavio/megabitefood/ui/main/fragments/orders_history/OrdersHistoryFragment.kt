@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.orders_history
 
-import adapters.ItemAdapter
+import adapters.AddressAdapter as ItemAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
