@@ -4,7 +4,7 @@ import util.ObjectUtils;
 import java.util.List;
 
 public final class OrdersHistData {
-   public List orders;
+   public List<com.lorvavio.megabitefood.domain.model.OrdersHistOrder> orders;
 
    public final boolean equals(Object obj) {
       if (this == obj) {
