@@ -183,7 +183,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             when(getItemViewType(position)) {
                 1-> {
                     (items[position] as TrackingOrderFragment.Body.DeliveryTimming).run {
-                        val binding = ItemTrackingDeliveryTimmingBinding.bind(holder.view)
+                        val binding = ItemTrackingDeliveryTimmingBinding.bind(holder.itemView)
                         binding.tvTimming.text = estimatedOrderTime
                         binding.tvMessage.text = status
                         binding.tvSubtitle.text = message
@@ -197,8 +197,8 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 15-> {
                     val info = items[position] as TrackingOrderFragment.Body.HandleData
-                    val binding = OrderInstructionsBinding.bind(holder.view)
-                    binding.descriptionText.text = info.description
+                    val binding = OrderInstructionsBinding.bind(holder.itemView)
+                    binding.addressText.text = info.description
                     binding.orderIdText.text = info.quantity.toString()
                     if (info.enabled) {
                         binding.takeMomentLayout.visibility = View.VISIBLE
@@ -233,7 +233,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 14-> {
                     (items[position] as TrackingOrderFragment.Body.DeliveryStatus).run {
-                        val binding = ItemTrackingDeliveryStatusBinding.bind(holder.view)
+                        val binding = ItemTrackingDeliveryStatusBinding.bind(holder.itemView)
                         // Pickup orders hide rows 4 and 5 and use only three steps. The rows are
                         // shown again explicitly in the else branch because the holder may come
                         // from a pickup order.
