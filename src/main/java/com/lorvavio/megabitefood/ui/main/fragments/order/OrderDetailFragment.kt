@@ -10,6 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import app.address.listeners.HiltFragment
 import com.bumptech.glide.Glide
 import com.lorvavio.megabitefood.R
@@ -28,11 +31,13 @@ import app.ui.widget.SuccessResult
 import app.entity.AddressEntity
 import extensions.ObjectUtils
 import extensions.fixSize
-import extensions.inflateItem
+import extensions.inflate as inflateItem
 import extensions.setButtonText
 import extensions.styleButton
 import i8.f_2
 import app.ui.binding.AddressBinding
+import app.binding.AddressFormBinding
+import com.facebook.shimmer.ShimmerFrameLayout
 import app.model.OrderDetailBrandInfo
 import app.model.OrderDetailMenuItem
 import app.model.OrderDetailPlacedOrder
@@ -81,36 +86,36 @@ class OrderDetailFragment : HiltFragment(10) {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.tvSelectAddress?.title = "Detalle del pedido ${args.orderId}"
-        binding?.tvSelectAddress?.setNavigationOnClickListener {
+        (binding?.tvSelectAddress as Toolbar?)?.title = "Detalle del pedido ${args.orderId}"
+        (binding?.tvSelectAddress as Toolbar?)?.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
         // The content stays hidden and the shimmer placeholder stays visible until the order
         // detail loads successfully.
-        binding?.linearLayoutCompat?.visibility = View.GONE
-        binding?.tvAddress?.root?.visibility = View.VISIBLE
+        (binding?.linearLayoutCompat as View?)?.visibility = View.GONE
+        (binding?.tvAddress as AddressFormBinding?)?.root?.visibility = View.VISIBLE
 
-        val shimmerBinding = binding?.tvAddress?.dividerView
+        val shimmerBinding = (binding?.tvAddress as AddressFormBinding?)?.dividerView as ShimmerFrameLayout?
         shimmerBinding?.startShimmer()
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             viewModel.getAddress().observe(viewLifecycleOwner) { result ->
-                if (result is SuccessResult) {
-                    selectedAddress = result.data
+                if (result is SuccessResult<*>) {
+                    selectedAddress = result.data as AddressEntity?
                     // The order detail is requested only after the address arrives, because the
                     // currency locale takes its country from selectedAddress.
                     viewModel.getOrderDetail(args.orderId).observe(
                         viewLifecycleOwner
                     ) { orderDetail ->
-                        if (orderDetail is SuccessResult) {
-                            val res = orderDetail.data
+                        if (orderDetail is SuccessResult<*>) {
+                            val res = orderDetail.data as OrderDetailPlacedOrder
                             // With a null or empty coin the formatter stays null, so every amount
                             // below gets null text and shows blank.
                             if (!res.coin.isNullOrEmpty()) {
                                 currencyFormatter = PriceFormatterFactory.create(
                                     res.coin ?: "PEN",
                                     "order_detail",
-                                    Locale(Locale.getDefault().language, selectedAddress?.countryPrefix ?: "PE")
+                                    Locale(Locale.getDefault().language, selectedAddress?.countryprefix ?: "PE")
                                 )
                             }
 
@@ -132,7 +137,7 @@ class OrderDetailFragment : HiltFragment(10) {
                             // A new adapter is built on every successful emission and replaces the
                             // previous one on layoutPanel, so rows from an earlier emission are
                             // not appended again.
-                            val orderDetailAadapter = RecyclerViewAdapterMulti(itemLayout = { view, item, pos, type ->
+                            val orderDetailAadapter = RecyclerViewAdapterMulti({ view, item, pos, type -> view as View
                                 when (type) {
                                     titleViewType -> {
                                         val titleBinding = ItemOrderDetailTitleBinding.bind(view)
@@ -157,9 +162,9 @@ class OrderDetailFragment : HiltFragment(10) {
                                         Glide
                                             .with(this@OrderDetailFragment)
                                             .load(item.brandLogo)
-                                            .g(n_2.a)
+                                            .diskCacheStrategy(n_2.a)
                                             .apply(f_2.C())
-                                            .q(R.drawable.bg_brand_menu)
+                                            .placeholder(R.drawable.bg_brand_menu)
                                             .into(ivBrand)
                                     }
                                     amountViewType -> {
@@ -214,13 +219,13 @@ class OrderDetailFragment : HiltFragment(10) {
                                         Glide
                                             .with(this@OrderDetailFragment)
                                             .load(item.itemImage)
-                                            .g(n_2.a)
+                                            .diskCacheStrategy(n_2.a)
                                             .apply(f_2.C())
-                                            .q(R.drawable.bg_brand_menu)
+                                            .placeholder(R.drawable.bg_brand_menu)
                                             .into(ivProduct)
                                     }
                                 }
-                            }, viewLayout = { parent, type ->
+                            }, { parent, type -> parent as ViewGroup
                                 when (type) {
                                     titleViewType -> parent.inflateItem(R.layout.item_order_detail_title)
                                     brandViewType -> parent.inflateItem(R.layout.item_order_detail_brand)
@@ -233,7 +238,7 @@ class OrderDetailFragment : HiltFragment(10) {
                                     productViewType -> parent.inflateItem(R.layout.item_order_detail_product)
                                     else -> View(context)
                                 }
-                            }, typeRule = { item, pos ->
+                            }, { item, pos ->
                                 when (item) {
                                     is String -> titleViewType
                                     is OrderDetailBrandInfo -> brandViewType
@@ -246,8 +251,8 @@ class OrderDetailFragment : HiltFragment(10) {
                             })
 
                             /* Filling */
-                            binding?.layoutPanel?.fixSize()
-                            binding?.layoutPanel?.adapter = orderDetailAadapter
+                            (binding?.layoutPanel as RecyclerView?)?.fixSize()
+                            (binding?.layoutPanel as RecyclerView?)?.adapter = orderDetailAadapter
                             // Row order is fixed: the date string, each brand, a true marker that
                             // closes the brand block, the order itself for the amounts, the
                             // product count, then every menu item. typeRule picks the view type
@@ -276,12 +281,12 @@ class OrderDetailFragment : HiltFragment(10) {
                             orderDetailAadapter.notifyDataSetChanged()
 
                             /* Loading */
-                            val shimmerBinding = binding?.tvAddress?.dividerView
+                            val shimmerBinding = (binding?.tvAddress as AddressFormBinding?)?.dividerView as ShimmerFrameLayout?
                             // The placeholder is swapped for the content only in the success
                             // branch.
                             shimmerBinding?.stopShimmer()
-                            binding?.tvAddress?.root?.visibility = View.GONE
-                            binding?.linearLayoutCompat?.visibility = View.VISIBLE
+                            (binding?.tvAddress as AddressFormBinding?)?.root?.visibility = View.GONE
+                            (binding?.linearLayoutCompat as View?)?.visibility = View.VISIBLE
                         } else if (orderDetail is FailureResult) {
                             binding?.root?.let {
                                 FloatMessage(requireContext(), MbToastType.ALERT, it, 0)
@@ -307,11 +312,11 @@ class OrderDetailFragment : HiltFragment(10) {
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
-        binding?.btnLocation?.styleButton(gravity = Gravity.CENTER)
+        (binding?.btnLocation as MaterialButton?)?.styleButton(gravity = Gravity.CENTER)
         // The cart request is keyed by placedOrderId converted to a string.
         viewModel.addOrderToCart(res.placedOrderId.toString()).observe(viewLifecycleOwner) { result ->
-            if (result is SuccessResult) {
-                binding?.btnLocation?.setButtonText(text = "Agregar al carrito")
+            if (result is SuccessResult<*>) {
+                (binding?.btnLocation as MaterialButton?)?.setButtonText(text = "Agregar al carrito")
                 binding?.root?.let {
                     FloatMessage(requireContext(), MbToastType.SUCCESS, it, 0)
                         .showText("Los productos de esta orden fueron agregados a su carrito actual.")
@@ -322,7 +327,7 @@ class OrderDetailFragment : HiltFragment(10) {
                 findNavController().navigate(ActionOrderDetailFragmentToCartShopFragment())
             } else if (result is FailureResult) {
                 requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                binding?.btnLocation?.setButtonText(text = "Agregar al carrito")
+                (binding?.btnLocation as MaterialButton?)?.setButtonText(text = "Agregar al carrito")
                 binding?.root?.let {
                     FloatMessage(requireContext(), MbToastType.ALERT, it, 0)
                         .showText("No ha sido posible agregar los productos.")

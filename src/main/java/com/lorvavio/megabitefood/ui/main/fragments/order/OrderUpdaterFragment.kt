@@ -25,7 +25,15 @@ import app.order.navigation.OrderUpdaterFragmentArgs
 import extensions.hideProgress
 import extensions.showProgress
 import app.binding.SearchHeaderBinding
+import app.binding.ItemAdapter
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import app.model.OrderDetailPlacedOrder
+import androidx.lifecycle.Observer
+import app.entity.OperationEntity
+import app.ui.widget.Result2
+import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
+import com.lorvavio.megabitefood.ui.main.MainActivity
 
 @AndroidEntryPoint
 class OrderUpdaterFragment : HiltFragment(11) {
@@ -41,7 +49,7 @@ class OrderUpdaterFragment : HiltFragment(11) {
 
     private var binding: SearchHeaderBinding? = null
 
-    private val viewModel: ReviewViewModel by viewModels()
+    val viewModel: ReviewViewModel by viewModels()
 
     private val sdf = SimpleDateFormat("yyy-MM-dd HH:mm")
 
@@ -59,33 +67,33 @@ class OrderUpdaterFragment : HiltFragment(11) {
         super.onViewCreated(view, savedInstanceState)
         // The title uses the navigation argument. The subtitle later shows the server's
         // placedOrderId.
-        binding?.toolbar?.title = "Pedido #${navArgs.orderId}"
-        binding?.toolbar?.setNavigationOnClickListener {
+        (binding?.toolbar as Toolbar?)?.title = "Pedido #${navArgs.orderId}"
+        (binding?.toolbar as Toolbar?)?.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
         // The content stays hidden behind the loader until the order detail arrives.
-        binding?.rootLayout?.isVisible = false
-        binding?.itemLayout?.root?.isVisible = true
-        binding?.itemLayout?.dividerView?.b()
+        binding?.contentLayout?.isVisible = false
+        (binding?.itemLayout as ItemAdapter?)?.root?.isVisible = true
+        (binding?.itemLayout as ItemAdapter?)?.dividerView?.startShimmer()
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             // The order detail is requested only after the address loads successfully. If the
             // address fails, the loader stays up and the content stays hidden.
-            viewModel.address.observe(viewLifecycleOwner) { addressResult ->
-                if (addressResult is SuccessResult) {
+            viewModel.getAddress().observe(viewLifecycleOwner) { addressResult ->
+                if (addressResult is SuccessResult<*>) {
 
                     val orderIdValue = navArgs.orderId.toInt()
 
                     viewModel.getOrderDetail(orderIdValue).observe(viewLifecycleOwner) { orderResult ->
-                        if (orderResult is SuccessResult) {
+                        if (orderResult is SuccessResult<*>) {
                             val order = orderResult.data as OrderDetailPlacedOrder
 
-                            binding?.subtitleView?.text = "Pedido #${order.placedOrderId}"
+                            (binding?.subtitleView as TextView?)?.text = "Pedido #${order.placedOrderId}"
                             // Only the first brand's store address is shown.
-                            binding?.captionView?.text = order.brandInfo?.get(0)?.storeAddress.toString()
+                            (binding?.captionView as TextView?)?.text = order.brandInfo?.get(0)?.storeAddress.toString()
 
-                            binding?.frameLayout?.setOnClickListener {
+                            binding?.containerView?.setOnClickListener {
                                 observeOrder(order)
                             }
 
@@ -95,9 +103,9 @@ class OrderUpdaterFragment : HiltFragment(11) {
 
                             // The loader is swapped for the content only on success. A failure
                             // leaves the loader showing under the alert.
-                            binding?.itemLayout?.dividerView?.c()
-                            binding?.itemLayout?.root?.isVisible = false
-                            binding?.rootLayout?.isVisible = true
+                            (binding?.itemLayout as ItemAdapter?)?.dividerView?.stopShimmer()
+                            (binding?.itemLayout as ItemAdapter?)?.root?.isVisible = false
+                            binding?.contentLayout?.isVisible = true
 
                         } else if (orderResult is FailureResult) {
                             binding?.root?.let {
@@ -120,16 +128,20 @@ class OrderUpdaterFragment : HiltFragment(11) {
      * either one does nothing and shows no message.
      */
     private fun viewModelObserve() {
-        viewModel.menu.observe(viewLifecycleOwner) { result ->
+        viewModel.getOperationByCountry((requireActivity() as MainActivity).country).observe(viewLifecycleOwner, renderObserver())
+    }
+
+    fun renderObserver() = Observer<Result2> { result ->
             when(result) {
-                is SuccessResult -> {
-                    viewModel.customerEntity.observe(viewLifecycleOwner) { customerEntityResul ->
+                is SuccessResult<*> -> {
+                    viewModel.getCustomerEntity().observe(viewLifecycleOwner) { customerEntityResul ->
                         when(customerEntityResul) {
-                            is SuccessResult -> {
+                            is SuccessResult<*> -> {
                                 Intent(Intent.ACTION_VIEW).run {
                                     // The chat goes to the menu's atcPhone number. The message is
                                     // prefilled with the customer's first name, id and email.
-                                    data = Uri.parse("https://wa.me/${result.data.atcPhone}?text=Hola! Yo no he retirado mi pedido. Soy ${customerEntityResul.data?.fname}, el id de mi usuario es ${customerEntityResul.data?.id} y mi correo es ${customerEntityResul.data?.email}")
+                                    val customer = customerEntityResul.data as CustomerSessionEntity?
+                                    data = Uri.parse("https://wa.me/${(result.data as OperationEntity).atcphone}?text=Hola! Yo no he retirado mi pedido. Soy ${customer?.fname}, el id de mi usuario es ${customer?.id} y mi correo es ${customer?.email}")
                                     startActivity(this)
                                 }
                             }
@@ -143,7 +155,6 @@ class OrderUpdaterFragment : HiltFragment(11) {
             }
 
         }
-    }
 
     /**
      * Both buttons must be MaterialButton instances in the layout, or these casts throw
@@ -151,14 +162,14 @@ class OrderUpdaterFragment : HiltFragment(11) {
      */
     private fun observeOrder(order: OrderDetailPlacedOrder) {
         // Lock both buttons while the pickup confirmation is being sent
-        if (binding?.frameLayout != null) {
-            (binding?.frameLayout as MaterialButton).isEnabled = false
+        if (binding?.containerView != null) {
+            (binding?.containerView as MaterialButton).isEnabled = false
         }
         if (binding?.buttonView != null) {
             (binding?.buttonView as MaterialButton).isEnabled = false
         }
-        if (binding?.frameLayout != null) {
-            (binding?.frameLayout as MaterialButton).showProgress(
+        if (binding?.containerView != null) {
+            (binding?.containerView as MaterialButton).showProgress(
                 17,
                 "",
                 intArrayOf(Color.parseColor("#00BB31")),
@@ -168,24 +179,24 @@ class OrderUpdaterFragment : HiltFragment(11) {
         // id instead.
         viewModel.updateOrderStatus(order.placedOrderId ?: DEFAULT_VALUE).observe(viewLifecycleOwner) { updateOrderStatus ->
             when(updateOrderStatus) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     binding?.root?.let {
                         FloatMessage(requireContext(), MbToastType.SUCCESS, it, 0).showText("Gracias por confirmar el retiro de tu pedido Pickup.")
                     }
 
                     // showProgress replaced the label with empty text, so the label is set back
                     // here.
-                    if (binding?.frameLayout != null) {
-                        (binding?.frameLayout as MaterialButton).hideProgress(text = "S\u00ed, lo retir\u00e9")
+                    if (binding?.containerView != null) {
+                        (binding?.containerView as MaterialButton).hideProgress(text = "S\u00ed, lo retir\u00e9")
                     }
 
-                    if (binding?.frameLayout != null) {
-                        (binding?.frameLayout as MaterialButton).isEnabled = true
+                    if (binding?.containerView != null) {
+                        (binding?.containerView as MaterialButton).isEnabled = true
                     }
                     if (binding?.buttonView != null) {
                         (binding?.buttonView as MaterialButton).isEnabled = true
                     }
-                    findNavController().r()
+                    findNavController().popBackStack()
                 }
                 is FailureResult -> {
                     binding?.root?.let {
@@ -193,15 +204,15 @@ class OrderUpdaterFragment : HiltFragment(11) {
                     }
 
                     // Both buttons are unlocked again so the user can retry the confirmation.
-                    if (binding?.frameLayout != null) {
-                        (binding?.frameLayout as MaterialButton).isEnabled = true
+                    if (binding?.containerView != null) {
+                        (binding?.containerView as MaterialButton).isEnabled = true
                     }
                     if (binding?.buttonView != null) {
                         (binding?.buttonView as MaterialButton).isEnabled = true
                     }
 
-                    if (binding?.frameLayout != null) {
-                        (binding?.frameLayout as MaterialButton).hideProgress(text = "S\u00ed, lo retir\u00e9")
+                    if (binding?.containerView != null) {
+                        (binding?.containerView as MaterialButton).hideProgress(text = "S\u00ed, lo retir\u00e9")
                     }
                 }
             }

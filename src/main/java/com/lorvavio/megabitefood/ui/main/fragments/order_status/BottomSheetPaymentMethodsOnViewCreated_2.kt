@@ -2,9 +2,10 @@ package com.lorvavio.megabitefood.ui.main.fragments.order_status
 
 import android.util.Log
 import android.widget.RelativeLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvavio.megabitefood.utils.MbDuration
 import com.lorvavio.megabitefood.utils.MbToastType
-import common.ApiResult
+import app.ui.widget.Result2 as ApiResult
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
@@ -13,14 +14,14 @@ import app.payment.CardPaymentModel
 import app.payment.CardSourceModel
 import app.payment.PaymentMethodAdapter
 import app.payment.PaymentSourceModel
-import utils.configRecyclerInteraction
+import extensions.applyLinearLayout
 
 /**
  * Builds the sheet's list from the fetched payment data. A failure or an empty result only shows
  * an error message.
  */
 fun paymentMethodsObserver(fragment: BottomSheetPaymentMethods): (ApiResult) -> Unit = { result ->
-            if (result is SuccessResult) {
+            if (result is SuccessResult<*>) {
 
                 val paymentsData = result.data as PaymentModel
                 // Null and empty platform lists are treated alike and take the error path.
@@ -37,8 +38,8 @@ fun paymentMethodsObserver(fragment: BottomSheetPaymentMethods): (ApiResult) -> 
                         selectPlatformAction(fragment),
                         onMbPaymentTracker
                     )
-                    val interaction = fragment.binding.rvPaymentMethods
-                    configRecyclerInteraction(interaction)
+                    val interaction = fragment.binding.listView as RecyclerView
+                    interaction.applyLinearLayout()
                     interaction.adapter = fragment.paymentAdapter
                     // Header entry shown when at least one platform accepts cards
                     val containCardPlatform = paymentsData.platforms.any { it.acceptCard == true }
@@ -54,7 +55,7 @@ fun paymentMethodsObserver(fragment: BottomSheetPaymentMethods): (ApiResult) -> 
                     // filter, so it never appears.
                     paymentMethods.forEach { platform ->
                         val source = PaymentSourceModel()
-                        source.platform = platform
+                        source.source = platform
                         items.add(source)
                     }
                     // Cards come last, in platform order. For example, a card platform holding
@@ -70,7 +71,7 @@ fun paymentMethodsObserver(fragment: BottomSheetPaymentMethods): (ApiResult) -> 
                     fragment.showPaymentMethods()
                 }
                 else{
-                    val interactionElement = fragment.binding.actionView as RelativeLayout?
+                    val interactionElement = fragment.binding.extraView as RelativeLayout?
                     if (interactionElement != null) {
                         FloatMessage(
                             fragment.requireContext(),
@@ -85,7 +86,7 @@ fun paymentMethodsObserver(fragment: BottomSheetPaymentMethods): (ApiResult) -> 
                 }
 
             } else if (result is FailureResult) {
-                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                val interactionElement = fragment.binding.extraView as RelativeLayout?
                 if (interactionElement != null) {
                     FloatMessage(fragment.requireContext(), MbToastType.ERROR, interactionElement)
                         .display(

@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.order_status
 import android.widget.RelativeLayout
 import com.lorvavio.megabitefood.utils.MbDuration
 import com.lorvavio.megabitefood.utils.MbToastType
-import common.ApiResult
+import app.ui.widget.Result2 as ApiResult
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
@@ -17,7 +17,7 @@ fun deleteCardResultObserver(
     fragment: BottomSheetPaymentMethods,
     card: CardPaymentModel
 ): (ApiResult) -> Unit = { result ->
-                            if (result is SuccessResult) {
+                            if (result is SuccessResult<*>) {
                                 // Removes the exact model the delete was issued for. The list is
                                 // mutated in place, so the adapter must be told afterwards.
                                 fragment.paymentAdapter.items.remove(card)
@@ -26,7 +26,7 @@ fun deleteCardResultObserver(
 
                                 // A missing action view only skips the message. The list update
                                 // and view switch below still happen.
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),
@@ -39,7 +39,7 @@ fun deleteCardResultObserver(
                                 // because it was never removed.
                                 fragment.showPaymentMethods()
                             } else if (result is FailureResult) {
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),

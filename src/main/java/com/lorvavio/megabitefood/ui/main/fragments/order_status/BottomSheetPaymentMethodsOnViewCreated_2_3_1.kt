@@ -4,11 +4,11 @@ import android.util.Log
 import android.widget.RelativeLayout
 import com.lorvavio.megabitefood.utils.MbDuration
 import com.lorvavio.megabitefood.utils.MbToastType
-import common.ApiResult
+import app.ui.widget.Result2 as ApiResult
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
-import model.CardModel
+import app.model.PaymentCardModel as CardModel
 
 /**
  * Applies a card chosen as default. Only a success result touches the adapter. A failure leaves
@@ -18,8 +18,8 @@ fun selectCardResultObserver(
     fragment: BottomSheetPaymentMethods,
     card: CardModel
 ): (ApiResult) -> Unit = { result ->
-                            if (result is SuccessResult) {
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                            if (result is SuccessResult<*>) {
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),
@@ -42,7 +42,7 @@ fun selectCardResultObserver(
                                 // callback sees the updated selection.
                                 fragment.onSelectPayment(fragment)
                             } else if (result is FailureResult) {
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),

@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.order_status
 import android.widget.RelativeLayout
 import com.lorvavio.megabitefood.utils.MbDuration
 import com.lorvavio.megabitefood.utils.MbToastType
-import common.ApiResult
+import app.ui.widget.Result2 as ApiResult
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
@@ -17,8 +17,8 @@ fun selectPlatformResultObserver(
     fragment: BottomSheetPaymentMethods,
     platform: PaymentPlatformModel
 ): (ApiResult) -> Unit = { result ->
-                            if (result is SuccessResult) {
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                            if (result is SuccessResult<*>) {
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),
@@ -32,7 +32,7 @@ fun selectPlatformResultObserver(
                                 fragment.paymentAdapter.notifyDataSetChanged()
                                 fragment.showPaymentMethods()
                             } else if (result is FailureResult) {
-                                val interactionElement = fragment.binding.actionView as RelativeLayout?
+                                val interactionElement = fragment.binding.extraView as RelativeLayout?
                                 if (interactionElement != null) {
                                     FloatMessage(
                                         fragment.requireContext(),

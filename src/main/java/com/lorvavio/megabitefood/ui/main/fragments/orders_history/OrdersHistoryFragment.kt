@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.orders_history
 
-import adapters.ItemAdapter
+import adapters.AddressAdapter as ItemAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,18 +36,18 @@ import app.ui.widget.SuccessResult
 import app.binding.AddressFormBinding
 import app.binding.OrderDetailBinding
 import app.entity.AddressEntity
-import format.FormatUtils
+import pricing.PriceFormatterFactory
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.model.OrdersHistData
-import widgets.RecyclerViewUtils
+import extensions.applyLinearLayout
 
 class OrdersHistoryFragment : HiltFragment(13) {
 
     private var binding: OrderDetailBinding? = null
     private val viewModel: OrdersHistoryViewModel by viewModels()
-    private var analytics: FirebaseAnalytics? = null
+    @JvmField var analytics: FirebaseAnalytics? = null
     private var address: AddressEntity? = null
     private var priceFormatter: CurrencyFormatter? = null
     /**
@@ -90,21 +90,21 @@ class OrdersHistoryFragment : HiltFragment(13) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding?.toolbar as Toolbar?)?.title = "Historial de pedidos"
+        (binding?.subtitleText as Toolbar?)?.title = "Historial de pedidos"
 
-        (binding?.toolbar as Toolbar?)?.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        (binding?.subtitleText as Toolbar?)?.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
         analytics = Firebase.analytics
         //loading...
         binding?.contentLayout?.visibility = View.GONE
-        ((binding?.payload as AddressFormBinding?)?.scrollView as ScrollView?)?.visibility = View.VISIBLE
-        ((binding?.payload as AddressFormBinding?)?.checkBox as ShimmerFrameLayout?)?.startShimmer()
+        ((binding?.titleText as AddressFormBinding?)?.root as ScrollView?)?.visibility = View.VISIBLE
+        ((binding?.titleText as AddressFormBinding?)?.dividerView as ShimmerFrameLayout?)?.startShimmer()
         //loading address
         viewModel.getAddress().observe(viewLifecycleOwner) { result ->
-            if (result is SuccessResult) {
+            if (result is SuccessResult<*>) {
                 // Only used later to pick the formatter's country, so it matters only if it
                 // arrives before the first row binds.
-                this.address = result.data
+                this.address = result.data as AddressEntity?
             } else if (result is FailureResult) {
                 binding?.coordinatorRoot?.let {
                     FloatMessage(requireContext(), MbToastType.ALERT, it, 0)
@@ -115,9 +115,9 @@ class OrdersHistoryFragment : HiltFragment(13) {
         //loading orders history
         lifecycleScope.launch {
             viewModel.getOrdersHistory().observe(viewLifecycleOwner) { result ->
-                if (result is SuccessResult) {
+                if (result is SuccessResult<*>) {
 
-                    val data: OrdersHistData = result.data
+                    val data: OrdersHistData = result.data as OrdersHistData
                     data.orders?.let {
                         // With an empty or null list no adapter is attached, but the skeleton is
                         // still hidden and the content is shown.
@@ -131,15 +131,15 @@ class OrdersHistoryFragment : HiltFragment(13) {
                             adapter.onBind = { itemView, item, _ ->
                                 render(itemView, item)
                             }
-                            (binding?.headerView as RecyclerView?)?.let { recycler ->
-                                RecyclerViewUtils.setUp(recycler)
+                            (binding?.iconView as RecyclerView?)?.let { recycler ->
+                                recycler.applyLinearLayout()
                             }
-                            (binding?.headerView as RecyclerView?)?.adapter = adapter
+                            (binding?.iconView as RecyclerView?)?.adapter = adapter
                             adapter.setItems(list)
                         }
                     }
-                    ((binding?.payload as AddressFormBinding?)?.checkBox as ShimmerFrameLayout?)?.stopShimmer()
-                    ((binding?.payload as AddressFormBinding?)?.scrollView as ScrollView?)?.visibility = View.GONE
+                    ((binding?.titleText as AddressFormBinding?)?.dividerView as ShimmerFrameLayout?)?.stopShimmer()
+                    ((binding?.titleText as AddressFormBinding?)?.root as ScrollView?)?.visibility = View.GONE
                     //contenido principal
                     binding?.contentLayout?.visibility = View.VISIBLE
 
@@ -196,9 +196,9 @@ class OrdersHistoryFragment : HiltFragment(13) {
                 // Built once, from the first rendered row's coin, and then reused for every later
                 // row even if their coin differs. If the address has not arrived yet, the country
                 // falls back to "PE" and stays that way for this fragment.
-                this.priceFormatter = FormatUtils.createPriceFormatter(item.coin ?: "", "history", Locale(
+                this.priceFormatter = PriceFormatterFactory.create(item.coin ?: "", "history", Locale(
                     Locale.getDefault().language,
-                    address?.countryPrefix ?: "PE"))
+                    address?.countryprefix ?: "PE"))
             }
             // The leading space keeps the text apart from the status icon.
             tvStatus.text = " ${item.statusOrder}"
