@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import x5.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the add-card screen. fragmentBack is the only argument, and it is
  * required.
  */
-public final class AddCardFragmentArgs implements g_2 {
+public final class AddCardFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     public AddCardFragmentArgs() {

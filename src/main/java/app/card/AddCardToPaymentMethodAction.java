@@ -6,13 +6,13 @@ import com.lorvavio.megabitefood.R;
 
 import java.util.HashMap;
 
-import x5.u_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the add-card screen to the payment method screen. It carries
  * fragmentBack.
  */
-public final class AddCardToPaymentMethodAction implements u_2 {
+public final class AddCardToPaymentMethodAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public AddCardToPaymentMethodAction() {
@@ -25,7 +25,7 @@ public final class AddCardToPaymentMethodAction implements u_2 {
      * Copies fragmentBack into a new Bundle only when the key is present.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("fragmentBack")) {
             bundle.putInt("fragmentBack", ((Integer) this.arguments.get("fragmentBack")).intValue());
@@ -37,7 +37,7 @@ public final class AddCardToPaymentMethodAction implements u_2 {
      * Returns the navigation action id used for this action.
      */
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_addCardFragment_to_paymentMethodFragment;
     }
 

@@ -9,7 +9,7 @@ import com.lorvavio.megabitefood.domain.model.OrderRatingReviewOrderArray;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the brand review screen. All five keys are required: fromBundle throws

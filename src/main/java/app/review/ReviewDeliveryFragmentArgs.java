@@ -11,7 +11,7 @@ import com.lorvavio.megabitefood.domain.model.OrderRatingReviewOrderArray;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the delivery review screen. All five keys are required and object values must be

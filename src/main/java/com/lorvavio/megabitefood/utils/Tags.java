@@ -166,6 +166,16 @@ public enum Tags {
 
     add_card_back_button_touched("back_button_touched","add_card_back_button_touched"),
 
+    add_card_form_submitted("add_card_form","add_card_form_submitted"),
+
+    add_card_form_number_in_focus("add_card_form","add_card_form_number_in_focus"),
+
+    add_card_form_ccv_in_focus("add_card_form","add_card_form_ccv_in_focus"),
+
+    add_card_form_date_input_focused("add_card_form","add_card_form_date_input_focused"),
+
+    add_card_form_holder_name_input_focused("add_card_form","add_card_form_holder_name_input_focused"),
+
     purchase("purchase","purchase"),
 
     /**
