@@ -10,7 +10,7 @@ import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.ui.main.fragments.credit_card.AddCardFragment;
 import com.lorvavio.megabitefood.ui.main.fragments.credit_card.CardType;
 
-import app.binding.CardLayoutBinding;
+import app.binding.FragmentCardBinding.CardLayoutBinding;
 import app.binding.FragmentCardBinding;
 
 import util.ObjectUtils;
@@ -18,7 +18,6 @@ import util.ObjectUtils;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import strings.StringReplacer;
 
 /**
  * Mirrors each form field onto the card preview. The value is stored on the fragment only when it
@@ -61,7 +60,7 @@ public final class CardFormWatcher implements TextWatcher {
                     cardNumberValue = null;
                 }
                 // The spaces inserted by the input filter are removed before brand detection.
-                CardType cardTypeDetect = CardType.detect(StringReplacer.replace(String.valueOf(cardNumberValue), " ", ""));
+                CardType cardTypeDetect = CardType.detect(String.valueOf(cardNumberValue).replace(" ", ""));
                 ObjectUtils.checkNotNullExpressionValue(cardTypeDetect, "cardDetect");
                 boolean detected = false;
                 if (cardTypeDetect == CardType.VISA) {
@@ -136,13 +135,13 @@ public final class CardFormWatcher implements TextWatcher {
                 // holding 13 digits, so a recognised number is stored from its 13th digit onward,
                 // without spaces.
                 if (length.intValue() >= 16 && detected) {
-                    fragment.cardNumber = StringReplacer.replace(s.toString(), " ", "");
+                    fragment.setNumberNonEmpty(s.toString().replace(" ", ""));
                     FragmentCardBinding binding4 = fragment.binding;
                     if (binding4 == null || binding4.cardNumberInput == null) {
                         new EditText(fragment.requireContext());
                     }
                 } else {
-                    fragment.cardNumber = "";
+                    fragment.setNumberNonEmpty("");
                     FragmentCardBinding binding4 = fragment.binding;
                     if (binding4 == null || binding4.cardNumberInput == null) {
                         new EditText(fragment.requireContext());
@@ -150,7 +149,7 @@ public final class CardFormWatcher implements TextWatcher {
                 }
                 // Runs after every change, including cleared values, so the submit state always
                 // reflects the latest stored fields.
-                AddCardFragment.refreshSubmitState(fragment);
+                fragment.updateFormState();
                 return;
             }
             case 1: {
@@ -187,19 +186,19 @@ public final class CardFormWatcher implements TextWatcher {
                     }
                     // The value is read again from expiryInput rather than from s, and stored
                     // trimmed.
-                    fragment.expiry = StringsKt.trim(String.valueOf(expiryValue)).toString();
+                    fragment.setNameNonEmpty(StringsKt.trim(String.valueOf(expiryValue)).toString());
                     FragmentCardBinding binding4 = fragment.binding;
                     if (binding4 == null || binding4.expiryInput == null) {
                         new EditText(fragment.requireContext());
                     }
                 } else {
-                    fragment.expiry = "";
+                    fragment.setNameNonEmpty("");
                     FragmentCardBinding binding3 = fragment.binding;
                     if (binding3 == null || binding3.expiryInput == null) {
                         new EditText(fragment.requireContext());
                     }
                 }
-                AddCardFragment.refreshSubmitState(fragment);
+                fragment.updateFormState();
                 return;
             }
             case 2: {
@@ -222,14 +221,14 @@ public final class CardFormWatcher implements TextWatcher {
                     FragmentCardBinding binding3 = fragment.binding;
                     TextView cvvInput2;
                     if (binding3 == null || (cvvInput2 = binding3.cvvInput) == null || cvvInput2.length() != 4) {
-                        fragment.cvv = "";
+                        fragment.setCvvString("");
                         FragmentCardBinding binding4 = fragment.binding;
                         if (binding4 != null && binding4.cvvInput != null) {
-                            AddCardFragment.refreshSubmitState(fragment);
+                            fragment.updateFormState();
                             return;
                         }
                         new EditText(fragment.requireContext());
-                        AddCardFragment.refreshSubmitState(fragment);
+                        fragment.updateFormState();
                         return;
                     }
                 }
@@ -242,12 +241,12 @@ public final class CardFormWatcher implements TextWatcher {
                     }
                 }
                 // The value is read from cvvInput rather than s, and stored trimmed.
-                fragment.cvv = StringsKt.trim(String.valueOf(cvvValue)).toString();
+                fragment.setCvvString(StringsKt.trim(String.valueOf(cvvValue)).toString());
                 FragmentCardBinding binding4 = fragment.binding;
                 if (binding4 == null || binding4.cvvInput == null) {
                     new EditText(fragment.requireContext());
                 }
-                AddCardFragment.refreshSubmitState(fragment);
+                fragment.updateFormState();
                 return;
             }
             default: {
@@ -271,7 +270,7 @@ public final class CardFormWatcher implements TextWatcher {
                 // The ZIP needs exactly five characters and must pass the zipPattern Regex check.
                 // A new Regex is built on every change.
                 if (length.intValue() == 5 && (binding2 = fragment.binding) != null && (zipInput = binding2.zipInput) != null
-                        && (text = zipInput.getText()) != null && new Regex(fragment.zipPattern).b(text)) {
+                        && (text = zipInput.getText()) != null && new Regex(fragment.getExpPattern()).matches(text)) {
                     Editable zipValue = null;
                     FragmentCardBinding binding3 = fragment.binding;
                     if (binding3 != null) {
@@ -281,19 +280,19 @@ public final class CardFormWatcher implements TextWatcher {
                         }
                     }
                     // The value is read from zipInput rather than s, and stored trimmed.
-                    fragment.zip = StringsKt.trim(String.valueOf(zipValue)).toString();
+                    fragment.setDaysString(StringsKt.trim(String.valueOf(zipValue)).toString());
                     FragmentCardBinding binding4 = fragment.binding;
                     if (binding4 == null || binding4.zipInput == null) {
                         new EditText(fragment.requireContext());
                     }
                 } else {
-                    fragment.zip = "";
+                    fragment.setDaysString("");
                     FragmentCardBinding binding3 = fragment.binding;
                     if (binding3 == null || binding3.zipInput == null) {
                         new EditText(fragment.requireContext());
                     }
                 }
-                AddCardFragment.refreshSubmitState(fragment);
+                fragment.updateFormState();
                 return;
             }
         }

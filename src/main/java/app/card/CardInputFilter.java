@@ -7,7 +7,6 @@ import util.ObjectUtils;
 
 import kotlin.text.StringsKt;
 
-import strings.DateParser;
 
 /**
  * Formats card fields while typing. Mode 0 handles the expiry date and any other value handles the
@@ -27,7 +26,7 @@ public final class CardInputFilter implements InputFilter {
                 // Expiry date: pads the month and inserts the slash
                 ObjectUtils.checkNotNullParameter(source, "source");
                 ObjectUtils.checkNotNullParameter(dest, "dest");
-                if (DateParser.toIntOrNull(source.toString()) != null) {
+                if (StringsKt.toIntOrNull(source.toString()) != null) {
                     boolean hasSlash = StringsKt.contains(dest, "/", false);
                     // A first month digit above 1 cannot begin a two-digit month, so typing 5
                     // gives "05/". If dest already has a slash, the digit is kept as typed.

@@ -10,8 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -21,6 +21,7 @@ import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.utils.MbToastType
 import com.lorvavio.megabitefood.utils.Tags
+import app.address.listeners.HiltFragment
 import app.binding.FragmentCardBinding
 import app.card.AddCardFragmentArgs
 import app.card.CardFormWatcher
@@ -31,22 +32,25 @@ import app.layout.helpers.logAnalyticsEvent
 import app.layout.helpers.logScreen
 import app.layout.helpers.restoreStatusBar
 import app.layout.helpers.showKeyboard
+import app.entity.AddressEntity
+import app.model.CustomerSession
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
+import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
 import clevertap.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
 import metrics.AnalyticsProvider
 
 @AndroidEntryPoint
-class AddCardFragment : Fragment() {
+class AddCardFragment : HiltFragment(6) {
     /**
      * fragmentBack selects where to go after a card is added: 1 opens the payment-method screen, 2
      * returns to checkOutFragment, any other value goes up.
      */
     val args:AddCardFragmentArgs by navArgs()
 
-    var binding: FragmentCardBinding? = null
+    @JvmField var binding: FragmentCardBinding? = null
     lateinit var fba: FirebaseAnalytics
     var tracker:AnalyticsTracker?=null
     val viewModel:CreditCardViewModel by viewModels()
@@ -111,8 +115,8 @@ class AddCardFragment : Fragment() {
         // depends on countryPrefix. Each address emission registers another customer observer.
         viewModel.getAddress().observe(viewLifecycleOwner){
             when(it){
-                is SuccessResult->{
-                    countryPrefix=it.data?.countryPrefix?:"PE"
+                is SuccessResult<*>->{
+                    countryPrefix=(it.data as AddressEntity?)?.countryprefix?:"PE"
                     Log.v("devuser","country from addres $countryPrefix")
                     if (countryPrefix=="PE")
                     {
@@ -128,8 +132,8 @@ class AddCardFragment : Fragment() {
                     }
                     viewModel.getCustomer().observe(viewLifecycleOwner) { result ->
                         when (result) {
-                            is SuccessResult -> {
-                                val data = result.data
+                            is SuccessResult<*> -> {
+                                val data = result.data as CustomerSession
 
                                 if (countryPrefix=="PE")
                                 {
@@ -167,7 +171,7 @@ class AddCardFragment : Fragment() {
                     // This branches on the raw prefix, not on countryPrefix. A missing prefix
                     // defaulted countryPrefix to "PE" above, but it lands in the final branch
                     // here.
-                    if (it.data?.countryPrefix=="PE")
+                    if ((it.data as AddressEntity?)?.countryprefix=="PE")
                     {
                         // The PE flow hides the document field, even though its label and value
                         // were set above.
@@ -206,7 +210,7 @@ class AddCardFragment : Fragment() {
                         binding?.etCardNumber?.let { showKeyboard(it) }
                         binding?.btnAddCard?.setOnClickListener(CardFormClickListener())
                     }
-                    else if (it.data?.countryPrefix=="MX")
+                    else if ((it.data as AddressEntity?)?.countryprefix=="MX")
                     {
 
                         // The MX fields live in the web form, so the native fill check never runs
@@ -268,10 +272,16 @@ class AddCardFragment : Fragment() {
                         "PE"->{
                             binding?.skeletonCartContent?.root?.visibility = View.VISIBLE
                             logAnalyticsEvent(fba, Tags.CAT_PAYMENT.action, Tags.add_card_form_submitted.action,Tags.add_card_form_submitted.label)
+                            requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                            val (month, year) = daysString.split("/").map { part -> part.toInt().toString() }
+                            viewModel.registerAndAddCart(numberNonEmpty, month, year, cvvString, nameNonEmpty)
+                                .observe(viewLifecycleOwner) { NativeAddCardCallback(this@AddCardFragment)(it as Result2) }
                         }
                         "MX"->{
                             binding?.skeletonCartContent?.root?.visibility = View.VISIBLE
                             logAnalyticsEvent(fba, Tags.CAT_PAYMENT.action, Tags.add_card_form_submitted.action, Tags.add_card_form_submitted.label)
+                            requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                            binding?.wvTracking?.loadUrl("javascript:submitForm();")
                         }
                     }
 

@@ -5,20 +5,12 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l1_2;
-
-import com.bumptech.glide.f_2;
-
-import tasks.TaskRunnable;
 
 import messages.ErrorMessageRunnable;
 
-import runnables.ViewRunnable;
+import tasks.ViewRunnable;
 
 import util.ObjectUtils;
-
-import concurrency.CoroutineContexts;
 
 public final class CardWebBridge {
 
@@ -53,7 +45,7 @@ public final class CardWebBridge {
             AddCardFragment fragment = this.fragment;
             // The token is posted to the UI thread for the same reason as in onError, and it is
             // dropped if the fragment has no activity.
-            activity.runOnUiThread(new TaskRunnable(fragment, token, cardHolder, brand, 4));
+            activity.runOnUiThread(() -> createDlocalCard(fragment, token, cardHolder, brand));
         }
     }
 
@@ -80,12 +72,9 @@ public final class CardWebBridge {
         ObjectUtils.checkNotNullParameter(token, "$token");
         ObjectUtils.checkNotNullParameter(cardHolder, "$cardHolder");
         ObjectUtils.checkNotNullParameter(brand, "$brand");
-        int i = AddCardFragment.INIT_FLAG;
         Log.v("mb", "CreadDelcal remote enter");
         CreditCardViewModel viewModel = fragment.getViewModel();
-        i0_2 liveData = f_2.z(CoroutineContexts.background, new CreditCardViewModel$createDlocalCard$1(viewModel, token, cardHolder, brand, "", "", "", null), 2);
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        AddCardFragment$createDlocalCard$1 observer = new AddCardFragment$createDlocalCard$1(fragment);
-        liveData.e(viewLifecycleOwner, new l1_2(9, observer));
+        viewModel.createDlocalCard(token, cardHolder, brand, "", "", "").observe(viewLifecycleOwner, new CreateDlocalCardCallback(fragment)::invoke);
     }
 }

@@ -8,7 +8,7 @@ import app.layout.helpers.logAnalyticsEvent
 import app.layout.helpers.showHint
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import app.ui.widget.LoadResult
+import app.ui.widget.Result2 as LoadResult
 import app.ui.widget.SuccessResult
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.utils.CustomException
@@ -20,13 +20,13 @@ import com.lorvavio.megabitefood.utils.Tags
  * Handles the card-creation result for the web form. It restores touch input, then navigates on
  * success or reports the error on failure.
  */
-class CreateDlocalCardCallback(val fragment: AddCardFragment) : Function1<LoadResult<*>,Unit> {
-    override fun invoke(result: LoadResult<*>) {
+class CreateDlocalCardCallback(val fragment: AddCardFragment) : Function1<LoadResult,Unit> {
+    override fun invoke(result: LoadResult) {
         // Touch is cleared before either branch runs, so the screen accepts input again even when
         // creation fails.
         fragment.requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         when(result){
-            is SuccessResult->{
+            is SuccessResult<*>->{
 
                 Log.v("mb","CreadDelcal remote Success")
                 fragment.binding?.root?.let {  FloatMessage(fragment.requireContext(), MbToastType.SUCCESS, it).showText("Tarjeta agregada correctamente.") }

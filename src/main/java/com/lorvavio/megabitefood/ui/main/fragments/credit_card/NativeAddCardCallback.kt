@@ -8,7 +8,7 @@ import app.layout.helpers.logAnalyticsEvent
 import app.layout.helpers.showHint
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
-import app.ui.widget.LoadResult
+import app.ui.widget.Result2 as LoadResult
 import app.ui.widget.SuccessResult
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.model.JsonCommonResponse
@@ -22,19 +22,20 @@ import com.lorvavio.megabitefood.utils.Tags
  * Handles the result of adding a card through the native form. Touch is restored first, then the
  * outcome is logged, shown and navigated.
  */
-class NativeAddCardCallback(val fragment: AddCardFragment) : Function1<LoadResult<JsonCommonResponse>,Unit> {
-    override fun invoke(result: LoadResult<JsonCommonResponse>) {
+class NativeAddCardCallback(val fragment: AddCardFragment) : Function1<LoadResult,Unit> {
+    override fun invoke(result: LoadResult) {
         fragment.requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         when (result) {
-            is SuccessResult -> {
-                val response = result.data
+            is SuccessResult<*> -> {
+                val response = result.data as JsonCommonResponse
                 // When aux is false, the customer is fetched again. Its result is not used here.
                 if (response.aux == false) {
                     fragment.viewModel.getCustomer().observe(fragment.viewLifecycleOwner) {
                         when (it) {
-                            is SuccessResult -> {
+                            is SuccessResult<*> -> {
 
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -84,12 +85,12 @@ class NativeAddCardCallback(val fragment: AddCardFragment) : Function1<LoadResul
                 fragment.binding?.btnAddCard?.isEnabled = true
                 fragment.binding?.btnAddCard?.showHint(text = "Añade y selecciona esta tarjeta")
                 // when takes the first matching branch. Keep CustomCardException above
-                // CustomException so a card error shows response.body.message.
+                // CustomException so a card error shows response.body.userMessage.
                 when (val a = result.exception) {
                     is CustomCardException -> {
                         val response = a.response
-                        fragment.tracker?.trackWithParams(Tags.add_card_form_try_to_add_failed.action, hashMapOf("exception_message" to "culqi msg:${response.body.message}"))
-                        fragment.binding?.root?.let { FloatMessage(fragment.requireContext(), MbToastType.ERROR, it).display(response.body.message, MbDuration.LONG) }
+                        fragment.tracker?.trackWithParams(Tags.add_card_form_try_to_add_failed.action, hashMapOf("exception_message" to "culqi msg:${response.body.userMessage}"))
+                        fragment.binding?.root?.let { FloatMessage(fragment.requireContext(), MbToastType.ERROR, it).display(response.body.userMessage, MbDuration.LONG) }
                     }
 
                     is CustomException -> {
