@@ -18,8 +18,3 @@ fun TextView.attachTextChangeAnimator(params: TextChangeAnimatorParams.() -> Uni
 fun TextView.detachTextChangeAnimator() {
     textAnimators.remove(this)
 }
-
-/** Takes a progress indicator off the button, leaving its text. */
-fun TextView.hideProgress() {
-    setCompoundDrawables(null, null, null, null)
-}

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.R;
 
 /**
@@ -35,9 +35,9 @@ public final class ReviewDeliveryBinding implements ViewBinding {
   @NonNull public final TextView tvQuestion;
   @NonNull public final TextView tvPrompt;
   @NonNull public final RecyclerView rvFeat;
-  @NonNull public final AppCompatButton btnRateBrand;
-  @NonNull public final AppCompatButton btnRateDelivery;
-  @NonNull public final AppCompatButton submitButton;
+  @NonNull public final MaterialButton btnRateBrand;
+  @NonNull public final MaterialButton btnRateDelivery;
+  @NonNull public final MaterialButton submitButton;
 
   private ReviewDeliveryBinding(@NonNull View view) {
     root = (CoordinatorLayout) view;
