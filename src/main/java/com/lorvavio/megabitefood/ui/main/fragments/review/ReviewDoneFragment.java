@@ -23,18 +23,18 @@ import app.ui.binding.BrandBinding;
 
 import util.ObjectUtils;
 
-import hiltfragments.FragmentComponentHolder;
-import hiltfragments.WrappedContext;
+import injection.FragmentComponentHolder;
+import injection.WrappedContext;
 
-import viewmodels.ExceptionMapper;
+import factories.ExceptionMapper;
 
-import hiltcomponents.ComponentProvider;
+import component.ComponentProvider;
 
 import adapters.ViewAction;
 
 import injectors.ReviewDoneFragmentInjector;
 
-import preconditions.ContextChecks;
+import checks.ContextChecks;
 import checks.ImageLoader;
 
 import tracking.ViewTracker;
@@ -56,7 +56,7 @@ public final class ReviewDoneFragment extends Fragment implements ComponentProvi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ExceptionMapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ExceptionMapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ReviewDoneFragment extends Fragment implements ComponentProvi
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ReviewDoneFragment extends Fragment implements ComponentProvi
         // reuse it. The onAttach(Activity) check depends on that.
         if (this.fragmentComponentManager == null) {
             this.fragmentComponentManager = new WrappedContext(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.isHiltContext(super.getContext());
+            this.disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -182,7 +182,7 @@ public final class ReviewDoneFragment extends Fragment implements ComponentProvi
         super.onAttach(activity);
         // A second attach must be to the same activity the wrapper was built from. Retaining the
         // fragment across activities trips this check.
-        ImageLoader.checkState(this.fragmentComponentManager == null || FragmentComponentHolder.unwrap(this.fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ImageLoader.checkState(this.fragmentComponentManager == null || FragmentComponentHolder.findActivity(this.fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;
