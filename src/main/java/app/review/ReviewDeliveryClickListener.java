@@ -33,7 +33,6 @@ public final class ReviewDeliveryClickListener implements View.OnClickListener {
   public void onClick(View view) {
     switch (action) {
       case 0: {
-        final int __requestCode = ReviewDeliveryFragment.REQUEST_CODE;
         ObjectUtils.checkNotNullParameter(fragment, "this$0");
         // The abort event is sent on every tap, then the back stack is popped one step.
         fragment.sendRatingAbortedEvent();
@@ -41,7 +40,6 @@ public final class ReviewDeliveryClickListener implements View.OnClickListener {
         return;
       }
       default: {
-        final int __requestCode = ReviewDeliveryFragment.REQUEST_CODE;
         ObjectUtils.checkNotNullParameter(fragment, "this$0");
         FirebaseAnalytics __fba = fragment.fba;
 
@@ -59,7 +57,7 @@ public final class ReviewDeliveryClickListener implements View.OnClickListener {
         // Logs the review_rating label with the value "driver" under the review_rating action.
         __clientDelegate.putStringParam(__review_rating_sub.getLabel(), "driver");
 
-        __fba.a((Bundle) __clientDelegate.target, __action);
+        __fba.logEvent(__action, (Bundle) __clientDelegate.target);
 
         // Items, brand info and keepRating come from this screen's arguments; stars and selectedId
         // are what the user picked here.

@@ -34,7 +34,7 @@ import app.payment.PaymentSourceModel
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
-import util.ObjectUtils
+import extensions.setUp
 
 class PaymentMethodFragment : HiltFragment(14) {
 
@@ -128,7 +128,7 @@ class PaymentMethodFragment : HiltFragment(14) {
         // callbacks below always act on the list currently shown. The skeleton shown just above is
         // hidden only on the success-with-platforms path.
         viewModel.getPaymentMethod().observe(viewLifecycleOwner) { result ->
-            if (result is SuccessResult) {
+            if (result is SuccessResult<*>) {
                 val paymentModel = result.data as PaymentModel
                 val platforms = paymentModel.platforms
                 if (!platforms.isNullOrEmpty()) {
@@ -152,7 +152,7 @@ class PaymentMethodFragment : HiltFragment(14) {
                                     // Each delete click adds its own observer. The card is removed
                                     // locally only after the server confirms, so a failed delete
                                     // leaves the row in place.
-                                    if (it is SuccessResult){
+                                    if (it is SuccessResult<*>){
                                         paymentAdapter.items.remove(card)
                                         paymentAdapter.notifyDataSetChanged()
                                         binding?.coordinatorRoot?.let { layout ->
@@ -193,7 +193,7 @@ class PaymentMethodFragment : HiltFragment(14) {
                                 // or failure, so back navigation is unblocked as soon as the call
                                 // reports anything.
                                 isProcessing = false
-                                if (it is SuccessResult) {
+                                if (it is SuccessResult<*>) {
                                     // When fragmentBack is 2, a successful change returns straight
                                     // to checkOutFragment and keeps it on the stack. The skeleton
                                     // is left showing because this screen is leaving.
@@ -247,7 +247,7 @@ class PaymentMethodFragment : HiltFragment(14) {
                                 // Same flow as card selection, but non-card methods are always
                                 // sent and selected with an empty card token.
                                 isProcessing = false
-                                if (it is SuccessResult) {
+                                if (it is SuccessResult<*>) {
                                     if (navArgs.fragmentBack == 2) {
                                         findNavController().popBackStack(
                                             R.id.checkOutFragment,
@@ -290,7 +290,7 @@ class PaymentMethodFragment : HiltFragment(14) {
 
                         }
                     )
-                    binding?.headerView?.let { ObjectUtils.setupRecycler(it) }
+                    binding?.headerView?.setUp()
                     binding?.headerView?.adapter = paymentAdapter
 
                     // region Todo add self card

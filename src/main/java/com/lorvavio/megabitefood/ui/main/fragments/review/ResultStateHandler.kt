@@ -12,7 +12,7 @@ import app.ui.widget.SuccessResult
 class ResultStateHandler(private val photoDialog: ReviewBrandFragment) : (Result2) -> Unit {
     override fun invoke(p1: Result2) {
         // Update the button and navigate depending on the result
-        if (p1 is SuccessResult) {
+        if (p1 is SuccessResult<*>) {
             // On success, stop the progress and clear the label before leaving the screen.
             photoDialog.binding?.btnRateBrand?.hideProgress()
             photoDialog.binding?.btnRateBrand?.text = ""

@@ -1,6 +1,5 @@
 package com.lorvavio.megabitefood.ui.main.fragments.review
 
-import a3.FontLoader
 import app.cart.coupon.SpacingItemDecoration
 import android.graphics.Typeface
 import android.net.Uri
@@ -13,7 +12,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RatingBar
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
+import androidx.core.content.res.ResourcesCompat
+import app.address.listeners.HiltFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -28,6 +28,8 @@ import com.lorvavio.megabitefood.domain.model.OrderRatingReviewOrder
 import com.lorvavio.megabitefood.utils.CustomTypefaceSpan
 import com.lorvavio.megabitefood.utils.RecyclerViewAdapterMulti
 import com.lorvavio.megabitefood.utils.Tags
+import ko.BiFunction
+import ko.BindFunction
 import dagger.hilt.android.AndroidEntryPoint
 import h4.attachTextChangeAnimator
 import ne.FBA
@@ -45,7 +47,7 @@ import app.review.ReviewBrandFragmentArgs
  * for 3 to 5.
  */
 @AndroidEntryPoint
-class ReviewBrandFragment : Fragment() {
+class ReviewBrandFragment : HiltFragment(17) {
 
     companion object {
         private const val ZERO = 0
@@ -95,7 +97,7 @@ class ReviewBrandFragment : Fragment() {
             findNavController().navigateUp()
         }
 
-        var typefaceBold = FontLoader.getFont(R.font.circularstd_700_bold, requireContext()).run {
+        var typefaceBold = ResourcesCompat.getFont(requireContext(), R.font.circularstd_700_bold).run {
             Typeface.create(this, Typeface.NORMAL)
         }
 
@@ -118,23 +120,23 @@ class ReviewBrandFragment : Fragment() {
             it?.tvQuestionOrder?.text = sb
         }
 
-        val adapterDelivery = RecyclerViewAdapterMulti<OrderRatingReviewOrder>(
-            bindViews = ::bindItem,
-            onLayoutProvider = { parent, _ ->
-                parent.inflate(R.layout.review_item).apply {
+        val adapterDelivery = RecyclerViewAdapterMulti(
+            BindFunction { view, item, position, viewType -> bindItem(view as View, item as OrderRatingReviewOrder, position as Int, viewType as Int) },
+            BiFunction { parent, _ ->
+                (parent as ViewGroup).inflate(R.layout.review_item).apply {
                     // Every item gets a fixed width of 64dp so the horizontal row lays out evenly.
                     layoutParams.width = dp(64)
                     requestLayout()
                 }
             },
-            onViewTypeSelected = { _, _ -> 0 }
+            BiFunction { _, _ -> 0 }
         )
 
         // Apply item decoration
         binding?.rvFeat?.applyHorizontalLayout()
         // Keeps a single spacing decoration. A second one would double the gaps.
         if (binding?.rvFeat?.itemDecorationCount == 0) {
-            binding?.rvFeat?.addItemDecoration(SpacingItemDecoration(dp(16), args.brandReviewItems.size))
+            binding?.rvFeat?.addItemDecoration(SpacingItemDecoration(dp(16), args.brandReviewItems.size, 7))
         }
 
         binding?.rvFeat?.adapter = adapterDelivery
@@ -162,7 +164,9 @@ class ReviewBrandFragment : Fragment() {
                         // Replaces the empty listener set below. Ratings under 3 never install
                         // this one.
                         binding?.btnRateBrand?.setOnClickListener {
-                            viewModel.makeOrderReview(Transaction(review = viewModel.reviewModel))
+                            binding?.btnRateBrand?.isEnabled = false
+                            viewModel.sendReview(ZERO, ZERO, brandModel.id ?: ZERO, brandModel.brandStoreId ?: ZERO, rating.toInt(), args.deliveryStars)
+                                .observe(viewLifecycleOwner, ResultStateHandler(this@ReviewBrandFragment)::invoke)
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
+import app.address.listeners.HiltFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -25,6 +25,8 @@ import com.lorvavio.megabitefood.domain.model.OrderRatingReviewDelivery
 import com.lorvavio.megabitefood.utils.CustomTypefaceSpan
 import com.lorvavio.megabitefood.utils.RecyclerViewAdapterMulti
 import com.lorvavio.megabitefood.utils.Tags
+import ko.BiFunction
+import ko.BindFunction
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ItemSelectorBinding
 import outline.RoundOutlineProvider
@@ -33,15 +35,16 @@ import app.cart.coupon.SpacingItemDecoration
 import extensions.dp
 import extensions.inflate
 import app.extensions.setupRecycler
+import app.review.ReviewDeliveryClickListener
 import app.review.ReviewDeliveryFragmentArgs
-import i8.f_2
-import u3.b_2
-import u7.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import u3.ImageLoader
 
 @AndroidEntryPoint
-class ReviewDeliveryFragment : Fragment() {
+class ReviewDeliveryFragment : HiltFragment(18) {
 
-    private val args by navArgs<ReviewDeliveryFragmentArgs>()
+    val args by navArgs<ReviewDeliveryFragmentArgs>()
     private var binding: app.binding.ReviewDeliveryBinding? = null
     private val viewModel by viewModels<ReviewViewModel>()
     /**
@@ -50,7 +53,10 @@ class ReviewDeliveryFragment : Fragment() {
     private var selectedIndex = -1  // Marcar el item seleccionao
     private var retryCount = 0
     private var pendingCount = 0
-    private lateinit var fba: FirebaseAnalytics
+    /** The chosen star count and feature id, handed on to the brand rating. */
+    @JvmField var deliveryStars = 0
+    @JvmField var selectedId = 0
+    lateinit var fba: FirebaseAnalytics
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -97,8 +103,8 @@ class ReviewDeliveryFragment : Fragment() {
         binding?.ivDriver?.clipToOutline = true
         binding?.ivDriver?.outlineProvider = RoundOutlineProvider(23)
         val driverInfo = args.deliveryInfo
-        Glide.with(this).load("").g(n_2.a).E_2(f_2.C())
-            .q(R.drawable.avatar_circle)
+        Glide.with(this).load("").diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade())
+            .placeholder(R.drawable.avatar_circle)
             .into(binding?.ivDriver ?: ImageView(requireContext()))
         val spannable1 = SpannableString(
             "¿Cómo fue el servicio de ${driverInfo.driverName ?: ""}?"
@@ -109,12 +115,14 @@ class ReviewDeliveryFragment : Fragment() {
         spannable1.setSpan(CustomTypefaceSpan(typefaceBold), 25, (driverInfo.driverName?.length ?: 0) + 25, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding?.tvQuestionDelivery?.text = spannable1
 
-        val reviewsAdapter = RecyclerViewAdapterMulti<OrderRatingReviewDelivery>(
-            { view, item, index, _ ->
+        val reviewsAdapter = RecyclerViewAdapterMulti(
+            BindFunction { boundView, boundItem, boundIndex, _ ->
+                val view = boundView as View
+                val item = boundItem as OrderRatingReviewDelivery
+                val index = boundIndex as Int
                 ItemSelectorBinding.bind(view).apply {
                     // Create the shared image loader on first use
-                    if (b_2.e == null) b_2.e = b_2(3)
-                    b_2.e.h(requireContext()).e(Uri.parse(item.deliveryImg), ivItem)
+                    ImageLoader.instance.with(requireContext()).load(Uri.parse(item.deliveryImg), ivItem)
                     tvTitle.text = item.title
 
 
@@ -125,17 +133,18 @@ class ReviewDeliveryFragment : Fragment() {
                     }
                     view.setOnClickListener {
                         selectedIndex = index
+                        selectedId = item.id ?: 0
                         // Rebinds every row, so the previously selected item falls back to the
                         // gray border.
                         binding?.rvFeat?.adapter?.notifyDataSetChanged()
                     }
                 }
             },
-            { parent, _ ->
-                parent.inflate(R.layout.review_item).apply { layoutParams.width = 64.dp
+            BiFunction { parent, _ ->
+                (parent as ViewGroup).inflate(R.layout.review_item).apply { layoutParams.width = 64.dp
                     requestLayout()}
             },
-            { _, _ -> 0 }
+            BiFunction { _, _ -> 0 }
         )
 
         binding?.rvFeat?.setupRecycler()
@@ -161,6 +170,7 @@ class ReviewDeliveryFragment : Fragment() {
         binding?.rbRateDelivery?.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
             // validate if rating is not equal 0.
             ratingBar.stepSize = 1f
+            deliveryStars = rating.toInt()
 
             // A zero rating leaves clQuestion's visibility unchanged.
             if (rating != 0f) {
@@ -190,9 +200,7 @@ class ReviewDeliveryFragment : Fragment() {
         }
 
         // Unlike back and the toolbar arrow, this button leaves without logging the aborted event.
-        binding?.btnRateDelivery?.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding?.btnRateDelivery?.setOnClickListener(ReviewDeliveryClickListener(this, 1))
 
 
     }

@@ -21,10 +21,11 @@ import app.review.ReviewSubmitClickListener
 import app.ui.widget.FailureResult
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
+import app.model.OrderRatingData
 
 class ReviewOrderFragment : HiltFragment(19) {
 
-    private var binding: ReviewOrderViewBinding? = null
+    @JvmField var binding: ReviewOrderViewBinding? = null
 
     private val navArgs: ReviewOrderFragmentArgs by navArgs()
 
@@ -61,9 +62,9 @@ class ReviewOrderFragment : HiltFragment(19) {
             // Observing with the view lifecycle stops updates once the view is destroyed.
             viewModel.getOrderToReview(addressId.toInt()).observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         // A success result must carry orders; if it is null, this throws.
-                        val order = response.data.orders!!
+                        val order = (response.data as OrderRatingData).orders!!
                         // Once loaded, the title shows the delivery date instead of the navigation
                         // argument.
                         binding?.toolbar?.title = "Order: ${order.deliveryDate}"
@@ -85,9 +86,9 @@ class ReviewOrderFragment : HiltFragment(19) {
                                 tvProductsCounter.text = "$products $productSuffix"
                                 btnRating.setOnClickListener(
                                     ReviewSubmitClickListener(
-                                        reviewOrderFragment = this@ReviewOrderFragment,
-                                        reviewOrder = order,
-                                        brandToReview = item
+                                        this@ReviewOrderFragment,
+                                        order,
+                                        item
                                     )
                                 )
                             }
