@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.res.ResourcesCompat
 import app.address.listeners.HiltFragment
@@ -187,11 +188,11 @@ class ReviewBrandFragment : HiltFragment(17) {
     private fun bindItem(view: View, item: OrderRatingReviewOrder, position: Int, viewType: Int) {
 
         val binder = ItemSelectorBinding.bind(view)
-        ImageLoader.instance.with(requireContext()).load(Uri.parse(item.orderImg), binder.ivItem)
-        binder.tvTitle.text = item.title
+        ImageLoader.instance.with(requireContext()).load(Uri.parse(item.orderImg), binder.ivItem as ImageView)
+        (binder.tvTitle as TextView).text = item.title
 
         // Set background based on selection
-        binder.ivSelector.setBackgroundResource(
+        (binder.ivSelector as View).setBackgroundResource(
             if (position == selectedPosition) R.drawable.bg_border_circle_green
             else R.drawable.bg_border_circle_gray
         )

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.res.ResourcesCompat
 import app.address.listeners.HiltFragment
@@ -122,14 +123,14 @@ class ReviewDeliveryFragment : HiltFragment(18) {
                 val index = boundIndex as Int
                 ItemSelectorBinding.bind(view).apply {
                     // Create the shared image loader on first use
-                    ImageLoader.instance.with(requireContext()).load(Uri.parse(item.deliveryImg), ivItem)
-                    tvTitle.text = item.title
+                    ImageLoader.instance.with(requireContext()).load(Uri.parse(item.deliveryImg), ivItem as ImageView)
+                    (tvTitle as TextView).text = item.title
 
 
                     if (index == selectedIndex) {
-                        ivSelector.setBackgroundResource(R.drawable.bg_border_circle_green)
+                        (ivSelector as View).setBackgroundResource(R.drawable.bg_border_circle_green)
                     } else {
-                        ivSelector.setBackgroundResource(R.drawable.bg_border_circle_gray)
+                        (ivSelector as View).setBackgroundResource(R.drawable.bg_border_circle_gray)
                     }
                     view.setOnClickListener {
                         selectedIndex = index
