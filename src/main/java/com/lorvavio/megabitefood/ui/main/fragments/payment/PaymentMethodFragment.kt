@@ -22,7 +22,9 @@ import com.lorvavio.megabitefood.utils.MbToastType
 import app.address.listeners.HiltFragment
 import app.binding.OrderDetailBinding
 import app.binding.SkeletonCartBinding
+import app.model.PaymentCardModel
 import app.model.PaymentModel
+import app.model.PaymentPlatformModel
 import app.payment.ActionPaymentMethodFragmentToAddCardFragment
 import app.payment.BankAccountModel
 import app.payment.CardPaymentModel
@@ -120,7 +122,7 @@ class PaymentMethodFragment : HiltFragment(14) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.toolbar?.setNavigationOnClickListener {
+        (binding?.subtitleText as Toolbar?)?.setNavigationOnClickListener {
             onSelectDone()
         }
         showSkeleton()
@@ -130,7 +132,7 @@ class PaymentMethodFragment : HiltFragment(14) {
         viewModel.getPaymentMethod().observe(viewLifecycleOwner) { result ->
             if (result is SuccessResult<*>) {
                 val paymentModel = result.data as PaymentModel
-                val platforms = paymentModel.platforms
+                val platforms = paymentModel.platforms as List<PaymentPlatformModel>?
                 if (!platforms.isNullOrEmpty()) {
                     val listPayment: ArrayList<Any> = arrayListOf()
 
@@ -290,8 +292,8 @@ class PaymentMethodFragment : HiltFragment(14) {
 
                         }
                     )
-                    binding?.headerView?.setUp()
-                    binding?.headerView?.adapter = paymentAdapter
+                    (binding?.iconView as RecyclerView?)?.setUp()
+                    (binding?.iconView as RecyclerView?)?.adapter = paymentAdapter
 
                     // region Todo add self card
                     val bankAccount = BankAccountModel()
@@ -331,7 +333,7 @@ class PaymentMethodFragment : HiltFragment(14) {
                     // region Totos tus tarjetas
                     listPlatformCard.forEach { cards ->
                         cards.cards.forEach { card ->
-                            val cardPaymentModel = CardPaymentModel(card)
+                            val cardPaymentModel = CardPaymentModel(card as PaymentCardModel)
                             // Card rows follow all headers, in platform order and then card order,
                             // wrapping each card in CardPaymentModel.
                             listPayment.add(cardPaymentModel)
@@ -429,17 +431,17 @@ class PaymentMethodFragment : HiltFragment(14) {
         // INVISIBLE keeps the content's layout space, so the list does not shift when hideSkeleton
         // makes it VISIBLE again.
         binding?.contentLayout?.visibility = View.INVISIBLE
-        binding?.payload?.let {
+        (binding?.titleText as SkeletonCartBinding?)?.let {
             it.root.visibility = View.VISIBLE
-            it.skeletonLayout.startShimmer()
+            it.shimmerLayout.startShimmer()
         }
     }
 
     private fun hideSkeleton(){
-        binding?.payload?.let {
+        (binding?.titleText as SkeletonCartBinding?)?.let {
             // The shimmer is stopped before the skeleton is hidden with GONE, so no animation
             // keeps running on a view that is not laid out.
-            it.skeletonLayout.stopShimmer()
+            it.shimmerLayout.stopShimmer()
             it.root.visibility = View.GONE
         }
         binding?.contentLayout?.visibility = View.VISIBLE
