@@ -1,9 +1,9 @@
-// An activity's injector in the graph (a Hilt injector interface); app.di.ViewModelsProvider implements it. The activity has no injected members.
+// An activity's injector in the graph (a Hilt injector interface); app.di.ViewModelsProvider implements it. SplashActivity has no injected members.
 package splash;
 
-import com.lorvavio.megabitefood.ui.splash.SplashActivity;
+import android.app.Activity;
 
 public interface SplashActivityComponent {
-    default void injectActivity(SplashActivity activity) {
+    default void injectActivity(Activity activity) {
     }
 }
