@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -8,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -16,6 +18,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
+import com.lorvavio.megabitefood.R;
 
 /**
  * Serves three layouts chosen by variant. Variants 0 and 1 are rooted at a CoordinatorLayout, and
@@ -60,6 +63,10 @@ public final class SearchHeaderBinding implements t6.BindingRoot {
   public final View captionView;
 
   public final int variant;
+
+  /** The photo frame of variant 2 (fragment_wellcome); null in the other variants. */
+  @Nullable
+  public View frameLayout;
 
   /**
    * Variant 1. Overloads that share the first two types are told apart by the third argument. A
@@ -163,5 +170,27 @@ public final class SearchHeaderBinding implements t6.BindingRoot {
       default:
         return coordinatorLayout;
     }
+  }
+
+  /** Inflates variant 2 (fragment_wellcome), the only variant with a layout of its own here. */
+  @NonNull
+  public static SearchHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, int variant) {
+    View root = inflater.inflate(R.layout.fragment_wellcome, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    SearchHeaderBinding binding = new SearchHeaderBinding((ConstraintLayout) root,
+        find(root, R.id.buttonView), find(root, R.id.coordinatorLayout),
+        find(root, R.id.appBarLayout), find(root, R.id.containerView),
+        find(root, R.id.itemLayout), find(root, R.id.toolbar), find(root, R.id.imageView),
+        find(root, R.id.titleView), find(root, R.id.subtitleView), find(root, R.id.captionView),
+        find(root, R.id.extraView));
+    binding.frameLayout = find(root, R.id.frameLayout);
+    return binding;
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    return util.ViewFinder.findChildViewById(root, id);
   }
 }

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
@@ -85,7 +86,7 @@ class StoreChooserFragment : HiltFragment(24) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return ReviewOrderViewBinding.inflate(inflater, container, false).apply { binding = this }.root
+        return ReviewOrderViewBinding.inflate(inflater, container, false, R.layout.fragment_store_chooser).apply { binding = this }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -245,16 +246,16 @@ class StoreChooserFragment : HiltFragment(24) {
 
         addressAdapter.bindItem = { view, item, position ->
             val addressBinding = CardStoreHomeBinding.bind(view)
-            addressBinding.tvAddress.text = item.street
-            addressBinding.tvStoreName.text = item.name
+            (addressBinding.tvAddress as TextView).text = item.street
+            (addressBinding.tvStoreName as TextView).text = item.name
             addressBinding.tvStoreName.visibility = View.INVISIBLE
 
             if (selectedIndex.element == position){
                 addressBinding.imgIsSelected.setBackgroundResource(R.drawable.ic_single_option)
-                addressBinding.tvSelectAddress.visibility = View.VISIBLE
+                (addressBinding.tvSelectAddress as View).visibility = View.VISIBLE
             } else {
                 addressBinding.imgIsSelected.setBackgroundResource(R.drawable.ic_address_empty)
-                addressBinding.tvSelectAddress.visibility = View.INVISIBLE
+                (addressBinding.tvSelectAddress as View).visibility = View.INVISIBLE
             }
             if (item.distance != null){
 
@@ -266,23 +267,23 @@ class StoreChooserFragment : HiltFragment(24) {
                     // km".
                     if (item.distance <1000){
                         val meters = "${item.distance.toInt()} m"
-                        addressBinding.tvDistance.text = meters
+                        (addressBinding.tvDistance as TextView).text = meters
                     } else if (item.distance < 10000){
                         val km = item.distance / 1000
                         // %.2f rounds and uses the default locale, so the decimal separator may be
                         // a comma.
                         val format2 = String.format("%.2f", km)
                         val kmString = format2 + " km"
-                        addressBinding.tvDistance.text = kmString
+                        (addressBinding.tvDistance as TextView).text = kmString
                     } else {
                         val km2 = item.distance / 1000
                         val kmString2 = "${km2.toInt()} km"
-                        addressBinding.tvDistance.text = kmString2
+                        (addressBinding.tvDistance as TextView).text = kmString2
                     }
                 }
             }
 
-            addressBinding.layoutPanel.setOnClickListener {
+            (addressBinding.layoutPanel as View).setOnClickListener {
                 // Only a tap sets selectedStore. A row that arrives marked selected is highlighted
                 // but leaves selectedStore unchanged.
                 selectedIndex.element = position

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -46,7 +47,7 @@ class WellcomeFragment : BaseHiltFragment(3) {
     ): View {
         // The binding is kept in a nullable field, so later callbacks reach views through safe
         // calls and become no-ops if the binding is unset.
-        return SearchHeaderBinding.inflate(inflater, container, false).apply { binding = this }.root
+        return SearchHeaderBinding.inflate(inflater, container, false, 2).apply { binding = this }.root
     }
 
     //endregion
@@ -72,7 +73,7 @@ class WellcomeFragment : BaseHiltFragment(3) {
 
                 val customer = it.data as CustomerSession
                 // Capitalize the first letter of every word of the name
-                binding?.subtitleView?.text = customer.firstName.split(" ").joinToString(" ") { word ->
+                (binding?.subtitleView as TextView?)?.text = customer.firstName.split(" ").joinToString(" ") { word ->
                     if (word.isNotEmpty()) {
                         // Only a lowercase first letter is titlecased, so "ana maría" becomes "Ana
                         // María"; empty words from repeated spaces are kept, so the spacing stays
@@ -98,18 +99,18 @@ class WellcomeFragment : BaseHiltFragment(3) {
                         .diskCacheStrategy(n.a)
                         .centerCrop()
                         .placeholder(R.drawable.ic_user_profile)
-                        .into(binding?.imageView ?: ImageView(requireContext()))
+                        .into(binding?.imageView as ImageView? ?: ImageView(requireContext()))
 
                 } else {
                     binding?.frameLayout?.isVisible = false
                     binding?.appBarLayout?.isVisible = true
                 }
                 if(customer.isSignUp){
-                    binding?.captionView?.text = "Iniciemos la aventura,"
-                    binding?.buttonView?.text = "Descubre lo que tenemos para ti"
+                    (binding?.captionView as TextView?)?.text = "Iniciemos la aventura,"
+                    (binding?.buttonView as TextView?)?.text = "Descubre lo que tenemos para ti"
                 } else{
-                    binding?.captionView?.text = "Bienvenido de vuelta,"
-                    binding?.buttonView?.text = "Adelante"
+                    (binding?.captionView as TextView?)?.text = "Bienvenido de vuelta,"
+                    (binding?.buttonView as TextView?)?.text = "Adelante"
                 }
 
                 binding?.buttonView?.setOnClickListener(NoOpClickListener())
