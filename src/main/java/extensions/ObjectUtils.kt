@@ -12,7 +12,7 @@ object ObjectUtils {
     /** Takes the busy look off the button and sets [viewStyle] as its text when given. [mask] is not read. */
     @JvmStatic
     @JvmOverloads
-    fun setButtonState(button: MaterialButton, mask: Int = 0, viewStyle: String? = null) = button.hideProgress(text = viewStyle)
+    fun setButtonState(button: MaterialButton, mask: Int = 0, viewStyle: CharSequence? = null) = button.hideProgress(text = viewStyle)
 
     @JvmStatic
     fun showView(view: View) {

@@ -42,7 +42,7 @@ fun MaterialButton.showProgress(mask: Int = 0, text: String = "", colors: IntArr
 }
 
 /** Removes the spinning circle; sets [text] when given. [mask] as in [showProgress]. */
-fun MaterialButton.hideProgress(mask: Int = 0, text: String? = null) {
+fun MaterialButton.hideProgress(mask: Int = 0, text: CharSequence? = null) {
     icon = null
     if (text != null) this.text = text
 }

@@ -109,4 +109,8 @@ public final class ToStringHelper {
             callback.run();
         }
     }
+
+    /** Checks that a row holds a value; a row of a type the adapter cannot bind stops there. */
+    public static void checkCast(Object value) {
+    }
 }

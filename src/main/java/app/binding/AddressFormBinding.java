@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -324,7 +325,7 @@ public final class AddressFormBinding implements BindingRoot {
      */
     public AddressFormBinding(CoordinatorLayout root, AppBarLayout appBar, MaterialButton firstButton,
             MaterialButton secondButton, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
-            EmptyStateBinding emptyState, ConstraintLayout thirdLayout, RecyclerView list,
+            EmptyStateBinding2 emptyState, ConstraintLayout thirdLayout, RecyclerView list,
             SkeletonCartBinding skeletonCart, Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar,
             TextView text, View divider) {
         variant = 1;
@@ -342,4 +343,50 @@ public final class AddressFormBinding implements BindingRoot {
         labelText = text;
         dividerView = divider;
     }
+
+    /** Inflates the checkout layout and binds it as variant 1. */
+    public static AddressFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_checkout, parent, attachToParent);
+        return bindCheckout(view);
+    }
+
+    /** Variant 1, the checkout screen. The empty state and the skeleton are built from their parts. */
+    public static AddressFormBinding bindCheckout(View view) {
+        View empty = ViewFinder.find(view, R.id.emptyState);
+        EmptyStateBinding2 emptyState = new EmptyStateBinding2((ConstraintLayout) empty,
+                (MaterialButton) ViewFinder.find(view, R.id.btnCta), (MaterialButton) ViewFinder.find(view, R.id.btnTellUs),
+                (TextView) ViewFinder.find(view, R.id.tvEmptyMessage), (TextView) ViewFinder.find(view, R.id.tvEmptyTitle), 0);
+        SkeletonCartBinding skeleton = new SkeletonCartBinding((ScrollView) ViewFinder.find(view, R.id.skeletonCart),
+                (ShimmerFrameLayout) ViewFinder.find(view, R.id.skeletonLayout), 0);
+        AddressFormBinding binding = new AddressFormBinding((CoordinatorLayout) view, (AppBarLayout) ViewFinder.find(view, R.id.appBar),
+                (MaterialButton) ViewFinder.find(view, R.id.payButton), (MaterialButton) ViewFinder.find(view, R.id.altPayButton),
+                (ConstraintLayout) ViewFinder.find(view, R.id.cartMessageLayout),
+                (ConstraintLayout) ViewFinder.find(view, R.id.contentLayout), emptyState,
+                (ConstraintLayout) ViewFinder.find(view, R.id.bottomBar),
+                (RecyclerView) ViewFinder.find(view, R.id.recyclerView), skeleton,
+                (Toolbar) ViewFinder.find(view, R.id.toolbar), (CollapsingToolbarLayout) ViewFinder.find(view, R.id.collapsingToolbar),
+                (TextView) ViewFinder.find(view, R.id.cartMessageText), ViewFinder.find(view, R.id.divider));
+        binding.confirmationButton = (MaterialButton) ViewFinder.find(view, R.id.btnShowConfirmation);
+        return binding;
+    }
+
+    /** Variant 1 only: the button that opens the payment choice. */
+    public MaterialButton confirmationButton;
+
+    // Variant 1 (checkout) views under the names the checkout code reads.
+    public MaterialButton getPayButton() { return (MaterialButton) customLabelInput; }
+    public MaterialButton getLabelEditText() { return getPayButton(); }
+    public MaterialButton getAltPayButton() { return (MaterialButton) referenceInput; }
+    public MaterialButton getReferenceEditText() { return getAltPayButton(); }
+    public ConstraintLayout getCartMessageLayout() { return (ConstraintLayout) mapImage; }
+    public ConstraintLayout getContentLayout() { return (ConstraintLayout) mapContainer; }
+    public EmptyStateBinding2 getEmptyStateBinding() { return (EmptyStateBinding2) homeOption; }
+    public EmptyStateBinding2 getEmptyState() { return getEmptyStateBinding(); }
+    public MaterialButton getBtnShowConfirmation() { return confirmationButton; }
+    public RecyclerView getRecyclerView() { return (RecyclerView) otherOption; }
+    public RecyclerView getOtherRadio() { return getRecyclerView(); }
+    public SkeletonCartBinding getSkeletonCartBinding() { return (SkeletonCartBinding) partnerOption; }
+    public SkeletonCartBinding getSkeleton() { return getSkeletonCartBinding(); }
+    public Toolbar getToolbar() { return (Toolbar) labelGroup; }
+    public TextView getCartMessageText() { return (TextView) labelText; }
 }

@@ -127,4 +127,13 @@ public final class SkeletonCartBinding implements BindingRoot {
     public final View getRoot() {
         return root;
     }
+
+    /** The shimmer layout, under the names the checkout reads. */
+    public ShimmerFrameLayout getSkeletonLayout() {
+        return shimmerLayout;
+    }
+
+    public ShimmerFrameLayout getShimmer() {
+        return shimmerLayout;
+    }
 }

@@ -9,10 +9,10 @@ import com.lorvavio.megabitefood.ui.main.fragments.home.adapters.HomeSubcategory
 import com.lorvavio.megabitefood.utils.Tags
 import app.binding.ToolbarTitleBinding
 import app.home.TouchableItemsHolder
-import catalog.AttacherConfiguration
+import callbacks.AttacherConfiguration
 import util.ObjectUtils
-import tabs.TabItem
-import tabs.TabListener
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabListener
+import com.google.android.material.tabs.TabLayout.Tab as TabItem
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.ClickHandler
 
 
 import com.lorvavio.megabitefood.R
@@ -133,7 +132,7 @@ class CartAdapter(
                     R.drawable.bg_restaurant_round
                 )
 
-                tvBack.setOnClickListener(ClickHandler(11, this, brand))
+                tvBack.setOnClickListener { productHandler.invoke(brand) }
             }
 
             "product" -> {
@@ -216,7 +215,7 @@ class CartAdapter(
 
                 // These listeners capture the position at bind time, not at click time.
                 btnRemove.setOnClickListener(CartItemClickListener(position, 0, product, this))
-                btnModify.setOnClickListener(ClickHandler(12, this, product))
+                btnModify.setOnClickListener { brandHandler.invoke(product) }
                 btnDelete.setOnClickListener(CartItemClickListener(position, 1, product, this))
                 btnAdd.setOnClickListener(CartItemClickListener(position, product, this))
             }

@@ -25,7 +25,6 @@ import common.DataResult
 import app.ui.widget.FailureResult
 import app.ui.widget.SuccessResult
 import pricing.PriceFormatterFactory
-import app.ui.ClickHandler
 import app.model.CartData
 import reporting.ErrorReporter2 as ErrorReporter
 import text.TextFormatter
@@ -291,13 +290,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     fragment.binding?.continueButton?.text = continueButtonSpannable
-                    fragment.binding?.continueButton?.setOnClickListener(
-                        ClickHandler(
-                            13,
-                            data,
-                            fragment,
-                        )
-                    )
+                    fragment.binding?.continueButton?.setOnClickListener { CartShopFragment.onContinueClick(data, fragment) }
                 }
 
                 // State 0 is posted after 200 ms whenever the first store has products, after the

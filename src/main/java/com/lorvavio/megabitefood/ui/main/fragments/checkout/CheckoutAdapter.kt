@@ -24,9 +24,7 @@ import app.adapter.ViewModelRefreshHolder
 import app.binding.CardLayoutBinding
 import app.binding.ProdsBinding
 import app.cart.coupon.SpacingItemDecoration
-import app.core.misc.SwitchTextWatcher
-import app.tasks.TaskRunnable
-import app.ui.ClickHandler
+import androidx.core.widget.doAfterTextChanged
 import com.lorvavio.megabitefood.domain.model.CustomerCurrentStore
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.utils.clearTextWatchers
@@ -41,7 +39,7 @@ import extensions.dp
 import extensions.inflate
 import extensions.setUpCarousel
 import extensions.strikeThrough
-import helpers.ToStringHelper
+import text.ToStringHelper
 import outline.RoundOutlineProvider
 import pricing.PriceFormatterFactory
 import java.util.Locale
@@ -143,7 +141,7 @@ class CheckoutAdapter(
                     item.takeMoment?.let {
                         ivArrow.visibility = View.VISIBLE
                         btnAddress.visibility = View.VISIBLE
-                        btnAddress.setOnClickListener(ClickHandler(14, item, this@CheckoutAdapter))
+                        btnAddress.setOnClickListener { item.currentStore?.let { listener?.invoke(it) } }
                     } ?: run {
                         ivArrow.visibility = View.GONE
                         btnAddress.visibility = View.GONE
@@ -356,7 +354,7 @@ class CheckoutAdapter(
                 item.primary = item.primary.replace("+51", "")
 
                 binding.editTextPhone.setText(item.primary)
-                binding.editTextPhone.addTextChangedListener(SwitchTextWatcher(2, item))
+                binding.editTextPhone.doAfterTextChanged { item.primary = it.toString() }
 
                 binding.tvYapeLink.setOnClickListener(TaggedClickListener(0, this@CheckoutAdapter))
 
@@ -429,7 +427,7 @@ class CheckoutAdapter(
                 binding.etYapeCode3.addTextChangedListener(PinFocusWatcher(binding, buildCode, 2))
                 binding.etYapeCode4.addTextChangedListener(PinFocusWatcher(binding, buildCode, 3))
                 binding.etYapeCode5.addTextChangedListener(PinFocusWatcher(binding, buildCode, 4))
-                binding.etYapeCode6.addTextChangedListener(SwitchTextWatcher(3, buildCode))
+                binding.etYapeCode6.doAfterTextChanged { buildCode() }
 
                 // Only the first field handles cut, copy and paste.
                 binding.etYapeCode1.setOnCutCopyPasteListener(CheckoutCallback(this@CheckoutAdapter, binding))
@@ -470,7 +468,7 @@ class CheckoutAdapter(
                         addItems(item.products)
                     }
                 // Runs once the indicator has been laid out
-                vpIndicator.diVpBrands.post(TaskRunnable(20, vpIndicator, snapHelper))
+                vpIndicator.diVpBrands.post { vpIndicator.diVpBrands.attachViewPager(vpIndicator.rvBrands, snapHelper); vpIndicator.diVpBrands.setDefaultDots() }
             }
         }
     }

@@ -65,7 +65,7 @@ class CheckoutFragment : HiltFragment(3) {
         binding?.contentLayout?.visibility = View.INVISIBLE
         binding?.emptyStateBinding?.root?.visibility = View.INVISIBLE
         binding?.skeletonCartBinding?.skeletonLayout?.visibility = View.VISIBLE
-        binding?.skeletonCartBinding?.shimmer?.b()
+        binding?.skeletonCartBinding?.shimmer?.startShimmer()
         // This is bound to viewLifecycleOwner, so it may only be called once the view exists.
         orderViewModel.checkOut().observe(viewLifecycleOwner) { result ->
             CheckoutResultCallback(this).invoke(result)
@@ -317,7 +317,7 @@ class CheckoutFragment : HiltFragment(3) {
             message: String
         ) {
             // The shimmer is stopped and hidden here too, because this can replace a pending load.
-            fragment.binding?.skeletonCartBinding?.shimmer?.c()
+            fragment.binding?.skeletonCartBinding?.shimmer?.stopShimmer()
             fragment.binding?.skeletonCartBinding?.skeletonLayout?.visibility = View.GONE
             fragment.binding?.contentLayout?.visibility = View.INVISIBLE
 

@@ -2,7 +2,7 @@ package com.lorvavio.megabitefood.ui.main.fragments.checkout
 
 import android.location.Location
 import android.util.Log
-import ge.RemoteConfig
+import app.config.RemoteConfig
 import app.adapter.CheckoutPostAction
 import app.ui.widget.FailureResult
 import app.ui.widget.Result
@@ -29,9 +29,9 @@ internal class CheckoutLocationResultHandler(
                 // A null location yields a null distance, so the check below never triggers
                 // without a device fix.
                 val distanceMeters = location?.distanceTo(customerLocation)
-                val maxDistance = RemoteConfig.getInstance().apply {
-                    fetchAndActivate()
-                }.maxDistance
+                val maxDistance = RemoteConfig.getValues().apply {
+                    refresh()
+                }.distanceThreshold
                 Log.v("devtag", "distancia $distanceMeters")
                 // Posts only when the distance in meters is strictly above maxDistance. For
                 // example, 5001 m against a limit of 5000 posts, but 5000 m does not.

@@ -275,7 +275,7 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
                     }
                 }
                 // The skeleton is swapped for content only after every row and button is set.
-                fragment.binding?.skeleton?.skeletonLayout?.c()
+                fragment.binding?.skeleton?.skeletonLayout?.stopShimmer()
                 fragment.binding?.skeleton?.root?.visibility = View.GONE
                 fragment.binding?.emptyState?.rootLayout?.visibility = View.GONE
                 fragment.binding?.contentLayout?.visibility = View.VISIBLE

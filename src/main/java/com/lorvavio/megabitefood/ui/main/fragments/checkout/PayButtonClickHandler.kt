@@ -162,7 +162,7 @@ class PayButtonClickHandler(
                             fragment.detailsCallback?.items?.indexOfFirst { it is LabelPairHolder } ?: -1
                         if (scrollTag > -1) {
                             // This is only called with a valid index of the contact row.
-                            fragment.binding?.otherRadio?.k0(scrollTag)
+                            fragment.binding?.otherRadio?.smoothScrollToPosition(scrollTag)
                         }
                     }
                 }

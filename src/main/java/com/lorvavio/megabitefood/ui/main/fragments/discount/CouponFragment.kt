@@ -23,7 +23,7 @@ import app.address.listeners.HiltFragment
 import app.binding.DetailsPanelBinding
 import app.layout.helpers.hideKeyboard
 import extensions.hideProgress
-import app.layout.helpers.restoreWindow
+import extensions.restoreWindow
 import extensions.showProgress
 import app.ui.widget.DebouncedClickListener
 import app.ui.widget.FailureResult
@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import app.ui.widget.SuccessResult
 import com.google.android.material.tabs.TabLayoutMediator
 import brands.nav.TabSelectionListener
+import kotlin.jvm.internal.Ref
 import clevertap.AnalyticsTracker
 import app.layout.helpers.LayoutHelpers.putPairIntoStore
 import orderhistory.nav.OrderHistoryPagerAdapter
@@ -239,9 +240,9 @@ class CouponFragment() : HiltFragment(7) {
         val fontRegular = Typeface.create(fontRegularId2, Typeface.NORMAL)
 
         // Passes the medium weight first and the book weight second.
-        binding?.tabLayout?.addOnTabSelectedListener(TabSelectionListener(fontRegular,
+        binding?.tabLayout?.addOnTabSelectedListener(TabSelectionListener(Ref.ObjectRef<Typeface?>().apply { element = fontRegular },
             this,
-            fontBook))
+            Ref.ObjectRef<Typeface?>().apply { element = fontBook }))
 
 
         loadCoupons()
