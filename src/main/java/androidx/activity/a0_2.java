@@ -32,7 +32,7 @@ import navhost.NavHostLookup;
  * its runtime type must match the kind or the cast in handleOnBackPressed throws
  * ClassCastException.
  */
-public final class a0_2 extends s_2 {
+public final class a0_2 extends OnBackPressedCallback {
     public final int a;
     public final Object b;
 
@@ -40,10 +40,10 @@ public final class a0_2 extends s_2 {
      * This constructor is used for the screen kinds 3 through 12, and those callbacks always start
      * enabled.
      */
-    public a0_2(androidx.fragment.app.c0_2 fragment, int kind) {
+    public a0_2(androidx.fragment.app.Fragment fragment, int kind) {
+        super(true);
         a = kind;
         b = fragment;
-        super(true);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class a0_2 extends s_2 {
                             activity.finishAffinity();
                         }
                     } else {
-                        AddressBinding binding = fragment.binding;
+                        databinding.FragmentHomeBinding binding = fragment.getBinding();
                         if (binding != null) {
                             CoordinatorLayout layout = binding.asCoordinatorLayout();
                             // If the binding or layout is gone, no message is shown, but the press
@@ -217,23 +217,23 @@ public final class a0_2 extends s_2 {
      * presses.
      */
     public a0_2(androidx.navigation.d_2 controller) {
+        super(false);
         a = 2;
         b = controller;
-        super(false);
     }
 
     /**
      * Kind 0 hands the callback itself to the function, so the function can disable or remove it.
      */
     public a0_2(SingleArgFunction onBackPressed, boolean enabled) {
+        super(enabled);
         a = 0;
         b = onBackPressed;
-        super(enabled);
     }
 
     public a0_2(z0_2 manager) {
+        super(false);
         a = 1;
         b = manager;
-        super(false);
     }
 }

@@ -43,6 +43,11 @@ public final class DynamicLayoutBinding implements BindingRoot {
 
     public final View extraView;
 
+    /** Set by bind (fragment_tyc); null for the other layouts. */
+    public Toolbar toolbar;
+    public MaterialButton btnCerrar;
+    public View button;
+
     /**
      * This is the only constructor that takes kind from its argument. It is therefore the only way
      * to get kind 0, 3 or any other value.
@@ -93,6 +98,19 @@ public final class DynamicLayoutBinding implements BindingRoot {
         this.titleText = titleText;
         this.listView = listView;
         this.actionView = actionView;
+    }
+
+    /** Binds fragment_tyc: toolbar, title, message and the accept button btnCerrar. */
+    public static DynamicLayoutBinding bind(View view) {
+        MaterialButton btnCerrar = view.findViewById(com.lorvavio.megabitefood.R.id.btnCerrar);
+        Toolbar toolbar = view.findViewById(com.lorvavio.megabitefood.R.id.toolbar);
+        DynamicLayoutBinding binding = new DynamicLayoutBinding((ConstraintLayout) view, btnCerrar, null, null,
+                view.findViewById(com.lorvavio.megabitefood.R.id.tvTitle), view.findViewById(com.lorvavio.megabitefood.R.id.tvMessage),
+                toolbar, null, null, null);
+        binding.toolbar = toolbar;
+        binding.btnCerrar = btnCerrar;
+        binding.button = btnCerrar;
+        return binding;
     }
 
     /**

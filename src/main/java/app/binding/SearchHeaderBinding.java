@@ -133,6 +133,17 @@ public final class SearchHeaderBinding implements t6.BindingRoot {
     this.captionView = captionView;
   }
 
+  /** Binds fragment_store_viewer (variant 1): store photo, name, street, instructions and map. */
+  @NonNull
+  public static SearchHeaderBinding bind(@NonNull View view) {
+    return new SearchHeaderBinding((CoordinatorLayout) view, view.findViewById(com.lorvavio.megabitefood.R.id.app_bar),
+        (ConstraintLayout) view.findViewById(com.lorvavio.megabitefood.R.id.clContent), view.findViewById(com.lorvavio.megabitefood.R.id.flMap),
+        view.findViewById(com.lorvavio.megabitefood.R.id.googleMap), view.findViewById(com.lorvavio.megabitefood.R.id.ivStore),
+        null, view.findViewById(com.lorvavio.megabitefood.R.id.toolbar), view.findViewById(com.lorvavio.megabitefood.R.id.toolbar_layout),
+        view.findViewById(com.lorvavio.megabitefood.R.id.tvStreet), view.findViewById(com.lorvavio.megabitefood.R.id.tvInstructions),
+        view.findViewById(com.lorvavio.megabitefood.R.id.tvStoreName));
+  }
+
   /**
    * Casts coordinatorLayout for any variant. In variant 2 that field holds a ConstraintLayout, so
    * the call throws ClassCastException.

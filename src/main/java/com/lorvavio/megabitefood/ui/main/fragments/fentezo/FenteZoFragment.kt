@@ -51,8 +51,8 @@ class FenteZoFragment : HiltFragment(25) {
     @SuppressLint("MissingPermission")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.toolbar?.title = "Ubicación de tienda ${navArgs.store?.name}"
-        binding?.toolbar?.setNavigationOnClickListener(FenteZoClickListener(
+        (binding?.toolbar as? androidx.appcompat.widget.Toolbar)?.title = "Ubicación de tienda ${navArgs.store?.name}"
+        (binding?.toolbar as? androidx.appcompat.widget.Toolbar)?.setNavigationOnClickListener(FenteZoClickListener(
             this
         ))
         com.google.firebase.analytics.FirebaseAnalytics.getInstance(requireContext())
@@ -85,12 +85,12 @@ class FenteZoFragment : HiltFragment(25) {
 
     private fun bindStoreInfo() {
         with(binding) {
-            this?.captionView?.text = navArgs.store?.name
-            this?.titleView?.text = navArgs.store?.street
+            (this?.captionView as? android.widget.TextView)?.text = navArgs.store?.name
+            (this?.titleView as? android.widget.TextView)?.text = navArgs.store?.street
             // A missing instruction text shows as empty rather than keeping the previous text.
-            this?.subtitleView?.text = navArgs.store?.instructions ?: ""
+            (this?.subtitleView as? android.widget.TextView)?.text = navArgs.store?.instructions ?: ""
 
-            this?.imageView?.run {
+            (this?.imageView as? android.widget.ImageView)?.run {
                 Glide.with(requireContext())
                     .load(navArgs.store?.photo)
                     .diskCacheStrategy(n_2.a)

@@ -107,7 +107,7 @@ class HomeFragment : HiltFragment(9) {
 
     var locationTracker: LocationTracker? = null
     var locationListener: LocationUpdateListener? = null
-    private var lastRefreshTime = 0L
+    @JvmField var lastRefreshTime = 0L
 
     var pickupSwitchListener: CompoundButton.OnCheckedChangeListener? = null
 
@@ -115,7 +115,7 @@ class HomeFragment : HiltFragment(9) {
     var firstLoad = true
 
     val productList: MutableList<Any> = mutableListOf<Any>()
-    private val requestCode = 2000
+    @JvmField val requestCode = 2000
 
     val disposables = ArrayList<VideoPlayer?>()
 

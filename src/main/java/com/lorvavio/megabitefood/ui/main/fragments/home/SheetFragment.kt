@@ -20,7 +20,6 @@ import extensions.alert
 import extensions.disableActionButton
 import extensions.enableActionButton
 import extensions.scrollToTop
-import app.home.ActionClickListener
 import app.home.AddressItemClickListener
 import app.home.DeleteAddressClickListener
 import app.home.HiltBaseSheetFragment
@@ -128,7 +127,7 @@ class SheetFragment(
         // -1 means no active address. The same ref is shared with ActionClickListener and
         // DeleteAddressClickListener, so they read later changes.
         currentIndex.element = -1
-        binding.btnEscoger.setOnClickListener(ActionClickListener(addressAdapter, currentIndex, this, 0))
+        binding.btnEscoger.setOnClickListener { AddressItemClickListener(addressAdapter, currentIndex.element, this).onClick(it) }
         binding.directionLoader.startShimmer()
         binding.rvAddress.scrollToTop()
         binding.rvAddress.adapter = addressAdapter
