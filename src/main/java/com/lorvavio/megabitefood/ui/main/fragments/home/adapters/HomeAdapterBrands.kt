@@ -104,7 +104,7 @@ class HomeSubcategoryAdapter(
                 val data = item as TouchableItemsHolder
                 val binding = BrandBinding.bind(holder.itemView)
                 val snapHelper = LinearSnapHelper()
-                (binding.contentView as RecyclerView).run {
+                (binding.brandsRecycler as RecyclerView).run {
                     // Each bind makes a new LinearSnapHelper. Attaching it throws
                     // IllegalStateException if the list still has a fling listener from an earlier
                     // bind, so the old one is cleared first.
@@ -124,7 +124,7 @@ class HomeSubcategoryAdapter(
                 }
                 // Shows the brands of the given category in the inner list
                 val renderBrans: (String) -> Unit = { category ->
-                    val brandsRecycler = binding.contentView as RecyclerView
+                    val brandsRecycler = binding.brandsRecycler as RecyclerView
                     val brandsAdapter = brandsRecycler.adapter as HomeBrandsAdapter
                     brandsAdapter.items.clear()
                     (data.items as List<BrandByCategoryModel>).filter { it.foodCategoryName == category }
@@ -132,7 +132,7 @@ class HomeSubcategoryAdapter(
                     brandsAdapter.notifyDataSetChanged()
                     brandsRecycler.scrollToPosition(0)
                 }
-                val tabLY = binding.mediaView as TabLayout
+                val tabLY = binding.tabLayout as TabLayout
                 val categories =
                     (data.items as List<BrandByCategoryModel>).map { it.foodCategoryName }.toSet()
                 // Tabs are built only once per view, so a recycled holder keeps the tabs from its
@@ -171,10 +171,10 @@ class HomeSubcategoryAdapter(
             if (getItemViewType(position) == 13) {
                 val data = item as ItemDataHolder
                 val binding = BrandBinding.bindBrand(holder.itemView)
-                (binding.contentView as TextView).text = data.data.brandName
-                (binding.textView as TextView).text = data.data.brandDescription
+                (binding.brandsRecycler as TextView).text = data.data.brandName
+                (binding.sectionLabel as TextView).text = data.data.brandDescription
 
-                (binding.imageView as ImageView).run {
+                (binding.dotsIndicator as ImageView).run {
                     outlineProvider = RoundOutlineProvider(100f)
                     clipToOutline = true
                     val url = data.data.brandLogo
@@ -186,7 +186,7 @@ class HomeSubcategoryAdapter(
                         .into(this)
                 }
 
-                (binding.mediaView as ImageView).run {
+                (binding.tabLayout as ImageView).run {
                     outlineProvider = RoundOutlineProvider(64f)
                     clipToOutline = true
                     val url = data.data.headlineImage
@@ -199,7 +199,7 @@ class HomeSubcategoryAdapter(
                 }
                 val statusData = data.extra
 
-                (binding.tvState as TextView).run {
+                (binding.divider as TextView).run {
                     // When the store is closed, the tag shows only for unavailable brands. A
                     // disabled brand gets empty text, state 2 uses the "soon" style, and anything
                     // else uses "off". When extra is null, the else branch hides the tag because

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.binding.DynamicLayoutBinding
+import com.lorvavio.megabitefood.databinding.CardBrandDetailBinding
 import app.model.StoreModel
 import app.ui.widget.DebouncedClickListener
 import com.bumptech.glide.Glide
@@ -69,7 +69,7 @@ class HomeBrandsAdapter(
                     val tvTime = ViewBindings.findChildViewById<TextView>(this, R.id.tvTime) ?: return@bind null
                     missingId = R.id.tvTittle
                     val tvTittle = ViewBindings.findChildViewById<TextView>(this, R.id.tvTittle) ?: return@bind null
-                    DynamicLayoutBinding(
+                    CardBrandDetailBinding(
                         rootView = this as ConstraintLayout,
                         imageView10 = imageView10,
                         imageView9 = imageView9,
