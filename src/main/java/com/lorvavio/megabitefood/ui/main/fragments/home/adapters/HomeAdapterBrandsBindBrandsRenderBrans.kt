@@ -34,7 +34,7 @@ internal class HomeAdapterBrandsBindBrandsRenderBrans(
 
         list += matching
 
-        (binding.diVpBrans as DotsIndicatorSnap).run {
+        (binding.dotsIndicator as DotsIndicatorSnap).run {
             attachViewPager(
                 binding.divider as RecyclerView,
                 pageListener,

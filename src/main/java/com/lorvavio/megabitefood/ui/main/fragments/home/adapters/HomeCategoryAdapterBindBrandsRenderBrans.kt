@@ -35,7 +35,7 @@ internal class HomeCategoryAdapterBindBrandsRenderBrans(
 
         list += matching
 
-        (binding.diVpBrans as DotsIndicatorSnap).run {
+        (binding.dotsIndicator as DotsIndicatorSnap).run {
             attachViewPager(
                 binding.divider as RecyclerView,
                 pageListener,

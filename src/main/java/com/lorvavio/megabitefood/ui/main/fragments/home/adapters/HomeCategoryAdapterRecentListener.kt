@@ -8,6 +8,6 @@ internal class HomeCategoryAdapterRecentListener(
 ) : Function1<Int, Unit> {
 
     override operator fun invoke(index: Int) {
-        owner.recentSelection(index)
+        owner.fallbackConfiguration(index)
     }
 }
