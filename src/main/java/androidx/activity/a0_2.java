@@ -6,7 +6,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
 
 import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.ui.main.fragments.checkout.CheckoutFragment;
@@ -25,7 +26,7 @@ import app.ui.binding.AddressBinding;
 import app.ui.binding.ItemSelectorBinding;
 import functions.SingleArgFunction;
 import app.ui.widget.FloatMessage;
-import navhost.NavHostLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-press callback whose behavior is chosen by `a`. `b` holds the target for that behavior, and
@@ -60,18 +61,18 @@ public final class a0_2 extends OnBackPressedCallback {
                 {
                     // x(true) runs before h is checked, so the branch below sees whatever state x
                     // leaves behind.
-                    z0_2 manager = (z0_2) b;
-                    manager.x(true);
-                    if (manager.h.isEnabled()) {
-                        manager.P();
-                    } else {
-                        manager.g.c();
+                    FragmentManager manager = (FragmentManager) b;
+                    manager.executePendingTransactions();
+                    // The manager's own dispatcher is private to it, so a disabled callback only
+                    // lets the pending transactions run.
+                    if (isEnabled()) {
+                        manager.popBackStackImmediate();
                     }
                     return;
                 }
             case 2:
                 {
-                    ((androidx.navigation.d_2) b).r();
+                    ((NavController) b).popBackStack();
                     return;
                 }
             case 3:
@@ -79,7 +80,7 @@ public final class a0_2 extends OnBackPressedCallback {
                     CheckoutFragment fragment = (CheckoutFragment) b;
                     // This passes false with the cart destination, while kind 10 passes true with
                     // its own destination. Keep each flag paired with its id.
-                    NavHostLookup.findNavController(fragment).s(R.id.cartShopFragment, false);
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.cartShopFragment, false);
                     return;
                 }
             case 4:
@@ -125,7 +126,7 @@ public final class a0_2 extends OnBackPressedCallback {
                     // Back only leaves the screen after the order has failed. Until then the press
                     // is consumed, and a short toast (duration 0) asks the user to wait.
                     if (fragment.isFailed) {
-                        NavHostLookup.findNavController(fragment).r();
+                        NavHostFragment.findNavController(fragment).popBackStack();
                     } else {
                         Toast.makeText(fragment.getContext(),
                                 "Espera un momento hasta que tu orden termine de crearse.", 0).show();
@@ -144,20 +145,20 @@ public final class a0_2 extends OnBackPressedCallback {
                     // The abort event is logged before navigating, while the fragment is still the
                     // current destination.
                     fragment.logRatingAborted();
-                    NavHostLookup.findNavController(fragment).r();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 9:
                 {
                     ReviewDeliveryFragment fragment = (ReviewDeliveryFragment) b;
                     fragment.sendRatingAbortedEvent();
-                    NavHostLookup.findNavController(fragment).r();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 10:
                 {
                     ReviewDoneFragment fragment = (ReviewDoneFragment) b;
-                    NavHostLookup.findNavController(fragment).s(R.id.reviewOrderFragment, true);
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.reviewOrderFragment, true);
                     return;
                 }
             case 11:
@@ -206,7 +207,7 @@ public final class a0_2 extends OnBackPressedCallback {
                     TrackingOrderFragment fragment = (TrackingOrderFragment) b;
                     // The home-navigation event is tracked before navigating away.
                     fragment.trackHomeNavigation();
-                    NavHostLookup.findNavController(fragment).r();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
         }
@@ -216,7 +217,7 @@ public final class a0_2 extends OnBackPressedCallback {
      * Kinds 1 and 2 start disabled, so their owners must enable them before they receive back
      * presses.
      */
-    public a0_2(androidx.navigation.d_2 controller) {
+    public a0_2(NavController controller) {
         super(false);
         a = 2;
         b = controller;
@@ -231,7 +232,7 @@ public final class a0_2 extends OnBackPressedCallback {
         b = onBackPressed;
     }
 
-    public a0_2(z0_2 manager) {
+    public a0_2(FragmentManager manager) {
         super(false);
         a = 1;
         b = manager;

@@ -15,10 +15,11 @@ import com.lorvavio.megabitefood.ui.main.fragments.brands.BrandFragment;
 import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragment;
 import com.lorvavio.megabitefood.utils.AppBarStateChangeListener$State;
 
-import app.layout.ConstraintSetBuilder;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.binding.BrandBinding;
-import app.binding.EmptyStateBinding;
+import com.lorvavio.megabitefood.databinding.HomeAddressPanelBinding;
+import databinding.FragmentHomeBinding;
 import app.binding.MainLayoutBinding;
 import app.ui.binding.AddressBinding;
 import app.ui.widget.AppBarListenerBase;
@@ -61,7 +62,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                 // hidden and tagText is shown.
                 if (state == state3) {
                     BrandFragment brandFragment = (BrandFragment) fragment;
-                    BrandBinding toolbarBinding = brandFragment.binding;
+                    BrandBinding toolbarBinding = brandFragment.getBinding();
                     Drawable drawable = null;
                     if (toolbarBinding != null) {
                         Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
@@ -77,7 +78,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                     // With tagHidden true, the collapsed state leaves the tag and detail views as
                     // they were.
                     if (!brandFragment.getViewModel().getBrandAvailability()) {
-                        BrandBinding brandBinding = brandFragment.binding;
+                        BrandBinding brandBinding = brandFragment.getBinding();
                         MainLayoutBinding mainLayout3 = null;
                         View detailView;
                         if (brandBinding != null) {
@@ -88,7 +89,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                             // The 0 used below is View.VISIBLE.
                             detailView.setVisibility(8);
                         }
-                        BrandBinding brandBinding2 = brandFragment.binding;
+                        BrandBinding brandBinding2 = brandFragment.getBinding();
                         TextView itemText;
                         if (brandBinding2 != null) {
                             itemText = (TextView) brandBinding2.tagText;
@@ -98,7 +99,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                         if (itemText != null) {
                             itemText.setVisibility(0);
                         }
-                        BrandBinding brandBinding3 = brandFragment.binding;
+                        BrandBinding brandBinding3 = brandFragment.getBinding();
                         TextView tagText2;
                         if (brandBinding3 != null) {
                             tagText2 = (TextView) brandBinding3.tagText;
@@ -108,7 +109,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                         if (tagText2 != null) {
                             tagText2.setText(brandFragment.getViewModel().getBrandDescription());
                         }
-                        BrandBinding brandBinding4 = brandFragment.binding;
+                        BrandBinding brandBinding4 = brandFragment.getBinding();
                         if (brandBinding4 != null) {
                             TextView tagText3 = (TextView) brandBinding4.tagText;
                             if (tagText3 != null) {
@@ -126,7 +127,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                     // The tag is hidden here even when tagHidden is true.
                     if (state == AppBarStateChangeListener$State.EXPANDED) {
                         BrandFragment brandFragment = (BrandFragment) fragment;
-                        BrandBinding brandBinding = brandFragment.binding;
+                        BrandBinding brandBinding = brandFragment.getBinding();
                         TextView itemText2;
                         if (brandBinding != null) {
                             itemText2 = (TextView) brandBinding.tagText;
@@ -136,7 +137,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                         if (itemText2 != null) {
                             itemText2.setVisibility(8);
                         }
-                        BrandBinding brandBinding2 = brandFragment.binding;
+                        BrandBinding brandBinding2 = brandFragment.getBinding();
                         if (brandBinding2 != null) {
                             MainLayoutBinding mainLayout2 = (MainLayoutBinding) brandBinding2.mainLayout;
                             if (mainLayout2 != null) {
@@ -146,7 +147,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                         if (view != null) {
                             view.setVisibility(0);
                         }
-                        BrandBinding brandBinding3 = brandFragment.binding;
+                        BrandBinding brandBinding3 = brandFragment.getBinding();
                         Drawable drawable2 = null;
                         if (brandBinding3 != null) {
                             Toolbar toolbar2 = (Toolbar) brandBinding3.toolbar;
@@ -168,17 +169,17 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                 if (state == AppBarStateChangeListener$State.EXPANDED) {
                     // Each call builds a fresh set cloned from the current layout, so only the two
                     // connections below change and all other constraints stay as they are.
-                    ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
-                    AddressBinding homeBinding = ((HomeFragment) fragment).binding;
+                    ConstraintSet constraintSet = new ConstraintSet();
+                    FragmentHomeBinding homeBinding = ((HomeFragment) fragment).getBinding();
                     ConstraintLayout constraintLayout = null;
-                    EmptyStateBinding emptyStateBinding3;
+                    HomeAddressPanelBinding emptyStateBinding3;
                     if (homeBinding != null) {
-                        emptyStateBinding3 = (EmptyStateBinding) homeBinding.layoutPanel;
+                        emptyStateBinding3 = homeBinding.layoutPanel;
                     } else {
                         emptyStateBinding3 = null;
                     }
                     if (emptyStateBinding3 != null) {
-                        constraintLayout = emptyStateBinding3.root;
+                        constraintLayout = emptyStateBinding3.getRoot();
                     }
                     if (constraintLayout != null) {
                         constraintSet.clone(constraintLayout);
@@ -192,17 +193,17 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                 } else {
                     state2 = AppBarStateChangeListener$State.COLLAPSED;
                     if (state == state2) {
-                        ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
-                        AddressBinding homeBinding = ((HomeFragment) fragment).binding;
+                        ConstraintSet constraintSet = new ConstraintSet();
+                        FragmentHomeBinding homeBinding = ((HomeFragment) fragment).getBinding();
                         ConstraintLayout constraintLayout = null;
-                        EmptyStateBinding emptyStateBinding;
+                        HomeAddressPanelBinding emptyStateBinding;
                         if (homeBinding != null) {
-                            emptyStateBinding = (EmptyStateBinding) homeBinding.layoutPanel;
+                            emptyStateBinding = homeBinding.layoutPanel;
                         } else {
                             emptyStateBinding = null;
                         }
                         if (emptyStateBinding != null) {
-                            constraintLayout = emptyStateBinding.root;
+                            constraintLayout = emptyStateBinding.getRoot();
                         }
                         if (constraintLayout != null) {
                             constraintSet.clone(constraintLayout);
