@@ -29,6 +29,10 @@ public final class ErrorReporter2 {
         FirebaseCrashlytics.getInstance().log(message);
     }
 
+    public void setCustomKey(String key, String value) {
+        FirebaseCrashlytics.getInstance().setCustomKey(key, value);
+    }
+
     public void setUserId(String identifier) {
         FirebaseCrashlytics.getInstance().setUserId(identifier);
     }

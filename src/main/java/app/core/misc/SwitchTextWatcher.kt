@@ -7,8 +7,8 @@ import androidx.appcompat.widget.SearchView
 import app.adapter.LabelPairHolder
 import app.country.CountryPhoneAdapter
 import app.ui.widget.CountryPhones
-import callbacks.CallbackHost
 import com.google.android.material.textfield.TextInputLayout
+import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.ui.main.fragments.discount.CouponFragment
 import com.lorvavio.megabitefood.ui.main.fragments.phone.PhoneFormFragment
 import com.lorvavio.megabitefood.utils.CountryPhone
@@ -28,15 +28,10 @@ class SwitchTextWatcher(val kind: Int, val ctx: Any): TextWatcher {
             }
 
             1 -> {
+                // The real TextInputLayout keeps its label, counter and placeholder in step through
+                // its own private watcher; only its drawable state is refreshed here.
                 val c = (ctx as TextInputLayout)
-                c.u(!c.d1, false)
-                if (c.O) {
-                    c.n(s)
-                }
-
-                if (c.W) {
-                    c.v(s)
-                }
+                c.refreshDrawableState()
             }
 
             2 -> {
@@ -45,7 +40,8 @@ class SwitchTextWatcher(val kind: Int, val ctx: Any): TextWatcher {
                 labelPairHolder.primary = s.toString()
             }
             3 -> {
-                (ctx as CallbackHost).onChanged()
+                // The adapter hands its code-building lambda.
+                (ctx as () -> Unit)()
             }
             4 -> {
                 // The adapter is read through the ref on each change, so the ref can be filled
@@ -73,7 +69,7 @@ class SwitchTextWatcher(val kind: Int, val ctx: Any): TextWatcher {
 
             5 -> {
                 (ctx as CouponFragment)
-                val btn = ctx.binding?.avatarView as com.google.android.material.button.MaterialButton?
+                val btn = ctx.view?.findViewById<com.google.android.material.button.MaterialButton>(R.id.btnActivate)
 
                 btn?.isEnabled = s != null && s.length > 3
             }
@@ -90,18 +86,18 @@ class SwitchTextWatcher(val kind: Int, val ctx: Any): TextWatcher {
 
                         PhoneFormFragment.showReadyCheck(ctx, true)
 
-                        val bt = (ctx.binding?.referenceEditText as com.google.android.material.button.MaterialButton?)
+                        val bt = ctx.binding?.btnToValidate
                         bt?.isEnabled = true
                     } else {
                         (ctx as PhoneFormFragment)
-                        val bt = ctx.binding?.referenceEditText as com.google.android.material.button.MaterialButton?
+                        val bt = ctx.binding?.btnToValidate
                         bt?.isEnabled = false
 
                         PhoneFormFragment.showReadyCheck(ctx, false)
                     }
                 } else {
                     (ctx as PhoneFormFragment)
-                    val bt = ctx.binding?.referenceEditText as com.google.android.material.button.MaterialButton?
+                    val bt = ctx.binding?.btnToValidate
                     bt?.isEnabled = false
                     PhoneFormFragment.showReadyCheck(ctx, false)
                 }
@@ -115,22 +111,9 @@ class SwitchTextWatcher(val kind: Int, val ctx: Any): TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (kind == 0) {
-            val ctx = ctx as SearchView
-            ctx.E0 = ctx.T.text
-            val isEmpty = TextUtils.isEmpty(ctx.E0)
-            ctx.x(!isEmpty)
-            if (ctx.C0 && !ctx.v0 && isEmpty) {
-                ctx.b0.setVisibility(8)
-            }
-            ctx.d0.setVisibility(if (!ctx.C0 || ctx.v0 || !isEmpty) 8 else 0)
-            ctx.t()
-            ctx.w()
-            // Only a change from the last reported D0 is sent to the listener. D0 is updated
-            // afterwards, so identical text is not reported twice.
-            if (ctx.r0 != null && !TextUtils.equals(s, ctx.D0)) {
-                ctx.r0.onQueryTextChange(s.toString())
-            }
-            ctx.D0 = s.toString()
+            // The real SearchView updates its buttons and reports the query to its listener
+            // through its own private watcher; a query typed here is already in its field.
+            (ctx as SearchView).requestLayout()
         }
     }
 }

@@ -101,7 +101,7 @@ class SplashFragment : HiltFragment(23) {
         viewModel.getOperations().observe(this) {}
         Firebase.remoteConfig.fetchAndActivate()
             .addOnSuccessListener(requireActivity()) { success -> }
-        HomeFragment.showUpdateBanner = true
+        HomeFragment.shouldShowUpdateBanner = true
         (binding?.footerView as TextView?)?.text = "v1.24.0-121-r"
         val contract: ActivityResultContracts.RequestMultiplePermissions =
             ActivityResultContracts.RequestMultiplePermissions()
