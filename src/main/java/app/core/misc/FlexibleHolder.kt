@@ -20,7 +20,7 @@ class FlexibleHolder(val kind: Int) {
     var cache: Any? = null
     var payload: Any? = null
     var enabled: Boolean = false
-    var held: Boolean = false
+    @JvmField var held: Boolean = false
 
     constructor(context: Context, kind: Int) : this(kind){
         // Kind 2 gets the WifiManager, and every other kind gets the PowerManager.
@@ -39,7 +39,7 @@ class FlexibleHolder(val kind: Int) {
     fun toNavArgument(): NavArgument {
         // A NavType stored in cache takes precedence. Otherwise the type is inferred from payload.
         val type = (cache as NavType<*>?) ?: navTypeOf(payload)
-        return NavArgument(type as NavType<Any?>, enabled, payload, held)
+        return NavArgument(type as NavType<Any?>, enabled, payload, held, false)
     }
 
     private fun navTypeOf(e: Any?): NavType<*> {
