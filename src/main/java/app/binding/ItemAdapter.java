@@ -26,4 +26,10 @@ public final class ItemAdapter implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** Binds a skeleton whose shimmer carries the id dividerView. */
+  @NonNull
+  public static ItemAdapter bind(@NonNull View rootView) {
+    return new ItemAdapter(rootView, (ShimmerFrameLayout) rootView.findViewById(com.lorvavio.megabitefood.R.id.dividerView));
+  }
 }

@@ -164,4 +164,25 @@ public final class SearchHeaderBinding implements t6.BindingRoot {
         return coordinatorLayout;
     }
   }
+
+  /** Variant 0 on the order-updater screen's layout (fragment_order_updater). */
+  @NonNull
+  public static SearchHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.lorvavio.megabitefood.R.layout.fragment_order_updater, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return new SearchHeaderBinding((CoordinatorLayout) root, (AppBarLayout) root.findViewById(com.lorvavio.megabitefood.R.id.app_bar),
+        (MaterialButton) root.findViewById(com.lorvavio.megabitefood.R.id.btnNotPickedUp),
+        (MaterialButton) root.findViewById(com.lorvavio.megabitefood.R.id.btnPickedUp),
+        (ConstraintLayout) root.findViewById(com.lorvavio.megabitefood.R.id.clContent),
+        (ImageView) root.findViewById(com.lorvavio.megabitefood.R.id.ivOrder),
+        ItemAdapter.bind(root.findViewById(com.lorvavio.megabitefood.R.id.skeleton)),
+        (TextView) root.findViewById(com.lorvavio.megabitefood.R.id.tvTitle),
+        (Toolbar) root.findViewById(com.lorvavio.megabitefood.R.id.toolbar),
+        (CollapsingToolbarLayout) root.findViewById(com.lorvavio.megabitefood.R.id.toolbar_layout),
+        (TextView) root.findViewById(com.lorvavio.megabitefood.R.id.tvSubtitle),
+        (TextView) root.findViewById(com.lorvavio.megabitefood.R.id.tvCaption));
+  }
 }

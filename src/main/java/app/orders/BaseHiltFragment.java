@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lorvavio.megabitefood.ui.main.fragments.order_status.PaymentMethodsBottomSheet;
+import com.lorvavio.megabitefood.ui.main.fragments.order_status.BottomSheetPaymentMethods;
 
 import component.ComponentProvider;
 import dialogs.BottomSheetFragmentBase;
@@ -68,7 +68,7 @@ public abstract class BaseHiltFragment extends BottomSheetFragmentBase implement
             injectionDone = true;
             // Null check on the component; nothing is injected here
             ((PaymentMethodsBottomSheet_GeneratedInjector) generatedComponent()).getClass();
-            PaymentMethodsBottomSheet fragment = (PaymentMethodsBottomSheet) this;
+            BottomSheetPaymentMethods fragment = (BottomSheetPaymentMethods) this;
         }
     }
   public final void ensureInjected() {
@@ -93,7 +93,7 @@ public abstract class BaseHiltFragment extends BottomSheetFragmentBase implement
       this.injectionDone = true;
       // Null check on the component; nothing is injected here
       ((PaymentMethodsBottomSheet_GeneratedInjector) this.generatedComponent()).getClass();
-      PaymentMethodsBottomSheet fragment = (PaymentMethodsBottomSheet) this;
+      BottomSheetPaymentMethods fragment = (BottomSheetPaymentMethods) this;
     }
 
   }

@@ -302,4 +302,17 @@ public final class AddressBinding implements BindingRoot {
         this.tvAddress = tvAddress;
         this.tvSelectAddress = tvSelectAddress;
     }
+
+    /** viewType 7 on the order-detail screen's layout (fragment_order_detail). */
+    public static AddressBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_order_detail, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new AddressBinding((CoordinatorLayout) root, (AppBarLayout) root.findViewById(R.id.app_bar),
+                root.findViewById(R.id.btnReorder), (ConstraintLayout) root.findViewById(R.id.clReorder),
+                root.findViewById(R.id.clContent), root.findViewById(R.id.rvOrderDetail),
+                app.binding.AddressFormBinding.bindSkeleton(root.findViewById(R.id.skeleton)),
+                root.findViewById(R.id.toolbar), (CollapsingToolbarLayout) root.findViewById(R.id.toolbar_layout), 7);
+    }
 }

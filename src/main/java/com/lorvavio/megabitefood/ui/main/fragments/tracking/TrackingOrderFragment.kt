@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentContainerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.button.MaterialButton
-import androidx.activity.a0_2
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -97,7 +97,9 @@ class TrackingOrderFragment : HiltFragment(26) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, a0_2(this, 12))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = TrackingOrderClickListener(this@TrackingOrderFragment, 2).onClick(null)
+        })
         binding?.apply {
             (badgeView as Toolbar).setNavigationOnClickListener(TrackingOrderClickListener(this@TrackingOrderFragment, 2))
             secondaryButton.setOnClickListener(TrackingOrderClickListener(this@TrackingOrderFragment, 0))
