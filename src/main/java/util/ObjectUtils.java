@@ -113,6 +113,16 @@ public final class ObjectUtils {
         view.setVisibility(android.view.View.GONE);
     }
 
+    /** Shows the view (VISIBLE). */
+    public static void show(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** Inflates the layout into the parent's layout params without attaching it. */
+    public static android.view.View inflate(android.view.ViewGroup parent, int layout) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+    }
+
     public static void showToast(android.content.Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
     }

@@ -45,9 +45,9 @@ class ActionClickListener(
                 data as PaymentMethodAdapter
                 owner as CardPaymentModel
                 extra as PaymentCardModel
-                // In edit mode a tap adds the card; otherwise it selects it.
-                if (data.editMode) data.addListener.onAdd(owner)
-                else data.cardListener.onSelect(extra)
+                // In edit mode a tap deletes the card; otherwise it selects it.
+                if (data.editMode) data.clickDeleteCard(owner)
+                else data.clickSelectCard(extra)
             }
             else -> {
                 data as ProductCartOption

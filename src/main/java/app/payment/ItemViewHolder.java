@@ -2,9 +2,9 @@ package app.payment;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends m2_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final View view;
 
     public ItemViewHolder(View view) {

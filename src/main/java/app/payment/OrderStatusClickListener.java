@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * One class serves two actions chosen by $r8$classId. A value of 0 forwards the click to the
- * adapter's selectionListener, and any other value toggles edit mode.
+ * adapter's clickAddCard, and any other value toggles edit mode.
  */
 public final class OrderStatusClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
@@ -20,7 +20,7 @@ public final class OrderStatusClickListener implements View.OnClickListener {
         PaymentMethodAdapter adapter = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                adapter.selectionListener.onItemClicked();
+                adapter.getClickAddCard().invoke();
                 return;
             default:
                 adapter.editMode = !adapter.editMode;

@@ -4,8 +4,6 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.home.ActionClickListener
-import app.ui.ClickHandler
 import y2.ContextColors
 import util.ObjectUtils
 import outline.RoundOutlineProvider
@@ -15,13 +13,15 @@ import com.lorvavio.megabitefood.databinding.ItemPaymentmethCardBinding
 import com.lorvavio.megabitefood.databinding.ItemPaymentmethSectionBinding
 import com.lorvavio.megabitefood.databinding.ItemPaymentmethYapeBinding
 import java.util.Locale
+import app.model.PaymentCardModel
+import app.model.PaymentPlatformModel
 
 class PaymentMethodAdapter(
-    val selectionListener: CallbackHost,
-    val addListener: AttacherConfiguration,
-    val cardListener: AttacherConfiguration,
-    val platformListener: AttacherConfiguration,
-    tracker: AnalyticsEventSink
+    val clickAddCard: () -> Unit,
+    val clickDeleteCard: (CardPaymentModel) -> Unit,
+    val clickSelectCard: (PaymentCardModel) -> Unit,
+    val clickSelectOtherMethod: (PaymentPlatformModel) -> Unit,
+    listener: (String, String, String) -> Unit
 ) : RecyclerView.Adapter<ItemViewHolder>() {
 
     /**
@@ -37,7 +37,7 @@ class PaymentMethodAdapter(
      */
     lateinit var recyclerView: RecyclerView
 
-    internal var editMode = false
+    @JvmField internal var editMode = false
 
 
     // Marks the matching platform and card as the default payment source
@@ -181,14 +181,8 @@ class PaymentMethodAdapter(
                             ivSel.setImageResource(R.drawable.ic_single_option_unsel)
                         }
                     }
-                    vItem.setOnClickListener(
-                        ActionClickListener(
-                            this@PaymentMethodAdapter,
-                            cardSummary,
-                            card,
-                            1
-                        )
-                    )
+                    // In edit mode a tap deletes the card; otherwise it selects it.
+                    vItem.setOnClickListener { if (editMode) clickDeleteCard(cardSummary) else clickSelectCard(card) }
                 }
             }
 
@@ -220,13 +214,7 @@ class PaymentMethodAdapter(
                     // Only a source explicitly marked non-default gets a click listener. A null
                     // isDefault shows the unselected icon but sets no listener.
                     if (source.isDefault == false) {
-                        vItem.setOnClickListener(
-                            ClickHandler(
-                                21,
-                                this@PaymentMethodAdapter,
-                                summary
-                            )
-                        )
+                        vItem.setOnClickListener { clickSelectOtherMethod(summary.source) }
                     }
 
 

@@ -52,8 +52,8 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
         // a null @NonNull argument.
         OrderRatingReviewOrderArray reviewOrderArray = new OrderRatingReviewOrderArray();
         if (res.reviewOrder != null) {
-            for (OrderRatingReviewOrder rev : res.reviewOrder) {
-                reviewOrderArray.add(rev);
+            for (Object rev : res.reviewOrder) {
+                reviewOrderArray.add((OrderRatingReviewOrder) rev);
             }
         }
 
@@ -63,15 +63,15 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
             OrderRatingReviewDeliveryArray reviewDeliveryArray =
                     new OrderRatingReviewDeliveryArray();
             if (res.reviewDelivery != null) {
-                for (OrderRatingReviewDelivery revDel : res.reviewDelivery) {
-                    reviewDeliveryArray.add(revDel);
+                for (Object revDel : res.reviewDelivery) {
+                    reviewDeliveryArray.add((OrderRatingReviewDelivery) revDel);
                 }
             }
             // An empty or null deliveryInfo list skips navigation and shows the alert in the else
             // branch.
             if (res.deliveryInfo != null && !res.deliveryInfo.isEmpty()) {
                 OrderRatingDelivery deliveryInfo = res.deliveryInfo != null ?
-                        (OrderRatingDelivery) kotlin.collections.f_2.l0(res.deliveryInfo) : null;
+                        (OrderRatingDelivery) kotlin.collections.CollectionsKt.firstOrNull(res.deliveryInfo) : null;
                 ObjectUtils.checkNotNull(deliveryInfo);
                 ReviewOrderToDeliveryDirections action =
                         new ReviewOrderToDeliveryDirections(

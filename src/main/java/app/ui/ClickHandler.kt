@@ -206,7 +206,7 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
       }
       19 -> OrderDetailFragment.renderOrder(owner as OrderDetailFragment, payload as OrderDetailPlacedOrder)
       20 -> OrderUpdaterFragment.observeOrder(owner as OrderUpdaterFragment, payload as OrderDetailPlacedOrder)
-      21 -> (owner as PaymentMethodAdapter).platformListener.invoke((payload as PaymentSourceModel).source)
+      21 -> (owner as PaymentMethodAdapter).clickSelectOtherMethod((payload as PaymentSourceModel).source)
       22 -> (owner as ProductOptionAdapter).run {
         val data = payload as ProductCartModifier
         // The state is read before it is toggled below. Row 0 is left in place while rows 1 to
