@@ -108,6 +108,11 @@ public final class ObjectUtils {
         analytics.logEvent("screen_view", params);
     }
 
+    /** Logs an analytics event with its category and label (see sd.logEvent). */
+    public static void logEvent(androidx.fragment.app.Fragment fragment, com.google.firebase.analytics.FirebaseAnalytics analytics, String category, String action, String label) {
+        sd.AnalyticsEventsKt.logEvent(fragment, analytics, category, action, label);
+    }
+
     /** Takes the view out of the layout (GONE). */
     public static void hide(android.view.View view) {
         view.setVisibility(android.view.View.GONE);

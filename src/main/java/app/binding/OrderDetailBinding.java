@@ -130,4 +130,36 @@ public final class OrderDetailBinding implements BindingRoot {
         subtitleText = subtitle;
         detailText = detail;
     }
+
+    /** Variant 9 on an option row (product_multi_option_items): the checkbox and its texts. */
+    public static OrderDetailBinding bind(View root) {
+        return new OrderDetailBinding((ConstraintLayout) root, root.findViewById(com.lorvavio.megabitefood.R.id.cbCheckBox),
+                root.findViewById(com.lorvavio.megabitefood.R.id.tvDetail), root.findViewById(com.lorvavio.megabitefood.R.id.tvPrice),
+                root.findViewById(com.lorvavio.megabitefood.R.id.tvSoldout), root.findViewById(com.lorvavio.megabitefood.R.id.tvSummary),
+                root.findViewById(com.lorvavio.megabitefood.R.id.vCover));
+    }
+
+    public final CheckBox getCbCheckBox() {
+        return (CheckBox) primaryView;
+    }
+
+    public final TextView getTvDetail() {
+        return (TextView) titleText;
+    }
+
+    public final TextView getTvPrice() {
+        return (TextView) subtitleText;
+    }
+
+    public final TextView getTvSoldout() {
+        return (TextView) detailText;
+    }
+
+    public final TextView getTvSummary() {
+        return (TextView) secondaryView;
+    }
+
+    public final View getVCover() {
+        return iconView;
+    }
 }

@@ -66,7 +66,7 @@ class ActionClickListener(
                     } else {
                         data.quantity = 0
                         owner.selectedCount--
-                        extra.coordinatorRoot.isChecked = false
+                        extra.cbCheckBox.isChecked = false
                         owner.notifyDataSetChanged()
                         owner.lifecycleOwner?.k(true)
                     }

@@ -11,7 +11,7 @@ import app.binding.OrderDetailBinding
 import app.home.ActionClickListener
 import app.model.ProductCartModifier
 import app.model.ProductCartOption
-import app.ui.ClickHandler
+import com.lorvavio.megabitefood.utils.Tags
 import app.ui.widget.CurrencyFormatter
 import com.lorvavio.megabitefood.R
 import callbacks.AnalyticsEventSink
@@ -23,7 +23,7 @@ import y2.ContextColors
  */
 class ProductOptionAdapter(
     private val priceFormatter: CurrencyFormatter?,
-    private val lifecycleOwner: n0_2<*>,
+    val lifecycleOwner: n0_2<*>,
     var isExpanded :Boolean,
     private val viewLifecycleOwner: n0_2<*>,
     private val callbacks: AnalyticsEventSink
@@ -134,7 +134,19 @@ class ProductOptionAdapter(
                     completeView.text = ""
                 }
 
-                root.setOnClickListener(ClickHandler(22, this@ProductOptionAdapter, item))
+                // The header shows or hides the option rows (row 0 stays) and reports which.
+                root.setOnClickListener {
+                    val tag = if (isExpanded) Tags.expanded_prod_item else Tags.collapse_prod_item
+                    callbacks.invoke(Tags.CAT_MENU.action, tag.action, tag.label + item.itemId)
+                    if (isExpanded) notifyItemRangeInserted(1, items.size - 1)
+                    else {
+                        showIncomplete = true
+                        notifyItemRangeRemoved(1, items.size - 1)
+                    }
+                    isExpanded = !isExpanded
+                    notifyItemChanged(0)
+                    viewLifecycleOwner.k(hashCode())
+                }
             }
         }
         if (getItemViewType(position) == typeOption) {
@@ -185,7 +197,7 @@ class ProductOptionAdapter(
                 root.setOnClickListener(ActionClickListener(item1, this@ProductOptionAdapter, this, 2))
 
 
-                tvDetail.text = item1.itemId
+                tvDetail.text = item1.title
 
                 // Without a formatter the price text keeps whatever the recycled view last held.
                 if (priceFormatter != null) {

@@ -14,7 +14,7 @@ import callbacks.AnalyticsEventSink
 import app.layout.helpers.ConstraintSetBuilder
 import app.model.ProductCartModifier
 import app.model.ProductCartOption
-import app.ui.ClickHandler
+import com.lorvavio.megabitefood.utils.Tags
 import app.ui.binding.AddressBinding
 import app.ui.widget.CurrencyFormatter
 import util.ObjectUtils
@@ -182,9 +182,19 @@ class ProductOptionAdapter2(
                     tvMadatory.visibility = View.GONE
                     tvComplete.text = ""
                 }
-                itemBind.asConstraintLayout().setOnClickListener(
-                    ClickHandler(25,this,modifier)
-                )
+                // The header shows or hides the option rows (row 0 stays) and reports which.
+                itemBind.asConstraintLayout().setOnClickListener {
+                    val tag = if (collapsed) Tags.expanded_prod_item else Tags.collapse_prod_item
+                    optionClickListener.invoke(Tags.CAT_MENU.action, tag.action, tag.label + modifier.itemId)
+                    if (collapsed) notifyItemRangeInserted(1, items.size - 1)
+                    else {
+                        showStatus = true
+                        notifyItemRangeRemoved(1, items.size - 1)
+                    }
+                    collapsed = !collapsed
+                    notifyItemChanged(0)
+                    optionLiveData.k(hashCode())
+                }
                 // shouldShake is cleared before animating, so one request shakes only the first
                 // header bound afterwards.
                 if (shouldShake) {
@@ -281,13 +291,14 @@ class ProductOptionAdapter2(
                 // Checked only at exactly 1, so an option at quantity 2 is tinted green but left
                 // unchecked.
                 rbSel.isChecked = (option.quantity==1)
-                itemView.setOnClickListener(
-                    ClickHandler(
-                        24,
-                        option,
-                        this
-                    )
-                )
+                // Single choice: the tapped option gets 1 and the others 0; sold-out options ignore it.
+                itemView.setOnClickListener {
+                    if (option.available == true) {
+                        items.filterIsInstance<ProductCartOption>().forEach { it.quantity = if (it.id == option.id) 1 else 0 }
+                        notifyDataSetChanged()
+                        cartLiveData.k(true)
+                    }
+                }
             }
        }
     }

@@ -18,9 +18,9 @@ import com.lorvavio.megabitefood.R;
 import com.lorvavio.megabitefood.ui.main.fragments.signin.SignInFragment;
 import com.lorvavio.megabitefood.ui.main.fragments.tracking.TrackingProductsAdapter;
 
-import runtime.ObjectUtils;
+import util.ObjectUtils;
 
-import constraint.ConstraintSetBuilder;
+import app.layout.helpers.ConstraintSetBuilder;
 
 import y2.ContextColors;
 
@@ -58,7 +58,7 @@ public final class UiActionRunnable implements Runnable {
                 View rootView = addressBinding.btnLocation;
                 constraintSetBuilder.clear(rootView.getId());
                 View rootView2 = addressBinding.btnLocation;
-                constraintSetBuilder.setHorizontalChain(rootView2.getId(), addressBinding.tvAddress.getId());
+                constraintSetBuilder.alignWith(rootView2.getId(), addressBinding.tvAddress.getId());
                 // Joins side 6 of btnLocation to the same side of tvAddress, so both views share
                 // that edge.
                 constraintSetBuilder.connect(rootView2.getId(), 6, addressBinding.tvAddress.getId(), 6);

@@ -15,10 +15,10 @@ import com.lorvavio.megabitefood.ui.main.fragments.brands.BrandFragment;
 import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragment;
 import com.lorvavio.megabitefood.utils.AppBarStateChangeListener$State;
 
-import app.layout.ConstraintSetBuilder;
+import app.layout.helpers.ConstraintSetBuilder;
 
 import app.binding.BrandBinding;
-import app.binding.EmptyStateBinding;
+import com.lorvavio.megabitefood.databinding.HomeAddressPanelBinding;
 import app.binding.MainLayoutBinding;
 import app.ui.binding.AddressBinding;
 import app.ui.widget.AppBarListenerBase;
@@ -169,16 +169,16 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                     // Each call builds a fresh set cloned from the current layout, so only the two
                     // connections below change and all other constraints stay as they are.
                     ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
-                    AddressBinding homeBinding = ((HomeFragment) fragment).binding;
+                    databinding.FragmentHomeBinding homeBinding = ((HomeFragment) fragment).binding;
                     ConstraintLayout constraintLayout = null;
-                    EmptyStateBinding emptyStateBinding3;
+                    HomeAddressPanelBinding emptyStateBinding3;
                     if (homeBinding != null) {
-                        emptyStateBinding3 = (EmptyStateBinding) homeBinding.layoutPanel;
+                        emptyStateBinding3 = homeBinding.layoutPanel;
                     } else {
                         emptyStateBinding3 = null;
                     }
                     if (emptyStateBinding3 != null) {
-                        constraintLayout = emptyStateBinding3.root;
+                        constraintLayout = emptyStateBinding3.getRoot();
                     }
                     if (constraintLayout != null) {
                         constraintSet.clone(constraintLayout);
@@ -193,16 +193,16 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                     state2 = AppBarStateChangeListener$State.COLLAPSED;
                     if (state == state2) {
                         ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
-                        AddressBinding homeBinding = ((HomeFragment) fragment).binding;
+                        databinding.FragmentHomeBinding homeBinding = ((HomeFragment) fragment).binding;
                         ConstraintLayout constraintLayout = null;
-                        EmptyStateBinding emptyStateBinding;
+                        HomeAddressPanelBinding emptyStateBinding;
                         if (homeBinding != null) {
-                            emptyStateBinding = (EmptyStateBinding) homeBinding.layoutPanel;
+                            emptyStateBinding = homeBinding.layoutPanel;
                         } else {
                             emptyStateBinding = null;
                         }
                         if (emptyStateBinding != null) {
-                            constraintLayout = emptyStateBinding.root;
+                            constraintLayout = emptyStateBinding.getRoot();
                         }
                         if (constraintLayout != null) {
                             constraintSet.clone(constraintLayout);

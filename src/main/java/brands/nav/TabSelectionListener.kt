@@ -9,10 +9,9 @@ import com.lorvavio.megabitefood.ui.main.fragments.home.adapters.HomeSubcategory
 import com.lorvavio.megabitefood.utils.Tags
 import app.binding.ToolbarTitleBinding
 import app.home.TouchableItemsHolder
-import catalog.AttacherConfiguration
 import util.ObjectUtils
-import tabs.TabItem
-import tabs.TabListener
+import com.google.android.material.tabs.TabLayout.Tab as TabItem
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabListener
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -71,14 +70,14 @@ class TabSelectionListener : TabListener {
                     // the Ref after construction is still picked up.
                     val typefaceRef = brand_discount_dots as Ref.ObjectRef<*>
                     // A null tab text is concatenated as the string "null" in the label.
-                    ObjectUtils.logFirebaseEvent(
+                    ObjectUtils.logEvent(
                         brandFragment,
                         brandFragment.firebaseAnalytics,
                         Tags.CAT_BRAND.action,
                         Tags.brand_tab_touched.action,
                         Tags.brand_tab_touched.label + tab?.text
                     )
-                    brandFragment.preferences?.track(
+                    brandFragment.analyticsTracker.track(
                         Tags.brand_tab_touched.action, mapOf(
                             Pair("category", tab?.text)
                         )
@@ -124,7 +123,7 @@ class TabSelectionListener : TabListener {
                     Tags.home_categorty_tab_touched.action,
                     Tags.home_categorty_tab_touched.label + tab.text
                 )
-                (allBrandsAttacher as AttacherConfiguration).category = tab.text.toString()
+                (allBrandsAttacher as (String) -> Unit).invoke(tab.text.toString())
             }
             else -> {
                 (host as TouchableItemsHolder).selectedPosition = tab?.position!!
@@ -133,7 +132,7 @@ class TabSelectionListener : TabListener {
                     Tags.home_categorty_tab_touched.action,
                     Tags.home_categorty_tab_touched.label + tab.text
                 )
-                (allBrandsAttacher as AttacherConfiguration).category = tab.text.toString()
+                (allBrandsAttacher as (String) -> Unit).invoke(tab.text.toString())
             }
         }
     }

@@ -20,6 +20,8 @@ import tasks.ViewRunnable
  */
 class FloatMessage @JvmOverloads constructor(context: Context, type: MbToastType, val anchorView: View, val kind: Int = 0) {
     val popupWindow: PopupWindow
+    /** The timer that dismisses the popup, when a caller keeps it (the quantity hint). */
+    var countDownTimer: android.os.CountDownTimer? = null
     val contentView : View
 
     init {

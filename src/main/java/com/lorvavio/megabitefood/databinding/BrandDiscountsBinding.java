@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.lorvavio.megabitefood.R;
+import com.lorvavio.megabitefood.utils.DotsIndicatorSnap;
 
 /** View binding of brand_discounts.xml: the views its callers read. */
 public final class BrandDiscountsBinding implements ViewBinding {
@@ -19,9 +20,14 @@ public final class BrandDiscountsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView vpDiscounts;
 
-  private BrandDiscountsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView vpDiscounts) {
+  @NonNull
+  public final DotsIndicatorSnap dotsIndicator;
+
+  private BrandDiscountsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView vpDiscounts,
+      @NonNull DotsIndicatorSnap dotsIndicator) {
     this.rootView = rootView;
     this.vpDiscounts = vpDiscounts;
+    this.dotsIndicator = dotsIndicator;
   }
 
   @Override
@@ -55,7 +61,13 @@ public final class BrandDiscountsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BrandDiscountsBinding((ConstraintLayout) rootView, vpDiscounts);
+      id = R.id.dotsIndicator;
+      DotsIndicatorSnap dotsIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (dotsIndicator == null) {
+        break missingId;
+      }
+
+      return new BrandDiscountsBinding((ConstraintLayout) rootView, vpDiscounts, dotsIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,6 @@ import com.lorvavio.megabitefood.databinding.BrandDiscountsBinding
 import com.lorvavio.megabitefood.databinding.BrandProductBinding
 import com.lorvavio.megabitefood.databinding.CardBrandsSeparatorBinding
 import com.lorvavio.megabitefood.utils.RecyclerViewAdapterMulti
-import brands.nav.DotsRefreshTask
 import brands.nav.ItemClickListener
 import java.util.Locale
 import pricing.PriceFormatterFactory
@@ -188,11 +187,10 @@ class BrandItemBinder(
                     }
 
                     // Posted so the dots refresh after the list has taken its new items.
-                    vpDiscounts.post(
-                        DotsRefreshTask(
-                            itemLayoutCardBrandsDiscountsBinding
-                        )
-                    )
+                    vpDiscounts.post {
+                        dotsIndicator.attachViewPager(vpDiscounts, snapHelper)
+                        dotsIndicator.setDefaultDots()
+                    }
 
 
                 }

@@ -21,6 +21,7 @@ import app.ui.widget.TabRecyclerAttacher
 import app.ui.widget.WeightSpannable
 import brands.nav.BrandClickListener
 import brands.nav.TabSelectionListener
+import kotlin.jvm.internal.Ref
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade
 import com.clevertap.android.sdk.CleverTapAPI
@@ -256,7 +257,7 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
             // file.
             fragment.binding?.tabLayout?.addOnTabSelectedListener(
                 TabSelectionListener(
-                    fragment, typeFaceBold, typeFaceNormal
+                    fragment, Ref.ObjectRef<Typeface?>().apply { element = typeFaceBold }, Ref.ObjectRef<Typeface?>().apply { element = typeFaceNormal }, 0
                 )
             )
             // Every Pair in items is a header. listItems gives tab titles and dialogItems gives

@@ -24,7 +24,7 @@ internal class SignOutResultHandler(
             }
             is FailureResult -> {
                 // On failure the user stays signed in and sees only this message.
-                ObjectUtils.showMessage(
+                ObjectUtils.showToast(
                     fragment.requireActivity(),
                     "No se ha logrado cerrar sesión."
                 )

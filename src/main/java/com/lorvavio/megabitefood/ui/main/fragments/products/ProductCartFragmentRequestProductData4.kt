@@ -28,7 +28,7 @@ internal class ProductCartFragmentRequestProductData4(private val fragment: Prod
             with(fragment) {
                 val failureMessage = "No se ha logrado cerrar sesión."
                 val mainView = requireActivity()
-                ObjectUtils.showMessage(mainView, failureMessage)
+                ObjectUtils.showToast(mainView, failureMessage)
             }
         }
     }

@@ -22,7 +22,7 @@ internal class ProductCartFragmentShowBottomSheet1(val fragment:ProductCartFragm
         val dialog: CouponDialogBase = p2 as DialogProductNote
             // The label gets only the note's length appended, so a 12-character note is tracked as
             // the label followed by 12.
-            ObjectUtils.trackEvent(this.fragment, this.fragment.fba,Tags.CAT_MENU.action, Tags.note_saved.action, Tags.note_saved.label +note.length)
+            ObjectUtils.logEvent(this.fragment, this.fragment.fba,Tags.CAT_MENU.action, Tags.note_saved.action, Tags.note_saved.label +note.length)
             this.fragment.preferences?.track(Tags.note_saved.action)
             this.fragment.productCartToSave.note = note
             this.fragment.binding?.coordinatorLayout?.let{
