@@ -25,7 +25,7 @@ import util.ViewFinder;
 import app.ui.binding.AddressBinding;
 
 import preconditions.ContextChecks;
-import checks.ImageLoader;
+import checks.StateChecks;
 
 import util.ObjectUtils;
 
@@ -194,7 +194,7 @@ public final class PhoneValidatorFragment extends Fragment implements ComponentP
         super.onAttach(activity);
         // A second attach must be to the same activity the wrapper was built from. Retaining the
         // fragment across activities trips this check.
-        ImageLoader.checkState(this.fragmentComponentManager == null || FragmentComponentHolder.unwrap(this.fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(this.fragmentComponentManager == null || FragmentComponentHolder.unwrap(this.fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;

@@ -35,7 +35,7 @@ import adapters.ViewAction;
 import injectors.ReviewDoneFragmentInjector;
 
 import checks.ContextChecks;
-import checks.ImageLoader;
+import checks.StateChecks;
 
 import tracking.ViewTracker;
 
@@ -182,7 +182,7 @@ public final class ReviewDoneFragment extends Fragment implements ComponentProvi
         super.onAttach(activity);
         // A second attach must be to the same activity the wrapper was built from. Retaining the
         // fragment across activities trips this check.
-        ImageLoader.checkState(this.fragmentComponentManager == null || FragmentComponentHolder.findActivity(this.fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(this.fragmentComponentManager == null || FragmentComponentHolder.findActivity(this.fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;
