@@ -3,7 +3,7 @@ package com.lorvavio.megabitefood.ui.login;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.ui.auth.BaseComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -12,7 +12,7 @@ import com.lorvavio.megabitefood.R;
 import clevertap.AnalyticsTracker;
 import com.google.android.material.snackbar.Snackbar;
 
-public class LoginActivity extends AppCompatActivity {
+public class LoginActivity extends BaseComponentActivity {
     public static final int COMPANION_ID = 0;
     public static final int REQUEST_NONE = -1;
 
@@ -24,6 +24,10 @@ public class LoginActivity extends AppCompatActivity {
     public FirebaseAnalytics analytics;
     /** The provider whose sign-in runs once the sign-out before it is done; null when none is pending. */
     public SocialProvider provider;
+
+    public LoginActivity() {
+        super(0);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.appcompat.app.AppCompatActivity
+import app.ui.auth.BaseComponentActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -28,7 +28,7 @@ import com.stripe.android.paymentsheet.PaymentSheetResultCallback
 import mainactivity.LocationPermissionCallback
 import mainactivity.NavigationVisibilityListener
 
-class MainActivity : AppCompatActivity() {
+class MainActivity : BaseComponentActivity(1) {
     var country: String = "PE"
     var latitude: Double = 0.0
     var longitude: Double = 0.0

@@ -2,7 +2,7 @@
 package com.lorvavio.megabitefood.ui.map
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import app.ui.auth.BaseComponentActivity
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -12,7 +12,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.lorvavio.megabitefood.R
 
-class MapsActivity : AppCompatActivity() {
+class MapsActivity : BaseComponentActivity(2) {
     lateinit var map: GoogleMap
     lateinit var placesClient: PlacesClient
     var addressLabel: String = ""

@@ -71,10 +71,7 @@ class LaunchRoutingTest {
     /** Starts SplashActivity with location granted, lets its work finish and names the activity it started. */
     private fun launch(): String? {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // Named by its class name while SplashActivity stays out of the build (it waits on HomeFragment); until then these tests are skipped.
-        val splash = runCatching { Class.forName("com.lorvavio.megabitefood.ui.splash.SplashActivity").asSubclass(android.app.Activity::class.java) }.getOrNull()
-        org.junit.Assume.assumeTrue("SplashActivity is not in the build yet", splash != null)
-        Robolectric.buildActivity(splash!!).setup()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val next = shadowOf(app).nextStartedActivity
