@@ -8,6 +8,9 @@ import com.bumptech.glide.Glide
 /** Loads remote images into image views through Glide. */
 class ImageLoader private constructor() {
 
+    /** The shared loader as the category rows create it (the number is not used). */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this()
+
     fun with(context: Context) = Request(context)
 
     class Request(private val context: Context) {
@@ -17,6 +20,6 @@ class ImageLoader private constructor() {
     }
 
     companion object {
-        val instance = ImageLoader()
+        var instance = ImageLoader()
     }
 }

@@ -16,17 +16,17 @@ import com.lorvavio.megabitefood.databinding.ItemHomeRecentBinding
 import com.lorvavio.megabitefood.databinding.ItemTrackingDeliveryStatusBinding
 import com.lorvavio.megabitefood.databinding.ItemTrackingDeliveryTimmingBinding
 import app.binding.OrderInstructionsBinding
-import com.lorvavio.megabitefood.domain.model.FoodCategoryModel
-import com.lorvavio.megabitefood.domain.model.HomeRetryItem
-import com.lorvavio.megabitefood.domain.model.ProductsModel
+import app.model.FoodCategoryModel
+import app.model.HomeRetryItem
+import app.model.ProductsModel
 import com.lorvavio.megabitefood.ui.main.fragments.home.adapters.HomeCategoryAdapter
 import com.lorvavio.megabitefood.ui.main.fragments.tracking.TrackingOrderFragment
-import imageloader.UriImageLoader
-import ko.c_2
-import ko.e_2
+import u3.ImageLoader as UriImageLoader
+import extensions.inflate
+import kotlin.jvm.internal.Ref
 import outline.RoundOutlineProvider
-import promo.CategoryViewHolder
-import promo.RecentViewHolder
+import app.adapter.ItemViewHolder as CategoryViewHolder
+import app.adapter.ItemViewHolder as RecentViewHolder
 import app.tracking.PlaceholderViewHolder
 import u7.n_2
 import app.ui.ClickHandler
@@ -34,16 +34,16 @@ import app.ui.widget.CurrencyFormatter
 
 class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private val items = mutableListOf<Any>()
+    val items = mutableListOf<Any?>()
     /**
-     * Holds a different object per mode: e_2 for mode 1, CurrencyFormatter for mode 0, c_2
-     * (possibly null) for mode 2. In mode 3 it is replaced by the loaded animation when the
-     * adapter is attached.
+     * Holds a different object per mode: the category callback for mode 1, CurrencyFormatter for
+     * mode 0, the order-id callback (possibly null) for mode 2. In mode 3 it is replaced by the
+     * loaded animation when the adapter is attached.
      */
-    private var helper: Any? = null
+    var helper: Any? = null
     lateinit var recyclerView: RecyclerView
 
-    constructor(touchItem: e_2) : super() {
+    constructor(touchItem: (FoodCategoryModel, Int) -> Any?) : super() {
         this.adapterType = 1
         this.helper = touchItem
     }
@@ -57,7 +57,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.helper = formater
     }
 
-    constructor(configuration: c_2?) : super() {
+    constructor(configuration: ((Int) -> Unit)?) : super() {
         this.adapterType = 2
         this.helper = configuration
     }
@@ -69,7 +69,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Appends only, with no notify call, so callers have to notify the adapter themselves for new
      * rows to appear. In each mode the items must be of the type that mode's bind casts to.
      */
-    fun addItems(list: List<Any>) {
+    fun addItems(list: List<Any?>) {
         items.addAll(list)
     }
 
@@ -333,7 +333,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             when (adapterType) {
                 1 -> {
                     holder as CategoryViewHolder
-                    val binding = ItemHomeCategoryBinding.bind(holder.view)
+                    val binding = ItemHomeCategoryBinding.bind(holder.itemView)
                     val item = items[position] as FoodCategoryModel
                     // Selection is read from the static HomeCategoryAdapter.selectedPosition and
                     // compared with this adapter's position. The background is set in both cases
@@ -351,7 +351,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.root.setOnClickListener(ItemClickListener(position, this))
                     // Any image string containing "ALL" uses the bundled drawable and is never
                     // loaded as a URI.
-                    if (item.categoryImage.contains("ALL")) {
+                    if (item.categoryImage!!.contains("ALL")) {
                         binding.ivFood.setImageResource(R.drawable.category_all)
                     } else {
                         // The shared loader is created lazily on the first bind that needs it, and
@@ -365,9 +365,9 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 2 -> {
                     holder as RecentViewHolder
-                    val binding = ItemHomeRecentBinding.bind(holder.view)
+                    val binding = ItemHomeRecentBinding.bind(holder.itemView)
                     (items[position] as HomeRetryItem).run {
-                        holder.itemView.rootView.setOnClickListener(ClickHandler(this@MultiViewAdapter, this))
+                        holder.itemView.rootView.setOnClickListener(ClickHandler(18, this@MultiViewAdapter, Ref.ObjectRef<HomeRetryItem>().also { it.element = this }))
                         binding.tvDate.text = createdAt
                         // Each name is followed by a newline, including the last one. For example,
                         // items A and B give "A\nB\n".
@@ -378,22 +378,22 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         binding.tvPlot.text = nameBuilder.toString()
                         // menuItems must not be empty, since the cover image is always taken from
                         // the first entry.
-                        Glide.with(recyclerView.context).load(menuItems[0].img).g(n_2.a).d()
-                            .q(R.drawable.bg_product_cover).into(binding.ivRecent)
+                        Glide.with(recyclerView.context).load(menuItems[0].img).diskCacheStrategy(n_2.a).centerCrop()
+                            .placeholder(R.drawable.bg_product_cover).into(binding.ivRecent)
                     }
                 }
 
                 0 -> {
                     holder as CheckoutItemViewHolder
-                    val binding = ItemCheckoutProductCarruselBinding.bind(holder.view)
+                    val binding = ItemCheckoutProductCarruselBinding.bind(holder.itemView)
                     (items[position] as ProductsModel).run {
                         binding.tvTitle.text = title
                         binding.tvDescrip.text = summary
                         // The cast holds because mode 0 only comes from the CurrencyFormatter
                         // constructor.
                         binding.tvPrice.text = (helper as CurrencyFormatter).formatFloat(price)
-                        Glide.with(recyclerView.context).load(img).g(n_2.a).d()
-                            .q(R.drawable.bg_product_cover).into(binding.ivRecent)
+                        Glide.with(recyclerView.context).load(img).diskCacheStrategy(n_2.a).centerCrop()
+                            .placeholder(R.drawable.bg_product_cover).into(binding.ivRecent)
                         binding.root.setOnClickListener{
                             Snackbar.make(it, "Se agregó al carrito", Snackbar.LENGTH_SHORT).show()
                         }

@@ -1,12 +1,14 @@
 package app.model;
 
+import java.io.Serializable;
+
 import util.ObjectUtils;
 
 /**
  * Immutable coupon description. isPercentage comes last in the constructor, equals and hashCode,
  * whereas CouponCart places it before tyc.
  */
-public final class CouponDetail {
+public final class CouponDetail implements Serializable {
    public final Boolean isPercentage;
    public final String code;
    public final String tyc;

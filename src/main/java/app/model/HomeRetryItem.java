@@ -4,7 +4,7 @@ import java.util.List;
 import util.ObjectUtils;
 
 public final class HomeRetryItem {
-    public List menuItems;
+    public List<HomeRetryProduct> menuItems;
 
     public String createdAt;
 

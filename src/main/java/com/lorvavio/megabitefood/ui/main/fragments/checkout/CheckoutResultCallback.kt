@@ -249,7 +249,7 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
                     fragment.binding?.cartMessageLayout?.visibility = View.GONE
                 }
 
-                fragment.binding?.recyclerView?.k(c0_2(3, fragment))
+                fragment.binding?.recyclerView?.addOnScrollListener(c0_2(3, fragment))
                 val locationRequest = LocationRequest()
                 locationRequest.setInterval(50000)
                 locationRequest.setFastestInterval(50000)
