@@ -1,15 +1,16 @@
 package adapters
 
 import android.view.View
-import androidx.recyclerview.widget.h1_2
-import categories.MultiViewAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.MultiViewAdapter
+import adapters.MultiViewAdapter as ActiveOrderAdapter
 import com.lorvavio.megabitefood.domain.model.OrderActiveModel
 import com.lorvavio.megabitefood.ui.main.fragments.home.adapters.HomeCategoryAdapter
-import model.FoodCategoryModel
+import app.model.FoodCategoryModel
 import app.tracking.TrackingProductAdapter
 
 class ItemClickListener(
-    val holder: h1_2,
+    val holder: RecyclerView.Adapter<*>,
     val position: Int,
     val mode: Int
 
@@ -30,7 +31,7 @@ class ItemClickListener(
 
                 // Picking the already chosen position skips the update but still dismisses.
                 if (position != adapter.b) {
-                    w5.x_2.b(adapter.e, (adapter.d as FloatArray)[position])
+                    adapter.e.session?.setPlaybackSpeed((adapter.d as FloatArray)[position])
                 }
 
                 adapter.e.O.dismiss()
@@ -44,9 +45,9 @@ class ItemClickListener(
                 // previously selected one, redraws against it.
                 HomeCategoryAdapter.selectedPosition = position
 
-                val cb = adapter.helper as ko.e_2
+                val cb = adapter.helper as Function2<Any?, Any?, Any?>
 
-                cb.F(adapter.items[position] as FoodCategoryModel, position)
+                cb.invoke(adapter.items[position] as FoodCategoryModel, position)
 
                 adapter.notifyDataSetChanged()
             }
@@ -55,9 +56,9 @@ class ItemClickListener(
 
                 val adapter = holder as ActiveOrderAdapter
 
-                val handler = adapter.primary as ko.c_2
+                val handler = adapter.primary as Function1<Any?, Any?>
 
-                handler.g(
+                handler.invoke(
                     (adapter.host as ArrayList<*>)[position] as OrderActiveModel
                 )
             }
@@ -67,9 +68,9 @@ class ItemClickListener(
                 // Every mode other than 0 to 2 takes this branch.
                 val adapter = holder as TrackingProductAdapter
 
-                val model = adapter.items[position] as OrderActiveModel
+                val model = adapter.items[position]
 
-                adapter.touchHandler.g(model)
+                adapter.touchHandler.invoke(model)
             }
         }
     }

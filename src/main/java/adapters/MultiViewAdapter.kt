@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import callbacks.AttacherConfiguration
 import extensions.dp
 import extensions.inflate
-import app.extensions.strikeThrough
-import app.promo.OrderViewHolder
+import extensions.strikeThrough
+import app.tracking.CardViewHolder as OrderViewHolder
 import app.tracking.ActionClickListener
-import app.tracking.AddressItem
+import app.adapter.AddressItem
 import app.tracking.CardViewHolder
 import app.tracking.OrderTrackingInfo
 import app.tracking.PaymentMethodItem
@@ -72,6 +72,11 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Subtitles start as null, so each row hides its subtitle until setSubtitle fills it in.
         this.secondary = arrayOfNulls<String>(list.size)
         this.items = value
+    }
+
+    /** Mode 1: appends the orders to host, with no notify call. */
+    fun addItems(list: List<Any?>) {
+        (host as MutableList<Any?>).addAll(list)
     }
 
     /**
@@ -182,7 +187,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             1 -> {
                 val holder = viewHolder as OrderViewHolder
-                val binding = ItemHomeOrdersBinding.bind(holder.view)
+                val binding = ItemHomeOrdersBinding.bind(holder.itemView)
                 val order = (this.host as MutableList<Any?>)[position] as OrderActiveModel
                 binding.tvOrder.text = "ÓRDEN ${order.placedOrderId} | "
                 binding.tvDate.text = order.deliveryDate
@@ -245,12 +250,12 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val holder = viewHolder as CardViewHolder
                 // Brand and address rows are never produced by getItemViewType; their cast always fails.
                 if (getItemViewType(position) == 10) {
-                    val brand = (items as MutableList<Any?>)[position] as app.tracking.Brand
+                    val brand = (items as MutableList<Any?>)[position] as com.lorvavio.megabitefood.data.model.Brand
                     throw NullPointerException()
                 }
                 if (getItemViewType(position) == 12) {
                     val binding = (items as MutableList<Any?>)[position] as PaymentMethodItem
-                    val binding2 = ItemTrackingMethodPaymentBinding.bind(holder.view)
+                    val binding2 = ItemTrackingMethodPaymentBinding.bind(holder.itemView)
                     val brand = binding.brand
                     val cardNumber = binding.cardNumber
                     val cardHolder = binding.cardHolder
@@ -346,7 +351,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 if (getItemViewType(position) == 13) {
                     val bounds = (items as MutableList<Any?>)[position] as RouteBounds
-                    val detailPricing = ItemTrackingDetailPricingBinding.bind(holder.view)
+                    val detailPricing = ItemTrackingDetailPricingBinding.bind(holder.itemView)
                     // The fields map to the labels as follows: bearing is the net price, longitude
                     // the delivery fee, latitude the pre-discount price and tilt the total. origin
                     // does the formatting. The other-discount line is always formatted from 0.0.
@@ -373,7 +378,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 if (getItemViewType(position) == 8) {
                     val carrier = (items as MutableList<Any?>)[position] as OrderTrackingInfo
-                    val carrierItem = ItemTrackingCarrierBinding.bind(holder.view)
+                    val carrierItem = ItemTrackingCarrierBinding.bind(holder.itemView)
                     val carrierName = carrier.orderId
                     carrierItem.tvCarrierName.text = carrierName
                     val carrierDescription = carrier.secondaryLabel

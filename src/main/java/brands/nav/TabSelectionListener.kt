@@ -36,7 +36,7 @@ class TabSelectionListener : TabListener {
     constructor(
         host: Any,
         brand_discount_dots: Any,
-        allBrandsAttacher: Serializable,
+        allBrandsAttacher: Any,
         INSTANCE: Int
     ) {
         this.INSTANCE = INSTANCE
@@ -118,7 +118,7 @@ class TabSelectionListener : TabListener {
             // "null".
             2 -> {
                 (host as TouchableItemsHolder).selectedPosition = tab?.position!!
-                (brand_discount_dots as HomeCategoryAdapter).eventSink.logEvent(
+                (brand_discount_dots as HomeCategoryAdapter).analyticsEventSink(
                     Tags.CAT_HOME.action,
                     Tags.home_categorty_tab_touched.action,
                     Tags.home_categorty_tab_touched.label + tab.text
@@ -127,7 +127,7 @@ class TabSelectionListener : TabListener {
             }
             else -> {
                 (host as TouchableItemsHolder).selectedPosition = tab?.position!!
-                (brand_discount_dots as HomeSubcategoryAdapter).eventSink.logEvent(
+                (brand_discount_dots as HomeSubcategoryAdapter).eventSink(
                     Tags.CAT_HOME.action,
                     Tags.home_categorty_tab_touched.action,
                     Tags.home_categorty_tab_touched.label + tab.text

@@ -61,6 +61,9 @@ class HomeCategoryAdapter(
     lateinit var recyclerView: RecyclerView
     var playbackListener: Player.Listener? = null
 
+    /** A brand row's click (ClickHandler 16): the configuration handler. */
+    val onItemClick get() = configuration
+
     var isFirstLoad = true
     var autoPlayNext = true
 
@@ -264,7 +267,7 @@ class HomeCategoryAdapter(
             if (binding.rvRecent.itemDecorationCount == 0) {
                 binding.rvRecent.addItemDecoration(SpacingItemDecoration(dpToPx(16), 3, 5))
             }
-            val recentAdapter = MultiViewAdapter { item, _ -> fallbackConfiguration(item) }
+            val recentAdapter = MultiViewAdapter(fallbackConfiguration)
             recentAdapter.addItems(recent.items)
             binding.rvRecent.adapter = recentAdapter
             binding.diVpRecent.post {

@@ -39,6 +39,10 @@ class HomeSubcategoryAdapter(
 
     lateinit var recyclerView: RecyclerView
     val items = ArrayList<Any>()
+    /** Gets the tab events (category, action, label); the caller's tracker is a no-op, and so is this. */
+    var eventSink: (String, String, String) -> Unit = { _, _, _ -> }
+    /** A brand row's click (ClickHandler 17): the touchItem handler, or nothing without one. */
+    val onItemClick: HomeTouchItem get() = touchItem ?: {}
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -153,7 +157,7 @@ class HomeSubcategoryAdapter(
                 tabLY.clearOnTabSelectedListeners()
                 tabLY.addOnTabSelectedListener(
                     TabSelectionListener(
-                        data, this@HomeSubcategoryAdapter, renderBrans
+                        data, this@HomeSubcategoryAdapter, renderBrans, 3
                     )
                 )
 
