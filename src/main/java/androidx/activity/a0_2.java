@@ -24,7 +24,7 @@ import com.lorvavio.megabitefood.utils.MbToastType;
 
 import app.ui.binding.AddressBinding;
 import app.ui.binding.ItemSelectorBinding;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.widget.FloatMessage;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -54,7 +54,7 @@ public final class a0_2 extends OnBackPressedCallback {
         switch (kind) {
             case 0:
                 {
-                    ((SingleArgFunction) b).invoke(this);
+                    ((Function1<a0_2, ?>) b).invoke(this);
                     return;
                 }
             case 1:
@@ -226,7 +226,7 @@ public final class a0_2 extends OnBackPressedCallback {
     /**
      * Kind 0 hands the callback itself to the function, so the function can disable or remove it.
      */
-    public a0_2(SingleArgFunction onBackPressed, boolean enabled) {
+    public a0_2(Function1<a0_2, ?> onBackPressed, boolean enabled) {
         super(enabled);
         a = 0;
         b = onBackPressed;

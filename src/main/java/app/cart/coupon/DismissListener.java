@@ -9,11 +9,10 @@ import com.lorvavio.megabitefood.ui.login.LoginActivity;
 import com.lorvavio.megabitefood.utils.MbToastType;
 import com.lorvavio.megabitefood.utils.Tags;
 
-import java.io.IOException;
 import java.util.HashMap;
 
-import n4.c0_2;
-import l4.s_2;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.binding.OnboardingBinding;
 import app.ui.widget.FloatMessage;
 import util.ObjectUtils;
@@ -40,29 +39,14 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 ObjectUtils.checkNotNullParameter(yapeVideoDialog, "this$0");
                 // player and cache stay null until the dialog's onCreate runs, so both are checked
                 // before use.
-                c0_2 player = yapeVideoDialog.player;
+                ExoPlayer player = yapeVideoDialog.player;
                 if (player != null) {
-                    player.H();
+                    player.release();
                 }
-                s_2 cache = yapeVideoDialog.cache;
+                SimpleCache cache = yapeVideoDialog.cache;
                 if (cache != null) {
                     // Release the video cache once, storing its index before unlocking the folder
-                    synchronized (cache) {
-                        // cache.i marks the cache as released. Checking it under the lock turns a
-                        // second dismiss into a no-op.
-                        if (!cache.i) {
-                            cache.e.clear();
-                            cache.l();
-                            try {
-                                cache.c.E();
-                            } catch (IOException e) {
-                                h4.n_2.d("SimpleCache", e, "Storing index file failed");
-                            } finally {
-                                s_2.o(cache.a);
-                                cache.i = true;
-                            }
-                        }
-                    }
+                    cache.release();
                 }
                 return;
             default:

@@ -21,14 +21,18 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import n4.c0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.binding.MultiRootBinding;
 import adapters.ViewAction;
 import util.ObjectUtils;
 
-import wo.b0_2;
-import wo.s0_2;
-import wo.s1_2;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Dialog that plays an HLS video in a PlayerView sized to 90% of the screen. The player and cache
@@ -40,9 +44,9 @@ public final class YapeVideoDialog extends Dialog {
     /**
      * player and cache stay null until onCreate. The cache uses the folder at videoPath.
      */
-    public c0_2 player;
+    public ExoPlayer player;
     public final String videoPath;
-    public l4.s_2 cache;
+    public SimpleCache cache;
     public final MultiRootBinding binding;
 
     public YapeVideoDialog(Context context, String videoPath) {
@@ -59,8 +63,8 @@ public final class YapeVideoDialog extends Dialog {
                 this.binding = new MultiRootBinding((ConstraintLayout) inflate, appCompatImageView, playerView, 2);
                 // Single-thread scheduler wrapped into a context; the result is not kept
                 final AtomicInteger atomicInteger = new AtomicInteger();
-                ScheduledExecutorService executor = Executors.newScheduledThreadPool(1, new s1_2(atomicInteger));
-                b0_2.b(new s0_2(executor));
+                ScheduledExecutorService executor = Executors.newScheduledThreadPool(1, r -> new Thread(r, "yape-video-" + atomicInteger.incrementAndGet()));
+                ExecutorsKt.from(executor);
                 setContentView(this.binding.asConstraintLayout());
                 Window window = getWindow();
                 ObjectUtils.checkNotNull(window);
@@ -94,26 +98,26 @@ public final class YapeVideoDialog extends Dialog {
         ObjectUtils.checkNotNullExpressionValue(playerView, "binding.video");
         Context context = getContext();
         ObjectUtils.checkNotNull(context);
-        c0_2 exoPlayer = new n4.p_2(context).a();
-        PlayerEventsAdapter listener = new PlayerEventsAdapter();
-        exoPlayer.l.a(listener);
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(context).build();
+        Player.Listener listener = new Player.Listener() {};
+        exoPlayer.addListener(listener);
         File file = new File(path);
-        l4.p_2 evictor = new l4.p_2();
-        this.cache = new l4.s_2(file, evictor, null, true);
-        com.google.firebase.messaging.n_2 dataSourceFactory = new com.google.firebase.messaging.n_2(this);
+        NoOpCacheEvictor evictor = new NoOpCacheEvictor();
+        this.cache = new SimpleCache(file, evictor);
+        CacheDataSource.Factory dataSourceFactory = new CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory());
         HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(dataSourceFactory);
-        e4.x_2 builder = new e4.x_2();
+        MediaItem.Builder builder = new MediaItem.Builder();
         // The stream URL is fixed. videoPath only names the cache folder and the log entry, not
         // the video source.
-        builder.d = Uri.parse("https://media.example/app/videos/hls/how-to-pay-w-yape.m3u8");
-        exoPlayer.L(mediaSourceFactory.a(builder.a()));
-        exoPlayer.G();
+        builder.setUri(Uri.parse("https://media.example/app/videos/hls/how-to-pay-w-yape.m3u8"));
+        exoPlayer.setMediaSource(mediaSourceFactory.createMediaSource(builder.build()));
+        exoPlayer.prepare();
         // Controls are hidden, so the viewer cannot pause or seek. The dialog is closed through
         // ivClose.
         playerView.setUseController(false);
         playerView.setPlayer(exoPlayer);
-        exoPlayer.N(true);
-        exoPlayer.O(1);
+        exoPlayer.setPlayWhenReady(true);
+        exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
         // player is assigned last. If any step above throws, it stays null, and the dismiss
         // listener skips it.
         this.player = exoPlayer;
