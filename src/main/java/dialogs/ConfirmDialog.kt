@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
+import app.ui.ClickHandler
 import com.lorvavio.megabitefood.R
 
 /**
@@ -19,7 +20,7 @@ class ConfirmDialog(
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_confirm)
         findViewById<TextView>(R.id.tvMessage).setText(R.string.coupon_terms_confirm)
-        findViewById<TextView>(R.id.btnCancel).setOnClickListener { onResult(false, this) }
-        findViewById<TextView>(R.id.btnAccept).setOnClickListener { onConfirm(this) }
+        findViewById<TextView>(R.id.btnCancel).setOnClickListener(ClickHandler(4, onResult, this))
+        findViewById<TextView>(R.id.btnAccept).setOnClickListener(ClickHandler(5, onConfirm, this))
     }
 }

@@ -25,8 +25,8 @@ class ProductOptionAdapter(
     private val priceFormatter: CurrencyFormatter?,
     val lifecycleOwner: n0_2<*>,
     var isExpanded :Boolean,
-    private val viewLifecycleOwner: n0_2<*>,
-    private val callbacks: AnalyticsEventSink
+    val viewLifecycleOwner: n0_2<*>,
+    val callbacks: AnalyticsEventSink
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val typeModifier = 1
     private val typeOption = 2

@@ -1,16 +1,18 @@
 package app.ui
 
-import app.cart.coupon.CouponDialog
-import app.cart.coupon.CouponTermsDialog
+import android.app.Dialog as CouponDialog
+import dialogs.ConfirmDialog as CouponTermsDialog
 import app.cart.coupon.TermsDialog
-import app.cart.coupon.TycDialog
+import android.app.Dialog as TycDialog
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import extensions.showProgress
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.d_2
-import androidx.navigation.f_2
+import androidx.navigation.NavController as d_2
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.recyclerview.widget.RecyclerView
 import com.amplifyframework.devmenu.DevMenuFileIssueFragment
 import com.clevertap.android.sdk.inapp.a0_2
@@ -32,23 +34,22 @@ import com.stripe.android.stripe3ds2.transaction.ChallengeAction
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
 import com.stripe.android.stripe3ds2.views.ThreeDS2Button
 import app.cart.ui.CartAdapter
-import h.ItemAdapter
+import androidx.navigation.NavDeepLinkRequest as ItemAdapter
 import app.adapter.AddressItem
 import app.adapter.MultiViewAdapter
 import app.country.CountryPhoneAdapter
 import ln.SelectableAdapter
 import app.home.ItemDataHolder
-import t8.CouponParser
+import androidx.navigation.NavDeepLinkBuilder as CouponParser
 import app.payment.PaymentMethodAdapter
 import app.payment.PaymentSourceModel
-import app.binding.NoteDialogBinding
+import app.binding.ReviewOrderViewBinding as NoteDialogBinding
 import app.productcart.ProductOptionAdapter
 import app.productcart.ProductOptionAdapter2
-import wd.ActionBanner
-import wd.Banner
-import x5.DestinationEntry
-import x5.DestinationGraph
-import x5.DestinationMatch
+import com.google.android.material.snackbar.Snackbar as ActionBanner
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavDestination.DeepLinkMatch as DestinationMatch
 import app.model.CartData
 import app.model.HomeRetryItem
 import app.model.OrderDetailPlacedOrder
@@ -60,6 +61,8 @@ import kotlin.jvm.internal.Ref
  * Click listener that runs one of several handlers, chosen by [action], on [owner] and [payload].
  */
 class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnClickListener {
+  /** The recent-orders row: kind 18 with the row's order. */
+  constructor(adapter: MultiViewAdapter, item: HomeRetryItem) : this(18, adapter, Ref.ObjectRef<HomeRetryItem>().apply { element = item })
 
   @Suppress("UNCHECKED_CAST")
   override fun onClick(v: View?) {
@@ -67,15 +70,15 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
     // the cast throws ClassCastException.
     when (action) {
       0 -> {
-        (owner as d_2).i()
+        (owner as d_2).currentDestination
         // The deep-link task-stack path is tried only when owner.j() returns 1. Otherwise
         // owner.r() returning true ends the click.
-        if (owner.j() == 1) {
-          val activity = owner.b
+        if (owner.currentBackStack.value.count { it.destination !is DestinationGraph } == 1) {
+          val activity = generateSequence(owner.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is android.app.Activity } as android.app.Activity?
           val intent = activity?.intent
           val extras = intent?.extras
           if (extras?.getIntArray("android-support-nav:controller:deepLinkIds") != null) {
-            if (owner.f) {
+            if (owner.saveState()?.getBoolean(d_2.KEY_DEEP_LINK_HANDLED) == true) {
               val deepLinkIntent = activity!!.intent
               val deepLinkExtras = deepLinkIntent.extras!!
               val deepLinkIds = deepLinkExtras.getIntArray("android-support-nav:controller:deepLinkIds")!!.toMutableList()
@@ -87,32 +90,28 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
                 run {
                   // If the first deep-link id resolves to a DestinationGraph, it is replaced by
                   // the id f_2.c derives from it before the comparison below.
-                  val destination = d_2.f(owner.k(), currentDestinationId)
+                  val destination = (owner as d_2).graph.findNode(currentDestinationId)
                   if (destination is DestinationGraph) {
-                    currentDestinationId = f_2.c(destination).L
+                    currentDestinationId = destination.findStartDestination().id
                   }
                 }
-                val currentDestination = owner.i()
+                val currentDestination = owner.currentDestination
                 // The stack is rebuilt only when the current destination is that first deep-link
                 // target.
-                if (currentDestination != null && currentDestinationId == currentDestination.L) {
-                  val handler = CouponParser(owner)
+                if (currentDestination != null && currentDestinationId == currentDestination.id) {
+                  val handler = CouponParser(owner.context).setGraph(owner.graph)
                   val args = com.bumptech.glide.f_2.f("android-support-nav:controller:deepLinkIntent" to deepLinkIntent)
                   deepLinkExtras.getBundle("android-support-nav:controller:deepLinkExtras")?.let { args.putAll(it) }
-                  handler.globalArgs = args
-                  (handler.intent as Intent).putExtra("android-support-nav:controller:deepLinkExtras", args)
+                  handler.setArguments(args)
                   for (deepLink in deepLinkIds) {
                     // Arguments are read at the same index as their ids, so a non-null args list
                     // must be at least as long as deepLinkIds.
                     val args1 = if (deepLinkArgs != null) deepLinkArgs[deepLinkIndex++] else null
-                    (handler.destinations as MutableList<Any?>).add(DestinationEntry(deepLink, args1))
-                    if (handler.graph != null) {
-                      handler.validateDestinations()
-                    }
+                    handler.addDestination(deepLink, args1)
                   }
                   // Starts the new task stack and finishes this activity. The return skips the
                   // fallback below.
-                  handler.buildTaskStack().start()
+                  handler.createTaskStackBuilder().startActivities()
                   activity.finish()
                   return
                 }
@@ -121,9 +120,9 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
           } else {
             // Walks up the parent chain to the first parent whose start destination is not the
             // child just left. For example, from id 5 whose parent starts at 5, it keeps climbing.
-            val currentDestination = owner.i()!!
-            var destinationId = currentDestination.L
-            var node = currentDestination.d
+            val currentDestination = owner.currentDestination!!
+            var destinationId = currentDestination.id
+            var node = currentDestination.parent
             while (node != null) {
               if (node.startDestinationId != destinationId) {
                 val intent = Bundle()
@@ -132,30 +131,25 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
                 if (activity != null && activity.intent != null && activity.intent.data != null) {
                   intent.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
                   val destinationAndArgs: DestinationMatch? =
-                    owner.c!!.matchRequest(ItemAdapter(activity.intent))
+                    owner.graph.matchDeepLink(ItemAdapter(activity.intent))
                   if (destinationAndArgs?.matchingArgs != null) {
-                    intent.putAll(destinationAndArgs.destination.c(destinationAndArgs.matchingArgs))
+                    intent.putAll(destinationAndArgs.destination.addInDefaultArgs(destinationAndArgs.matchingArgs))
                   }
                 }
-                val handler = CouponParser(owner)
-                val destinationId = node.L
-                (handler.destinations as MutableList<Any?>).clear()
-                (handler.destinations as MutableList<Any?>).add(DestinationEntry(destinationId, null))
-                if (handler.graph != null) {
-                  handler.validateDestinations()
-                }
-                handler.globalArgs = intent
-                (handler.intent as Intent).putExtra("android-support-nav:controller:deepLinkExtras", intent)
-                handler.buildTaskStack().start()
+                val handler = CouponParser(owner.context).setGraph(owner.graph)
+                val destinationId = node.id
+                handler.setDestination(destinationId, null)
+                handler.setArguments(intent)
+                handler.createTaskStackBuilder().startActivities()
                 activity?.finish()
                 return
               }
-              destinationId = node.L
-              node = node.d
+              destinationId = node.id
+              node = node.parent
             }
           }
         } else {
-          if (owner.r()) {
+          if (owner.popBackStack()) {
             return
           }
         }
@@ -165,11 +159,11 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
       }
       1 -> DevMenuFileIssueFragment.p(owner as DevMenuFileIssueFragment, payload as Context, v)
       2 -> {
-        val currentLoc: Banner = owner as ActionBanner
+        val currentLoc: BaseTransientBottomBar<*> = owner as ActionBanner
         val listener = payload as View.OnClickListener
         listener.onClick(v)
         // The banner is dismissed only after the listener has run.
-        currentLoc.dismiss(1)
+        currentLoc.dismiss()
       }
       // The dialog is cancelled first, then passed to the payload callback.
       3 -> (owner as CouponDialog).run { cancel().also { (payload as (CouponDialog) -> Unit).invoke(this) } }
@@ -181,21 +175,21 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
       }
       7 -> (owner as (TycDialog) -> Unit).invoke(payload as TycDialog)
       8 -> (owner as DialogProductNote).onSaveNote.invoke(
-        ((payload as NoteDialogBinding).noteInput as EditText).text.toString().trim(), owner)
-      9 -> sd.a_2.Q(owner as Context, (payload as TermsDialog).termsUrl)
+        ((payload as NoteDialogBinding).etAddNote as EditText).text.toString().trim(), owner)
+      9 -> (owner as Context).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((payload as TermsDialog).termsUrl)))
       10 -> {
         with(owner as TermsDialog) {
-          (binding.btnCerrar as MaterialButton).isEnabled = false
-          val buttonClose = binding.btnCerrar as MaterialButton
-          sd.a_2.X(buttonClose, 0, null, null, 0, 15)
+          (binding.scrollView as MaterialButton).isEnabled = false
+          val buttonClose = binding.scrollView as MaterialButton
+          buttonClose.showProgress()
           setOnDismissListener(null)
         }
         (payload as (TermsDialog) -> Unit).invoke(owner)
       }
       11 -> (owner as CartAdapter).productHandler.invoke(payload as CartBrandStore)
       12 -> (owner as CartAdapter).brandHandler.invoke(payload as CartProduct)
-      13 -> CartShopFragment.showCouponFail(owner as CartData, payload as CartShopFragment)
-      14 -> (owner as AddressItem).run { currentStore?.let { (payload as CheckoutAdapter).listener.invoke(it) } }
+      13 -> CartShopFragment.onContinueClick(owner as CartData, payload as CartShopFragment)
+      14 -> (owner as AddressItem).run { currentStore?.let { (payload as CheckoutAdapter).listener?.invoke(it) } }
       15 -> (owner as CountryPhoneAdapter).clickListener.invoke(payload as CountryPhone)
       16 -> (owner as HomeCategoryAdapter).onItemClick.invoke((payload as ItemDataHolder).data)
       17 -> (owner as HomeSubcategoryAdapter).onItemClick.invoke((payload as ItemDataHolder).data)
@@ -204,8 +198,8 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
         // A null orderId is passed as 0.
         helper.invoke((payload as Ref.ObjectRef<HomeRetryItem>).element.orderId ?: 0)
       }
-      19 -> OrderDetailFragment.renderOrder(owner as OrderDetailFragment, payload as OrderDetailPlacedOrder)
-      20 -> OrderUpdaterFragment.observeOrder(owner as OrderUpdaterFragment, payload as OrderDetailPlacedOrder)
+      19 -> (owner as OrderDetailFragment).addOrderToCart(payload as OrderDetailPlacedOrder)
+      20 -> (owner as OrderUpdaterFragment).observeOrder(payload as OrderDetailPlacedOrder)
       21 -> (owner as PaymentMethodAdapter).clickSelectOtherMethod((payload as PaymentSourceModel).source)
       22 -> (owner as ProductOptionAdapter).run {
         val data = payload as ProductCartModifier

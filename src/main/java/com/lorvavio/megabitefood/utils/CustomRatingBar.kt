@@ -12,7 +12,7 @@ import app.di.AttributeIds
 
 class CustomRatingBar(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private var ratingBarChangeListener: RatingBar.OnRatingBarChangeListener? = null
+    var ratingBarChangeListener: RatingBar.OnRatingBarChangeListener? = null
 
     fun setOnRatingBarChangeListener(listener: RatingBar.OnRatingBarChangeListener) {
         ratingBarChangeListener = listener

@@ -304,7 +304,7 @@ class OrderDetailFragment : HiltFragment(10) {
         }
     }
 
-    private fun addOrderToCart(res: OrderDetailPlacedOrder) {
+    fun addOrderToCart(res: OrderDetailPlacedOrder) {
         // FLAG_NOT_TOUCHABLE makes the whole window ignore touches while the request runs, so the
         // button cannot be tapped twice. Both the success and failure branches clear it; any other
         // result leaves it set.

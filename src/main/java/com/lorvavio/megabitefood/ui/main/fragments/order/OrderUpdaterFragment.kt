@@ -160,7 +160,7 @@ class OrderUpdaterFragment : HiltFragment(11) {
      * Both buttons must be MaterialButton instances in the layout, or these casts throw
      * ClassCastException.
      */
-    private fun observeOrder(order: OrderDetailPlacedOrder) {
+    fun observeOrder(order: OrderDetailPlacedOrder) {
         // Lock both buttons while the pickup confirmation is being sent
         if (binding?.containerView != null) {
             (binding?.containerView as MaterialButton).isEnabled = false
