@@ -108,7 +108,7 @@ public final class TermsDialog extends Dialog {
                                             // 0. They draw identically.
                                             LinkSpan firstLinkSpan = new LinkSpan(1);
                                             LinkSpan secondLinkSpan = new LinkSpan(0);
-                                            Typeface typeface = Typeface.create(a3.p_2.c(R.font.circularstd_700_bold, context), 0);
+                                            Typeface typeface = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.circularstd_700_bold), 0);
                                             // Two styled link ranges at fixed offsets of the invite text
                                             spannableString.setSpan(firstLinkSpan, 35, 65, 33);
                                             int color = y2.g_2.b(context, R.color.green_pantone);
