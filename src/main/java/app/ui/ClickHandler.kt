@@ -1,7 +1,7 @@
 package app.ui
 
 import android.app.Dialog as CouponDialog
-import dialogs.ConfirmDialog as CouponTermsDialog
+import android.app.Dialog as CouponTermsDialog
 import app.cart.coupon.TermsDialog
 import android.app.Dialog as TycDialog
 import android.content.Context

@@ -49,7 +49,7 @@ class CouponListFragment : HiltFragment(8) {
     private val viewModel: CouponViewModel by viewModels()
     private lateinit var couponsAdapter: RecyclerViewAdapterMulti
     lateinit var lista: Array<Coupon>
-    private var analytics: AnalyticsTracker? = null
+    @JvmField var analytics: AnalyticsTracker? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -291,7 +291,7 @@ class CouponListFragment : HiltFragment(8) {
         }
     }
 
-    private fun loadOperationByCountry() {
+    fun loadOperationByCountry() {
         // The host activity must be MainActivity, or this cast throws.
         val mainActivity = activity as MainActivity
         val country = mainActivity.country

@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.discount;
 
-import dialogs.AppDialog;
+import app.cart.coupon.CardDialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -26,23 +26,17 @@ import app.ui.binding.AddressBinding;
 
 import clevertap.AnalyticsTracker;
 
-import markdown.HtmlBuilder;
-import markdown.HtmlRendererConfig;
-import markdown.HtmlVisitor;
+import org.commonmark.renderer.html.HtmlRenderer;
 
 import util.ViewFinder;
 
-import java.util.ArrayList;
-
-import nodes.CouponNode;
+import org.commonmark.node.Node;
 
 import reporting.ErrorReporter2;
 
 import util.ObjectUtils;
 
-import parser.CouponParser;
-
-import parsing.ParserBuilder;
+import org.commonmark.parser.Parser;
 
 /**
  * Opens a dialog that shows a coupon's code and its terms rendered to HTML.
@@ -72,7 +66,7 @@ public final class CouponTermsClickListener implements View.OnClickListener {
         }
         final Context context = fragment.requireContext();
         ObjectUtils.checkNotNullExpressionValue(context, "requireContext()");
-        final Dialog dialog = new AppDialog(context, R.style.DiaglogNavBarClear);
+        final Dialog dialog = new CardDialog(context, R.style.DiaglogNavBarClear);
         LayoutInflater layoutInflater = dialog.getLayoutInflater();
         View rootView = layoutInflater.inflate(R.layout.dialog_coupon_tyc, null, false);
         // i always holds the id currently being looked up, so the exception at the end names the
@@ -132,21 +126,18 @@ public final class CouponTermsClickListener implements View.OnClickListener {
                                         ObjectUtils.checkNotNullParameter(event2, "event");
                                         textView4.setText(str);
                                         if (str2.length() > 0) {
-                                            CouponParser parser = null;
+                                            Parser parser = null;
                                             // Only ExceptionInInitializerError is caught. It is
                                             // reported, and the dialog still opens without rules.
                                             // Any other exception propagates out of onClick.
                                             try {
-                                                ParserBuilder parserBuilder = new ParserBuilder();
-                                                parserBuilder.blockFactories = new ArrayList<>();
-                                                parserBuilder.inlineFactories = new ArrayList<>();
-                                                parserBuilder.processors = new ArrayList<>();
+                                                Parser.Builder parserBuilder = Parser.builder();
                                                 parser = parserBuilder.build();
                                             } catch (ExceptionInInitializerError e) {
                                                 ErrorReporter2.getInstance().log("Error al crear parser " + str + " becasuse " + e.getMessage() + " from DialogCouponTyc");
                                                 ErrorReporter2.getInstance().recordException(new RuntimeException("Error al crear parser " + str + " becasuse " + e.getMessage() + " from DialogCouponTyc"));
                                             }
-                                            CouponNode mpdResult = null;
+                                            Node mpdResult = null;
                                             // After a failed build or parse, mpdResult stays null
                                             // and nothing is rendered.
                                             if (parser != null) {
@@ -159,15 +150,12 @@ public final class CouponTermsClickListener implements View.OnClickListener {
                                             }
                                             if (mpdResult != null) {
                                                 // Render the parsed rules to HTML and show them in the web view
-                                                HtmlRendererConfig htmlRendererConfig = gr.c_2.a();
-                                                gr.c_2 htmlRenderer = new gr.c_2(htmlRendererConfig);
+                                                HtmlRenderer htmlRenderer = HtmlRenderer.builder().build();
                                                 // This cast requires this binding field to hold a
                                                 // WebView.
                                                 WebView webView2 = (WebView) binding.tvSelectAddress;
                                                 StringBuilder sb = new StringBuilder();
-                                                HtmlBuilder htmlBuilder = new HtmlBuilder(sb);
-                                                ArrayList factories = htmlRenderer.a;
-                                                mpdResult.accept(new HtmlVisitor(htmlRenderer, htmlBuilder, factories));
+                                                htmlRenderer.render(mpdResult, sb);
                                                 webView2.loadData(sb.toString(), "text/html; charset=utf-8", "UTF-8");
                                             }
                                         }
