@@ -133,9 +133,7 @@ class CouponListFragment : HiltFragment(8) {
                     }
 
                     binding.tvTyc.underline()
-                    binding.tvTyc.setOnClickListener {
-                        openTerms()
-                    }
+                    binding.tvTyc.setOnClickListener(CouponTermsClickListener(this, item))
                     // A null activated counts as not activated, so the button stays enabled.
                     binding.btnSelect.isEnabled = !(item.activated ?: false)
                     if (item.activated == false) {
