@@ -71,8 +71,8 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
     when (action) {
       0 -> {
         (owner as d_2).currentDestination
-        // The deep-link task-stack path is tried only when owner.j() returns 1. Otherwise
-        // owner.r() returning true ends the click.
+        // The deep-link task-stack path is tried only when one destination (graphs aside) is on
+        // the back stack. Otherwise popBackStack() returning true ends the click.
         if (owner.currentBackStack.value.count { it.destination !is DestinationGraph } == 1) {
           val activity = generateSequence(owner.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is android.app.Activity } as android.app.Activity?
           val intent = activity?.intent
@@ -89,7 +89,7 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
                 var deepLinkIndex = 0
                 run {
                   // If the first deep-link id resolves to a DestinationGraph, it is replaced by
-                  // the id f_2.c derives from it before the comparison below.
+                  // the id of its start destination before the comparison below.
                   val destination = (owner as d_2).graph.findNode(currentDestinationId)
                   if (destination is DestinationGraph) {
                     currentDestinationId = destination.findStartDestination().id
