@@ -49,7 +49,7 @@ class CouponListFragment : HiltFragment(8) {
     private val viewModel: CouponViewModel by viewModels()
     private lateinit var couponsAdapter: RecyclerViewAdapterMulti
     lateinit var lista: Array<Coupon>
-    private var analytics: AnalyticsTracker? = null
+    @JvmField var analytics: AnalyticsTracker? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -133,9 +133,7 @@ class CouponListFragment : HiltFragment(8) {
                     }
 
                     binding.tvTyc.underline()
-                    binding.tvTyc.setOnClickListener {
-                        openTerms()
-                    }
+                    binding.tvTyc.setOnClickListener(CouponTermsClickListener(this, item))
                     // A null activated counts as not activated, so the button stays enabled.
                     binding.btnSelect.isEnabled = !(item.activated ?: false)
                     if (item.activated == false) {
@@ -291,7 +289,7 @@ class CouponListFragment : HiltFragment(8) {
         }
     }
 
-    private fun loadOperationByCountry() {
+    fun loadOperationByCountry() {
         // The host activity must be MainActivity, or this cast throws.
         val mainActivity = activity as MainActivity
         val country = mainActivity.country
