@@ -42,8 +42,8 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * attached RecyclerView. Mode 2: items is the row list and host the attached RecyclerView.
      */
     val viewType: Int
-    val primary: Any?
-    val secondary: Any?
+    @JvmField val primary: Any?
+    @JvmField val secondary: Any?
     var host: Any? = null
     var items: Any? = null
 

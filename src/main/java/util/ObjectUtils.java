@@ -113,6 +113,15 @@ public final class ObjectUtils {
         sd.AnalyticsEventsKt.logEvent(fragment, analytics, category, action, label);
     }
 
+    /** Logs an analytics event with its category and label for the screen an activity shows. */
+    public static void logEvent(android.app.Activity activity, com.google.firebase.analytics.FirebaseAnalytics analytics, String category, String action, String label) {
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString("category", category);
+        params.putString("label", label);
+        params.putString("screen", activity.getClass().getSimpleName());
+        analytics.logEvent(action, params);
+    }
+
     /** True when the text holds only letters, spaces between words allowed. */
     public static boolean isAlphabetic(String text) {
         return text.trim().matches("[\\p{L} ]+");

@@ -133,7 +133,7 @@ public final class OrderDetailBinding implements BindingRoot {
 
     /** Variant 9 on an option row (product_multi_option_items): the checkbox and its texts. */
     public static OrderDetailBinding bind(View root) {
-        return new OrderDetailBinding((ConstraintLayout) root, root.findViewById(com.lorvavio.megabitefood.R.id.cbCheckBox),
+        return new OrderDetailBinding((ConstraintLayout) root, (CheckBox) root.findViewById(com.lorvavio.megabitefood.R.id.cbCheckBox),
                 root.findViewById(com.lorvavio.megabitefood.R.id.tvDetail), root.findViewById(com.lorvavio.megabitefood.R.id.tvPrice),
                 root.findViewById(com.lorvavio.megabitefood.R.id.tvSoldout), root.findViewById(com.lorvavio.megabitefood.R.id.tvSummary),
                 root.findViewById(com.lorvavio.megabitefood.R.id.vCover));

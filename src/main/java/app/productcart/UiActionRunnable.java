@@ -48,7 +48,7 @@ public final class UiActionRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 AddressBinding addressBinding = (AddressBinding) this.primary;
-                CartListHost host = (CartListHost) this.secondary;
+                ProductOptionAdapter2 host = (ProductOptionAdapter2) this.secondary;
                 ObjectUtils.checkNotNullParameter(addressBinding, "$bind");
                 ObjectUtils.checkNotNullParameter(host, "this$0");
                 ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
@@ -58,11 +58,11 @@ public final class UiActionRunnable implements Runnable {
                 View rootView = addressBinding.btnLocation;
                 constraintSetBuilder.clear(rootView.getId());
                 View rootView2 = addressBinding.btnLocation;
-                constraintSetBuilder.alignWith(rootView2.getId(), addressBinding.tvAddress.getId());
+                constraintSetBuilder.alignWith(rootView2.getId(), ((View) addressBinding.tvAddress).getId());
                 // Joins side 6 of btnLocation to the same side of tvAddress, so both views share
                 // that edge.
-                constraintSetBuilder.connect(rootView2.getId(), 6, addressBinding.tvAddress.getId(), 6);
-                constraintSetBuilder.centerVertically(rootView2.getId());
+                constraintSetBuilder.connect(rootView2.getId(), 6, ((View) addressBinding.tvAddress).getId(), 6);
+                constraintSetBuilder.finalizeView(rootView2.getId());
                 ChangeBounds changeBounds = new ChangeBounds();
                 changeBounds.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
                 changeBounds.setDuration(1000L);
@@ -70,7 +70,7 @@ public final class UiActionRunnable implements Runnable {
                 // Called afterwards, the button would jump without animating.
                 TransitionManager.beginDelayedTransition(addressBinding.asConstraintLayout(), changeBounds);
                 constraintSetBuilder.applyTo(addressBinding.asConstraintLayout());
-                TextView textView = addressBinding.tvDistance;
+                TextView textView = (TextView) addressBinding.tvDistance;
                 View rootView3 = host.recyclerView;
                 // recyclerView is set late and this throws if it is still unset. The null
                 // assignment after the throw is never reached.
@@ -79,14 +79,14 @@ public final class UiActionRunnable implements Runnable {
                     rootView3 = null;
                 }
                 textView.setText(rootView3.getContext().getString(R.string.incompleted_product));
-                TextView textView2 = addressBinding.tvDistance;
+                TextView textView2 = (TextView) addressBinding.tvDistance;
                 View rootView4 = host.recyclerView;
                 if (rootView4 == null) {
                     ObjectUtils.throwUninitializedPropertyAccessException("recyclerView");
                     rootView4 = null;
                 }
                 textView2.setTextColor(ContextColors.getColor(rootView4.getContext(), R.color.venetian_red));
-                ImageView imageView = addressBinding.imgIsSelected;
+                ImageView imageView = (ImageView) addressBinding.imgIsSelected;
                 View rootView5 = host.recyclerView;
                 if (rootView5 == null) {
                     ObjectUtils.throwUninitializedPropertyAccessException("recyclerView");
@@ -106,7 +106,7 @@ public final class UiActionRunnable implements Runnable {
                 Log.e("mb", it.getCause() + ".");
                 Log.e("mb", it.getLocalizedMessage() + '.');
                 // Always shows the Facebook-provider error, whatever the exception says.
-                SignInFragment.showSocialSignInError(fragment, SignInFragment.SocialProvider.FACEBOOK, "No fue posible iniciar sesión con facebook, por favor intentar con Google.");
+                SignInFragment.Companion.showLoginError(fragment, SignInFragment.SocialProvider.FACEBOOK, "No fue posible iniciar sesión con facebook, por favor intentar con Google.");
                 return;
             default:
                 TrackingProductsAdapter.attachSnapIndicator((ProdsBinding) this.primary, (e1_2) this.secondary);

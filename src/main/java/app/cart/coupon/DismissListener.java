@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import clevertap.AnalyticsTracker;
 import com.lorvavio.megabitefood.ui.login.LoginActivity;
 import com.lorvavio.megabitefood.utils.MbToastType;
 import com.lorvavio.megabitefood.utils.Tags;
@@ -55,9 +56,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 HashMap<String, Object> map = new HashMap<>();
                 // tyc_accepted=false is sent only when a tracker exists.
                 map.put("tyc_accepted", Boolean.FALSE);
-                y8.n_2 tracker = loginActivity.tracker;
+                AnalyticsTracker tracker = loginActivity.tracker;
                 if (tracker != null) {
-                    tracker.l(map);
+                    tracker.pushProfile(map);
                 }
                 FirebaseAnalytics analytics = loginActivity.analytics;
                 // Unlike tracker, analytics must be set. An unset field throws here, before any
@@ -69,9 +70,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 String action = Tags.CAT_REGISTER.getAction();
                 Tags rejectTyc = Tags.reject_tyc;
                 ObjectUtils.logEvent(loginActivity, analytics, action, rejectTyc.getAction(), rejectTyc.getLabel());
-                y8.n_2 eventTracker = loginActivity.tracker;
+                AnalyticsTracker eventTracker = loginActivity.tracker;
                 if (eventTracker != null) {
-                    eventTracker.n(rejectTyc.getAction());
+                    eventTracker.pushEvent(rejectTyc.getAction());
                 }
                 MbToastType toastType = MbToastType.ALERT;
                 OnboardingBinding binding = loginActivity.binding;

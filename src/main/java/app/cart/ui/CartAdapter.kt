@@ -34,10 +34,10 @@ import extensions.strikeThrough
 class CartAdapter(
     val priceFormatter: CurrencyFormatter,
     val brandHandler: (CartProduct) -> Unit,
-    val productQuantityHandler: (Int, Int, CartAdapter, CartProduct) -> Unit,
-    val showHideHandler: (CartProduct, Int, CartAdapter) -> Unit,
+    @JvmField val productQuantityHandler: (Int, Int, CartAdapter, CartProduct) -> Unit,
+    @JvmField val showHideHandler: (CartProduct, Int, CartAdapter) -> Unit,
     val productHandler: (CartBrandStore) -> Unit,
-    val productRemoveHandler: (Int, Int, CartAdapter, CartProduct) -> Unit
+    @JvmField val productRemoveHandler: (Int, Int, CartAdapter, CartProduct) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Number of rows visible while the brand is collapsed, including the show/hide row.
@@ -49,7 +49,7 @@ class CartAdapter(
     /**
      * CartActionListener reads this list to work out the ranges it passes to the notify calls.
      */
-    val items: ArrayList<Any> = arrayListOf<Any>()
+    @JvmField val items: ArrayList<Any> = arrayListOf<Any>()
 
     override fun getItemCount(): Int {
         // An empty list yields 0 rows before items[0] is read.

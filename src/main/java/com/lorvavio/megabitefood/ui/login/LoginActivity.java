@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorvavio.megabitefood.R;
 
+import app.binding.OnboardingBinding;
 import clevertap.AnalyticsTracker;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -18,8 +19,9 @@ public class LoginActivity extends BaseComponentActivity {
 
     public enum SocialProvider { GOOGLE, FACEBOOK }
 
-    /** The screen's root (app.binding.OnboardingBinding's rootView, until that binding compiles). */
+    /** The screen's root (binding's rootView). */
     public ConstraintLayout root;
+    public OnboardingBinding binding;
     public AnalyticsTracker tracker;
     public FirebaseAnalytics analytics;
     /** The provider whose sign-in runs once the sign-out before it is done; null when none is pending. */
@@ -34,6 +36,7 @@ public class LoginActivity extends BaseComponentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         root = findViewById(R.id.loginRoot);
+        binding = new OnboardingBinding(root, findViewById(R.id.primaryButton), findViewById(R.id.secondaryButton), findViewById(R.id.dotsIndicator), findViewById(R.id.spinner), findViewById(R.id.viewPager), 0);
         analytics = FirebaseAnalytics.getInstance(this);
         tracker = AnalyticsTracker.getInstance(getApplicationContext(), null);
     }
