@@ -40,6 +40,12 @@ public final class FragmentSetupBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The root, under the name SetupFragment's back callback reads it. */
+  @NonNull
+  public ConstraintLayout asConstraintLayout() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentSetupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -1,7 +1,7 @@
-// The base of the app's bottom sheets under a made-up name: material's BottomSheetDialogFragment.
+// The base of the app's bottom sheets under a made-up name: base.BaseSheetDialogFragment (rounded corners).
 package dialogs;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import base.BaseSheetDialogFragment;
 
-public abstract class BottomSheetFragmentBase extends BottomSheetDialogFragment {
+public abstract class BottomSheetFragmentBase extends BaseSheetDialogFragment {
 }

@@ -184,4 +184,9 @@ public final class ObjectUtils {
         params.putString("label", label);
         analytics.logEvent(action, params);
     }
+
+    /** Opens the web address in the app that views it (the browser). */
+    public static void openUrl(android.content.Context context, String url) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
 }

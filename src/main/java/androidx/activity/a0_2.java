@@ -86,7 +86,7 @@ public final class a0_2 extends OnBackPressedCallback {
             case 4:
                 {
                     AddCardFragment fragment = (AddCardFragment) b;
-                    fragment.handleBack();
+                    fragment.checkBackEvent();
                     return;
                 }
             case 5:
@@ -166,14 +166,14 @@ public final class a0_2 extends OnBackPressedCallback {
                     SetupFragment fragment = (SetupFragment) b;
                     // Only the first setup step offers exit by double press. Later steps never
                     // leave on back; they only show a prompt to complete the information.
-                    if (fragment.getNavArgs().getStep() == 0) {
+                    if (fragment.getNavArgs().getFrom() == 0) {
                         if (fragment.lastTapTime + fragment.maxLength > System.currentTimeMillis()) {
                             Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 activity.finishAffinity();
                             }
                         } else {
-                            ItemSelectorBinding binding = fragment.binding;
+                            databinding.FragmentSetupBinding binding = fragment.getBinding();
                             if (binding != null) {
                                 ConstraintLayout layout = binding.asConstraintLayout();
                                 if (layout != null) {
@@ -187,7 +187,7 @@ public final class a0_2 extends OnBackPressedCallback {
                         // start an exit window.
                         fragment.lastTapTime = System.currentTimeMillis();
                     } else {
-                        ItemSelectorBinding binding = fragment.binding;
+                        databinding.FragmentSetupBinding binding = fragment.getBinding();
                         if (binding != null) {
                             ConstraintLayout layout = binding.asConstraintLayout();
                             if (layout != null) {

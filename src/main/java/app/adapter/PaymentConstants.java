@@ -24,11 +24,11 @@ public abstract class PaymentConstants {
 
     static {
         // Tokenization parameter maps; both are built and discarded.
-        kotlin.collections.g_2.t0(
+        kotlin.collections.MapsKt.mapOf(
                 new Pair<String, String>("gateway", "dlocal"),
                 new Pair<String, String>("gatewayMerchantId", "YOUR_GATEWAY_MERCHANT_ID"));
 
-        kotlin.collections.g_2.t0(
+        kotlin.collections.MapsKt.mapOf(
                 new Pair<String, String>("protocolVersion", "ECv1"),
                 new Pair<String, String>("publicKey", "REPLACE_ME"));
     }

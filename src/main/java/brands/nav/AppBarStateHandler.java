@@ -62,7 +62,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                 // hidden and tagText is shown.
                 if (state == state3) {
                     BrandFragment brandFragment = (BrandFragment) fragment;
-                    BrandBinding toolbarBinding = brandFragment.getBinding();
+                    BrandBinding toolbarBinding = brandFragment.binding;
                     Drawable drawable = null;
                     if (toolbarBinding != null) {
                         Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
@@ -78,7 +78,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                     // With tagHidden true, the collapsed state leaves the tag and detail views as
                     // they were.
                     if (!brandFragment.getViewModel().getBrandAvailability()) {
-                        BrandBinding brandBinding = brandFragment.getBinding();
+                        BrandBinding brandBinding = brandFragment.binding;
                         MainLayoutBinding mainLayout3 = null;
                         View detailView;
                         if (brandBinding != null) {
@@ -89,7 +89,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                             // The 0 used below is View.VISIBLE.
                             detailView.setVisibility(8);
                         }
-                        BrandBinding brandBinding2 = brandFragment.getBinding();
+                        BrandBinding brandBinding2 = brandFragment.binding;
                         TextView itemText;
                         if (brandBinding2 != null) {
                             itemText = (TextView) brandBinding2.tagText;
@@ -99,7 +99,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                         if (itemText != null) {
                             itemText.setVisibility(0);
                         }
-                        BrandBinding brandBinding3 = brandFragment.getBinding();
+                        BrandBinding brandBinding3 = brandFragment.binding;
                         TextView tagText2;
                         if (brandBinding3 != null) {
                             tagText2 = (TextView) brandBinding3.tagText;
@@ -109,7 +109,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                         if (tagText2 != null) {
                             tagText2.setText(brandFragment.getViewModel().getBrandDescription());
                         }
-                        BrandBinding brandBinding4 = brandFragment.getBinding();
+                        BrandBinding brandBinding4 = brandFragment.binding;
                         if (brandBinding4 != null) {
                             TextView tagText3 = (TextView) brandBinding4.tagText;
                             if (tagText3 != null) {
@@ -127,7 +127,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                     // The tag is hidden here even when tagHidden is true.
                     if (state == AppBarStateChangeListener$State.EXPANDED) {
                         BrandFragment brandFragment = (BrandFragment) fragment;
-                        BrandBinding brandBinding = brandFragment.getBinding();
+                        BrandBinding brandBinding = brandFragment.binding;
                         TextView itemText2;
                         if (brandBinding != null) {
                             itemText2 = (TextView) brandBinding.tagText;
@@ -137,7 +137,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                         if (itemText2 != null) {
                             itemText2.setVisibility(8);
                         }
-                        BrandBinding brandBinding2 = brandFragment.getBinding();
+                        BrandBinding brandBinding2 = brandFragment.binding;
                         if (brandBinding2 != null) {
                             MainLayoutBinding mainLayout2 = (MainLayoutBinding) brandBinding2.mainLayout;
                             if (mainLayout2 != null) {
@@ -147,7 +147,7 @@ public final class AppBarStateHandler extends AppBarListenerBase {
                         if (view != null) {
                             view.setVisibility(0);
                         }
-                        BrandBinding brandBinding3 = brandFragment.getBinding();
+                        BrandBinding brandBinding3 = brandFragment.binding;
                         Drawable drawable2 = null;
                         if (brandBinding3 != null) {
                             Toolbar toolbar2 = (Toolbar) brandBinding3.toolbar;

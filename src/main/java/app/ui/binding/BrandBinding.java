@@ -47,7 +47,7 @@ public final class BrandBinding implements BindingRoot {
      * ConstraintLayout.
      */
     @Override
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 import com.lorvavio.megabitefood.domain.model.TrackingResponseGeo;
@@ -59,9 +60,9 @@ public final class StoreLocationCallback extends com.google.android.gms.location
                 // Empty batches are ignored, and only the first location of a batch is used.
                 if (!locations.isEmpty()) {
                     StoreChooserFragment fragment = (StoreChooserFragment)host;
-                    lc.a_2 client = fragment.locationClient;
+                    FusedLocationProviderClient client = fragment.locationClient;
                     if (client != null) {
-                        client.f(this);
+                        client.removeLocationUpdates(this);
                     }
 
                     fragment.lastLocation = (Location)locations.get(0);
@@ -71,7 +72,7 @@ public final class StoreLocationCallback extends com.google.android.gms.location
                         // StoreChooserRunnable do not load stores again.
                         if (fragment.isActive) {
                             fragment.isActive = false;
-                            fragment.loadStores(location.getLatitude(), location.getLongitude());
+                            fragment.getData(location.getLatitude(), location.getLongitude());
                         }
                     }
                 }

@@ -45,7 +45,7 @@ import pricing.PriceFormatterFactory
 import java.util.Locale
 
 class CheckoutAdapter(
-    val videoPath: String,
+    @JvmField val videoPath: String,
     counterEventSource: (() -> Unit)?,
     val listener: ((CustomerCurrentStore) -> Unit)?
 ) :

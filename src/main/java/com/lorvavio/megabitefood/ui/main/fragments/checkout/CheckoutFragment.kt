@@ -46,7 +46,7 @@ class CheckoutFragment : HiltFragment(3) {
     var payButtonText: SpannableString? = null
     var checkout: CheckOutModel? = null
     var isPaymentReady = false
-    var paymentsClient: com.google.android.gms.location.FusedLocationProviderClient? = null
+    @JvmField var paymentsClient: com.google.android.gms.location.FusedLocationProviderClient? = null
     var paymentListener: CheckoutLocationCallback? = null
     var cartAdapter: AddressEntity? = null
     var summary: CustomerSession? = null

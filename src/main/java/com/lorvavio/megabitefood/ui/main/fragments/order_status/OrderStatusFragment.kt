@@ -47,7 +47,7 @@ class OrderStatusFragment : HiltFragment(12) {
      * Holds 0 before any result and -1 after a failed fetch, which a real status never equals.
      */
     private var lastOrderStatus=0
-    private var isFailed=false
+    @JvmField var isFailed=false
     /**
      * Mirrors the last non-zero order status and decides which step a failure marks and which
      * steps are redrawn.

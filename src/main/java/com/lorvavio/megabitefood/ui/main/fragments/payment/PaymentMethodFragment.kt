@@ -397,7 +397,7 @@ class PaymentMethodFragment : HiltFragment(14) {
         }
     }
 
-    private fun onSelectDone() {
+    fun onSelectDone() {
         // isProcessing is set only by the select callbacks. A pending delete does not block
         // leaving.
         if (isProcessing) {

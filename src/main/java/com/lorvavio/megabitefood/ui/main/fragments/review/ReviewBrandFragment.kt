@@ -207,7 +207,7 @@ class ReviewBrandFragment : HiltFragment(17) {
         }
     }
 
-    private fun logRatingAborted() {
+    fun logRatingAborted() {
         // The "brand" label separates this abort from aborts logged on other review screens.
         fba.logEvent(Tags.review_rating_aborted.action) {
             param(Tags.review_rating_aborted.label, "brand")

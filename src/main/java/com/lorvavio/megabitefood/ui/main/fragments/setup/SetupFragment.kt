@@ -50,7 +50,7 @@ class SetupFragment : HiltFragment(20) {
     /**
      * Get the safe args of the fragment
      */
-    internal val navArgs: SetupFragmentArgs by navArgs()
+    val navArgs: SetupFragmentArgs by navArgs()
 
     /**
      * The [LoginViewModel], scoped to this fragment.
@@ -62,9 +62,9 @@ class SetupFragment : HiltFragment(20) {
      */
     var countryCode: String = ""
 
-    private val maxLength = 2000
+    @JvmField val maxLength = 2000
 
-    internal var binding: FragmentSetupBinding? = null
+    var binding: FragmentSetupBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +91,7 @@ class SetupFragment : HiltFragment(20) {
         return binding.root
     }
 
-    private var lastTapTime = 0L
+    @JvmField var lastTapTime = 0L
 
     private var selectedCountry: CountryPhone? = null
 

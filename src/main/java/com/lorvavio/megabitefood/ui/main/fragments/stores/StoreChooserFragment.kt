@@ -51,12 +51,12 @@ class StoreChooserFragment : HiltFragment(24) {
     private var binding: ReviewOrderViewBinding? = null
     private val viewModel: LoginViewModel by viewModels()
 
-    private var locationClient: FusedLocationProviderClient? = null
+    @JvmField var locationClient: FusedLocationProviderClient? = null
     private var locationRequest: LocationRequest? = null
-    private var lastLocation: Location? = null
+    @JvmField var lastLocation: Location? = null
     private var selectedStore: StorePagingModel? = null
 
-    private var isActive = true
+    @JvmField var isActive = true
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
             // The callback and the delayed fallback share this flag, and both run on the main
@@ -170,7 +170,7 @@ class StoreChooserFragment : HiltFragment(24) {
 
 
 
-    private fun getData(lat: Double, lon: Double) {
+    fun getData(lat: Double, lon: Double) {
         // Each call adds a new observer bound to the view's lifecycle, so results stop arriving
         // once the view is destroyed.
         viewModel.getStores(lat, lon).observe(viewLifecycleOwner) { result ->
