@@ -6,6 +6,8 @@ import android.webkit.JavascriptInterface;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import app.ui.widget.Result2;
+
 import messages.ErrorMessageRunnable;
 
 import tasks.ViewRunnable;
@@ -75,6 +77,8 @@ public final class CardWebBridge {
         Log.v("mb", "CreadDelcal remote enter");
         CreditCardViewModel viewModel = fragment.getViewModel();
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        viewModel.createDlocalCard(token, cardHolder, brand, "", "", "").observe(viewLifecycleOwner, new CreateDlocalCardCallback(fragment)::invoke);
+        CreateDlocalCardCallback observer = new CreateDlocalCardCallback(fragment);
+        // The view model's LiveData is untyped (the use case answers Object): its one value is a Result2.
+        viewModel.createDlocalCard(token, cardHolder, brand, "", "", "").observe(viewLifecycleOwner, result -> observer.invoke((Result2) result));
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.utils.Tags;
 
 import adapters.AddressAdapter;
+import app.ui.widget.Result2;
 import clevertap.AnalyticsTracker;
 import app.binding.BottomSheetBinding;
 import util.ObjectUtils;
@@ -99,7 +100,7 @@ public final class PickUpStoreClickListener implements View.OnClickListener {
 
                 MaterialButton btnEscoger = binding.btnEscoger;
                 ObjectUtils.checkExpression(btnEscoger, "binding.btnEscoger");
-                ObjectUtils.animateButton(btnEscoger, 0, null, null, 0, 15);
+                ObjectUtils.showProgress(btnEscoger, 0, null, null, 0, 15);
                 binding = sheet.binding;
                 if (binding == null) {
                     ObjectUtils.throwUninitialized("binding");
@@ -124,7 +125,7 @@ public final class PickUpStoreClickListener implements View.OnClickListener {
                 Integer itemId = item.id;
                 // Falls back to 0 when the item has no id.
                 int storeId = itemId != null ? itemId.intValue() : defaultStoreId;
-                LiveData result = viewModel.setPickupStore(storeId);
+                LiveData<Result2> result = viewModel.setPickupStore(storeId);
                 PickUpSheetChangeAddressResult observer = new PickUpSheetChangeAddressResult(sheet, item);
                 // The owner is the sheet itself, not its view lifecycle owner. The observer also
                 // receives the chosen item.

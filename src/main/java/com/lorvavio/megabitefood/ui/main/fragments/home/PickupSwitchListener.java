@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.lorvavio.megabitefood.domain.model.CustomerCurrentStore;
 import com.lorvavio.megabitefood.utils.Tags;
 
+import app.ui.widget.Result2;
 import clevertap.AnalyticsTracker;
 import util.ObjectUtils;
 
@@ -59,7 +60,7 @@ public final class PickupSwitchListener implements CompoundButton.OnCheckedChang
         }
 
         HomeViewModel model = fragment.getViewModel();
-        LiveData result = model.updatePickup(isChecked);
+        LiveData<Result2> result = model.updatePickup(isChecked);
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         PickupSwitchCallback observer = new PickupSwitchCallback(fragment, isChecked);
         // Observed with the view lifecycle owner, so results stop arriving once the fragment's

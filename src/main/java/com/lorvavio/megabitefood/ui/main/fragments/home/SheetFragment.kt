@@ -40,7 +40,7 @@ class SheetFragment(
 ) : HiltBaseSheetFragment() {
     lateinit var binding: BottomSheetBinding
     val viewModel: HomeViewModel by viewModels()
-    var selectedAddress: AddressModel? = null
+    @JvmField var selectedAddress: AddressModel? = null
     // Must be assigned before changeAddress succeeds, or reading it throws. It receives the chosen
     // storeId as a Long, or 0 when storeId is null.
     lateinit var dismissCallback: (Long) -> Unit
