@@ -66,7 +66,7 @@ public final class ItemHomeBrandBinding implements ViewBinding {
   public static ItemHomeBrandBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tvName;
+      id = R.id.tvTitle;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
@@ -76,17 +76,17 @@ public final class ItemHomeBrandBinding implements ViewBinding {
       if (tvDescription == null) {
         break missingId;
       }
-      id = R.id.ivLogo;
+      id = R.id.ivBrand;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
-      id = R.id.ivCover;
+      id = R.id.ivBrandCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
-      id = R.id.tvState;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;

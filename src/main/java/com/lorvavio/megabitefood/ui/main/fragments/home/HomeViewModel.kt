@@ -124,13 +124,14 @@ class HomeViewModel(
         // kind selects which repository call this holder wraps
         emit(
             when (retryItemsSource.kind) {
-                // Only kind 0 reads the order history. Every other value retries the home items.
+                // Kind 0 (home's holder) retries the home items; any other kind (1, the orders
+                // history's holder) reads the order history, as OrdersHistoryViewModel maps them.
                 0 -> {
-                    retryItemsSource.repository.getOrdersHistory()
+                    retryItemsSource.repository.getHomeItemsRetry()
                 }
 
                 else -> {
-                    retryItemsSource.repository.getHomeItemsRetry()
+                    retryItemsSource.repository.getOrdersHistory()
                 }
             }
         )
