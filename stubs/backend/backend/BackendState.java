@@ -820,7 +820,10 @@ public final class BackendState {
         return json;
     }
 
-    private Reply brandProfile(JsonObject customer, int brandId) {
+    private Reply brandProfile(JsonObject customer, int id) {
+        // The brand screen asks by the brand store's id (its brandStoreId argument); a brand's own id is taken too.
+        JsonObject byStore = find(brandStores, "id", String.valueOf(id));
+        int brandId = byStore != null ? byStore.get("brand_id").getAsInt() : id;
         JsonObject brand = find(brands, "id", String.valueOf(brandId));
         if (brand == null) {
             return error(404, "brand not found");

@@ -1,5 +1,5 @@
 // The home feed as the app starts it: a stored session with an address routes SplashActivity to MainActivity, whose
-// home screen loads the feed from the backend stand-in; a tap on a brand opens its menu (BrandFragment).
+// home screen loads the feed from the backend stand-in; a tap on a brand opens its menu (BrandFragment) with its products.
 package com.lorvavio.megabitefood.ui.main
 
 import android.Manifest
@@ -59,6 +59,7 @@ class HomeFeedTest {
         settle(20)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.brandFragment, host.navController.currentDestination?.id)
+        assertNotNull("the brand menu's products", shown(main.window.decorView, "Clasica"))
     }
 
     /** Runs the main looper and lets the app's background work go on, steps times 50 ms. */

@@ -229,7 +229,7 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
             // one element. Before every section header a 0 is added as a separator, but only if
             // something precedes it. Offers with 2 items and sections A(3) and B(1) give [Pair,
             // List, 0, Pair(A,3), a1, a2, a3, 0, Pair(B,1), b1], so the headers sit at 0, 3 and 8.
-            brandObject.sections?.map { bpProductSectionResponse ->
+            brandObject.productBySection?.map { bpProductSectionResponse ->
                 bpProductSectionResponse as ProductBySection
                 if (items.size > 0) items.add(0)
                 items.add(
