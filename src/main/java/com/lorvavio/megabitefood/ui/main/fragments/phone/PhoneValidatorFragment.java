@@ -24,19 +24,19 @@ import util.ViewFinder;
 
 import app.ui.binding.AddressBinding;
 
-import preconditions.ContextChecks;
+import checks.ContextChecks;
 import checks.StateChecks;
 
 import util.ObjectUtils;
 
-import hiltfragments.FragmentComponentHolder;
-import hiltfragments.WrappedContext;
+import injection.FragmentComponentHolder;
+import injection.WrappedContext;
 
-import viewmodels.ExceptionMapper;
+import factories.ExceptionMapper;
 
 import ui.PhoneValidatorFragmentInjector;
 
-import hiltcomponents.ComponentProvider;
+import component.ComponentProvider;
 
 import adapters.ViewAction;
 
@@ -60,7 +60,7 @@ public final class PhoneValidatorFragment extends Fragment implements ComponentP
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every ViewModel this fragment obtains through the default factory goes through
         // ExceptionMapper.wrap.
-        return ExceptionMapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ExceptionMapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PhoneValidatorFragment extends Fragment implements ComponentP
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class PhoneValidatorFragment extends Fragment implements ComponentP
         // reuse it. The onAttach(Activity) check depends on that.
         if (this.fragmentComponentManager == null) {
             this.fragmentComponentManager = new WrappedContext(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.isHiltContext(super.getContext());
+            this.disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -194,7 +194,7 @@ public final class PhoneValidatorFragment extends Fragment implements ComponentP
         super.onAttach(activity);
         // A second attach must be to the same activity the wrapper was built from. Retaining the
         // fragment across activities trips this check.
-        StateChecks.checkState(this.fragmentComponentManager == null || FragmentComponentHolder.unwrap(this.fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(this.fragmentComponentManager == null || FragmentComponentHolder.findActivity(this.fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;
