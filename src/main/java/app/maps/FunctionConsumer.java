@@ -1,6 +1,6 @@
 package app.maps;
 
-import callbacks.ValueConsumer;
+import consumer.ValueConsumer;
 
 import util.ObjectUtils;
 

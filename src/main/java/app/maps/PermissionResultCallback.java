@@ -1,6 +1,6 @@
 package app.maps;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import util.ObjectUtils;
 
@@ -9,9 +9,9 @@ import java.util.Map;
 /**
  * Reads the location grants. Coarse is looked up only when fine location is absent or not granted.
  */
-public final class PermissionResultCallback implements ResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
    @Override
-   public final void onResult(Object o) {
+   public final void onActivityResult(Map<String, Boolean> o) {
       Map map = (Map) o;
       Object fineLocation = map.get("android.permission.ACCESS_FINE_LOCATION");
       Boolean granted = Boolean.TRUE;

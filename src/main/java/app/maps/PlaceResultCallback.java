@@ -9,7 +9,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.lorvavio.megabitefood.ui.map.MapsActivity;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -20,7 +20,7 @@ import util.ObjectUtils;
 /**
  * Handles the Places Autocomplete result by moving the map camera to the chosen place.
  */
-public final class PlaceResultCallback implements ResultCallback {
+public final class PlaceResultCallback implements ActivityResultCallback<ActivityResult> {
    public final MapsActivity activity;
 
    public PlaceResultCallback(MapsActivity activity) {
@@ -28,7 +28,7 @@ public final class PlaceResultCallback implements ResultCallback {
    }
 
    @Override
-   public final void onResult(Object o) {
+   public final void onActivityResult(ActivityResult o) {
       ActivityResult result = (ActivityResult) o;
       MapsActivity activity = this.activity;
       ObjectUtils.checkParameterNotNull(activity, "this$0");
@@ -45,7 +45,7 @@ public final class PlaceResultCallback implements ResultCallback {
          }
       } else if (data != null) {
          Place place = Autocomplete.getPlaceFromIntent(data);
-         GoogleMap map = activity.map;
+         GoogleMap map = activity.mMap;
          // The map must be ready before a pick is handled, otherwise this throws.
          if (map == null) {
             ObjectUtils.throwUninitialized("mMap");

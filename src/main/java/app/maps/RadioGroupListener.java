@@ -33,13 +33,13 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
          throw null;
       }
       // Buttons are compared by view id. The first match wins.
-      if (checkedId == ((RadioButton) binding.headerView.rbLabelFirst).getId()) {
+      if (checkedId == ((RadioButton) binding.headerView.homeOption).getId()) {
          binding = activity.binding;
          if (binding == null) {
             ObjectUtils.throwUninitialized("binding");
             throw null;
          }
-         activity.addressLabel = ((RadioButton) binding.headerView.rbLabelFirst).getText().toString();
+         activity.addressLabel = ((RadioButton) binding.headerView.homeOption).getText().toString();
          // The next call passes 8, which is View.GONE. It hides the free-text field whenever a
          // fixed label is chosen.
          binding = activity.binding;
@@ -47,45 +47,45 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
             ObjectUtils.throwUninitialized("binding");
             throw null;
          }
-         ((EditText) binding.headerView.etLabelOther).setVisibility(8);
+         ((EditText) binding.headerView.customLabelInput).setVisibility(8);
       } else {
          binding = activity.binding;
          if (binding == null) {
             ObjectUtils.throwUninitialized("binding");
             throw null;
          }
-         if (checkedId == ((RadioButton) binding.headerView.rbLabelSecond).getId()) {
+         if (checkedId == ((RadioButton) binding.headerView.officeOption).getId()) {
             binding = activity.binding;
             if (binding == null) {
                ObjectUtils.throwUninitialized("binding");
                throw null;
             }
-            activity.addressLabel = ((RadioButton) binding.headerView.rbLabelSecond).getText().toString();
+            activity.addressLabel = ((RadioButton) binding.headerView.officeOption).getText().toString();
             binding = activity.binding;
             if (binding == null) {
                ObjectUtils.throwUninitialized("binding");
                throw null;
             }
-            ((EditText) binding.headerView.etLabelOther).setVisibility(8);
+            ((EditText) binding.headerView.customLabelInput).setVisibility(8);
          } else {
             binding = activity.binding;
             if (binding == null) {
                ObjectUtils.throwUninitialized("binding");
                throw null;
             }
-            if (checkedId == ((RadioButton) binding.headerView.rbLabelThird).getId()) {
+            if (checkedId == ((RadioButton) binding.headerView.partnerOption).getId()) {
                binding = activity.binding;
                if (binding == null) {
                   ObjectUtils.throwUninitialized("binding");
                   throw null;
                }
-               activity.addressLabel = ((RadioButton) binding.headerView.rbLabelThird).getText().toString();
+               activity.addressLabel = ((RadioButton) binding.headerView.partnerOption).getText().toString();
                binding = activity.binding;
                if (binding == null) {
                   ObjectUtils.throwUninitialized("binding");
                   throw null;
                }
-               ((EditText) binding.headerView.etLabelOther).setVisibility(8);
+               ((EditText) binding.headerView.customLabelInput).setVisibility(8);
             } else {
                binding = activity.binding;
                if (binding == null) {
@@ -94,20 +94,20 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                }
                // An id matching none of the four buttons, such as -1 when the group is cleared,
                // leaves the label and the field untouched.
-               if (checkedId == ((RadioButton) binding.headerView.rbLabelOther).getId()) {
+               if (checkedId == ((RadioButton) binding.headerView.otherOption).getId()) {
                   binding = activity.binding;
                   if (binding == null) {
                      ObjectUtils.throwUninitialized("binding");
                      throw null;
                   }
-                  activity.addressLabel = ((RadioButton) binding.headerView.rbLabelFirst).getText().toString();
+                  activity.addressLabel = ((RadioButton) binding.headerView.homeOption).getText().toString();
                   binding = activity.binding;
                   if (binding == null) {
                      ObjectUtils.throwUninitialized("binding");
                      throw null;
                   }
                   // Show the free-text field and scroll down to it.
-                  ((EditText) binding.headerView.etLabelOther).setVisibility(0);
+                  ((EditText) binding.headerView.customLabelInput).setVisibility(0);
                   binding = activity.binding;
                   if (binding == null) {
                      ObjectUtils.throwUninitialized("binding");

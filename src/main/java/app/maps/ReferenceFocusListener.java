@@ -38,10 +38,10 @@ public final class ReferenceFocusListener implements View.OnFocusChangeListener 
                      ObjectUtils.throwUninitialized("binding");
                      throw null;
                   }
-                  EditText reference = (EditText) binding.headerView.etReference;
+                  EditText reference = (EditText) binding.headerView.referenceInput;
                   // The binding field may be null, so it is checked before the keyboard is hidden.
                   ObjectUtils.checkExpressionNotNull(reference, "binding.llMapsForm.etReference");
-                  ObjectUtils.hideKeyboard(reference);
+                  ObjectUtils.beforeTextUpdate(reference);
                }
                return;
             }
@@ -54,9 +54,9 @@ public final class ReferenceFocusListener implements View.OnFocusChangeListener 
                      ObjectUtils.throwUninitialized("binding");
                      throw null;
                   }
-                  EditText reference = (EditText) binding.headerView.etReference;
+                  EditText reference = (EditText) binding.headerView.referenceInput;
                   ObjectUtils.checkExpressionNotNull(reference, "binding.llMapsForm.etReference");
-                  ObjectUtils.hideKeyboard(reference);
+                  ObjectUtils.beforeTextUpdate(reference);
                }
                return;
             }

@@ -26,7 +26,7 @@ class FindTextWatcher(
         // kind 0 watches the search field; any other kind fires the callback while the find field is enabled
         when (kind) {
             0 -> {
-                if (activity.binding.etFind.text.isNotEmpty())
+                if (activity.binding.inputField.text.isNotEmpty())
                     activity.binding.iconView.setImageResource(R.drawable.ic_clear_text)
                 else
                     activity.binding.iconView.setImageResource(R.drawable.find)
@@ -51,7 +51,7 @@ class FindTextWatcher(
 
             else -> {
 
-                if (activity.binding.headerView.findField.isEnabled) {
+                if (activity.binding.headerView.referenceInput.isEnabled) {
                     (callback as () -> Unit).invoke()
                 }
             }

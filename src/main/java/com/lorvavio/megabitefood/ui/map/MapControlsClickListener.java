@@ -48,17 +48,13 @@ class MapControlsClickListener implements View.OnClickListener{
         if (binding2.recyclerView.getVisibility() == 0) {
           activity.showConfirmMode();
         } else {
-          activity.ensureLocationThen(
-            new MapsActivity$onCreate$14$1(
-              activity));
+          activity.ensureLocationThen(activity::saveAddress);
         }
         break;
       }
       default: {
         int noValue = MapsActivity.NO_VALUE;
-        activity.ensureLocationThen(
-          new MapsActivity$onCreate$15$1(
-            activity));
+        activity.ensureLocationThen(activity::moveToLocation);
         break;
       }
     }

@@ -5,14 +5,14 @@ import android.content.IntentSender;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.maps.model.LatLng;
 
-import mc.CameraIdleListener;
+import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import uc.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public final
-class MapsActivityCallbacks implements CameraIdleListener, FailureListener{
+class MapsActivityCallbacks implements OnCameraIdleListener, OnFailureListener{
 
   public
   MapsActivityCallbacks(
@@ -29,7 +29,7 @@ class MapsActivityCallbacks implements CameraIdleListener, FailureListener{
       if (activity.autoLocate) {
         // Every later idle event requests location and looks up the address at the camera target,
         // which is the map centre.
-        activity.ensureLocationThen(MapsActivity$onMapReady$1$1.d);
+        activity.ensureLocationThen(location -> { });
         GoogleMap mMap = activity.mMap;
         LatLng latLng = mMap.getCameraPosition().target;
         activity.getAddressFromCoordinates(latLng.latitude, latLng.longitude);

@@ -8,9 +8,9 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 
-import e4.FailureHandler;
+import handlers.TaskHandler;
 
-import ge.RemoteConfig;
+import java.util.Arrays;
 
 import app.maps.FunctionConsumer;
 
@@ -18,8 +18,8 @@ import java.util.List;
 
 import util.ObjectUtils;
 
-import uc.ListenerExecutors;
-import uc.TaskImpl;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
 import app.binding.CartBinding;
 
@@ -47,7 +47,7 @@ class PlaceSuggestionClickListener implements View.OnClickListener{
         final AutocompletePrediction item = this.prediction;
         CartBinding binding = activity.binding;
         EditText etFind = binding.inputField;
-        ObjectUtils.hideKeyboard(etFind);
+        ObjectUtils.beforeTextUpdate(etFind);
         activity.showFormOnReturn = true;
         binding = activity.binding;
         String placeName = item.getPrimaryText(null).toString();
@@ -57,7 +57,7 @@ class PlaceSuggestionClickListener implements View.OnClickListener{
         String placeid = item.getPlaceId();
         // Only these fields are requested. The success handler gets no other place data, and
         // unrequested fields come back null.
-        List<Place.Field> placeFields = RemoteConfig.listOf(new Place.Field[]{
+        List<Place.Field> placeFields = Arrays.asList(new Place.Field[]{
             Place.Field.ID, Place.Field.NAME,
             Place.Field.LAT_LNG
         });
@@ -66,14 +66,14 @@ class PlaceSuggestionClickListener implements View.OnClickListener{
           placeFields);
         Task task = activity.placesClient.fetchPlace(request);
         FunctionConsumer consumer = new FunctionConsumer(2,
-            new MapsActivity$getLatLonPlace$1(activity));
+            response -> { activity.onPlaceFetched((FetchPlaceResponse) response); return null; });
         // The cast requires fetchPlace to return a TaskImpl. Any other Task type throws
         // ClassCastException.
-        TaskImpl taskImpl = (TaskImpl) task;
-        taskImpl.addOnSuccessListener(ListenerExecutors.DEFAULT, consumer);
-        taskImpl.addOnFailureListener(new FailureHandler(1));
+        Task taskImpl = task;
+        taskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, consumer);
+        taskImpl.addOnFailureListener(new TaskHandler(1));
         binding = activity.binding;
         EditText etInodebar = binding.inputField;
-        ObjectUtils.clearFocus(etInodebar);
+        ObjectUtils.afterTextUpdate(etInodebar);
     }
 }
