@@ -1,18 +1,16 @@
 package events;
 
-import android.content.Intent;
 import android.util.Log;
 
 import com.amplifyframework.auth.AuthException;
 import com.amplifyframework.auth.AuthSession;
 import com.lorvavio.megabitefood.ui.login.LoginActivity;
-import com.lorvavio.megabitefood.ui.main.MainActivity;
 import com.lorvavio.megabitefood.ui.main.fragments.signin.SignInFragment;
 
 /**
  * Hands a social sign-in outcome to its screen on the UI thread. kind 21: the fetched session goes to
  * SignInFragment.handleAuthSession; 22: the sign-in failed, the fragment shows the provider's message; any
- * other value (19): LoginActivity's session, which opens the main screen when signed in.
+ * other value (19): LoginActivity's session, handed to LoginActivity.handleAuthSession.
  */
 public final class EventTracker implements Runnable {
     public final Object owner;
@@ -42,15 +40,8 @@ public final class EventTracker implements Runnable {
                 SignInFragment.Companion.showLoginError(fragment, (SignInFragment.SocialProvider) provider, message);
                 return;
             }
-            default: {
-                LoginActivity activity = (LoginActivity) owner;
-                if (((AuthSession) value).isSignedIn()) {
-                    activity.startActivity(new Intent(activity, MainActivity.class));
-                    activity.finishAffinity();
-                } else {
-                    LoginActivity.showSocialLoginError(activity, (LoginActivity.SocialProvider) provider, "No fue posible iniciar sesión con esta cuenta.");
-                }
-            }
+            default:
+                LoginActivity.handleAuthSession((LoginActivity) owner, (AuthSession) value, (LoginActivity.SocialProvider) provider);
         }
     }
 }

@@ -35,7 +35,7 @@ import com.lorvavio.megabitefood.utils.MbDuration
 import com.lorvavio.megabitefood.utils.MbToastType
 import com.lorvavio.megabitefood.utils.Tags
 import analytics.IntentHandler
-import buttons.ButtonStyler
+import extensions.setButtonText
 import callbacks.FeatureCallback
 import y2.ContextColors
 import completers.FutureCompleter
@@ -66,7 +66,7 @@ import requests.IndexRequests
 import sdk.SdkConfig
 import support.FeatureGate
 import support.HashUtils
-import toast.MbToast
+import app.ui.widget.FloatMessage as MbToast
 import tokens.AccessTokens
 import transport.TransportHandle
 import transport.TransportRuntimeHolder
@@ -350,7 +350,7 @@ class TaskRunnable(
                 val binding = this.target as CarouselBinding
                 val snapHelper = this.argument as e1_2
                 val dotsIndicator = binding.dotsIndicator
-                DotsIndicatorSnap.attach(dotsIndicator, binding.recyclerView, snapHelper)
+                dotsIndicator.attachViewPager(binding.recyclerView, snapHelper)
                 dotsIndicator.setDefaultDots()
             }
             22 -> {
@@ -360,13 +360,13 @@ class TaskRunnable(
                 window.clearFlags(16)
                 // The add button is re-enabled and restyled so the user can retry after the
                 // failure.
-                val addButton: View? = addCardFragment.binding?.addButton
+                val addButton: View? = addCardFragment.binding?.btnAddCard
                 addButton?.isEnabled = true
-                val button = addCardFragment.binding?.addButton
+                val button = addCardFragment.binding?.btnAddCard
                 if (button != null) {
-                    ButtonStyler.updateButton(button, 0, "Añade y selecciona esta tarjeta", null, 0, 0, 29)
+                    button.setButtonText(text = "Añade y selecciona esta tarjeta")
                 }
-                val tracker = addCardFragment.analyticsTracker
+                val tracker = addCardFragment.tracker
                 if (tracker != null) {
                     EventLogHelpers.logEvent(
                         "exception_message",
@@ -375,7 +375,7 @@ class TaskRunnable(
                         Tags.add_card_form_try_to_add_failed.action
                     )
                 }
-                val coordinator = addCardFragment.binding?.coordinator
+                val coordinator = addCardFragment.binding?.root
                 // A null binding means the view is gone, and then no toast is shown. The failure
                 // is still logged.
                 if (coordinator != null) {
@@ -390,8 +390,8 @@ class TaskRunnable(
                 // only once.
                 if (homeFragment.pendingScroll) {
                     homeFragment.pendingScroll = false
-                    val categoriesList = homeFragment.binding?.categoriesList as RecyclerView?
-                    categoriesList?.k0(toIndex.element)
+                    val categoriesList = homeFragment.binding?.tvAddress as RecyclerView?
+                    categoriesList?.smoothScrollToPosition(toIndex.element)
                 }
             }
             24 -> HomeCategoryAdapter.attachDotsIndicator(this.target as CarouselBinding, this.argument as e1_2)
@@ -399,7 +399,7 @@ class TaskRunnable(
                 val binding = this.target as CarouselBinding
                 val snapHelper = this.argument as e1_2
                 val dotsIndicator = binding.dotsIndicator
-                DotsIndicatorSnap.attach(dotsIndicator, binding.recyclerView, snapHelper)
+                dotsIndicator.attachViewPager(binding.recyclerView, snapHelper)
                 dotsIndicator.setDefaultDots()
             }
             27 -> {
@@ -408,14 +408,14 @@ class TaskRunnable(
                 val dotsIndicator = binding.dotsIndicator
                 // The ObjectRef element must already hold the snap helper when this runs, or the
                 // cast fails.
-                DotsIndicatorSnap.attach(dotsIndicator, binding.recyclerView, snapHelper.element as e1_2)
+                dotsIndicator.attachViewPager(binding.recyclerView, snapHelper.element as e1_2)
                 dotsIndicator.setDefaultDots()
             }
             28 -> {
                 val holder = this.target as BrandDiscountHolder
                 val snapHelper = this.argument as e1_2
                 val dotsIndicator = holder.dotsIndicator as DotsIndicatorSnap
-                DotsIndicatorSnap.attach(dotsIndicator, holder.recyclerView as RecyclerView, snapHelper)
+                dotsIndicator.attachViewPager(holder.recyclerView as RecyclerView, snapHelper)
                 dotsIndicator.setDefaultDots()
             }
             else -> {

@@ -13,6 +13,9 @@ class FirebaseMessaging private constructor() {
     val token: Task<String>
         get() = Tasks.forResult(System.getProperty("megabite.pushToken", installToken))
 
+    /** The device token at once (what the messaging's task hands on). */
+    fun a(): String = token.result
+
     companion object {
         private val INSTANCE = FirebaseMessaging()
 

@@ -1,9 +1,22 @@
 // The social sign-in screen (Google, Facebook through Amplify's web UI) SplashActivity starts when no session is stored.
 package com.lorvavio.megabitefood.ui.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.auth.BaseComponentActivity;
+import app.ui.auth.OnboardingPagerAdapter;
+import app.ui.auth.SignOutClickListener;
+import app.ui.widget.SuccessResult;
+import com.amplifyframework.auth.AuthSession;
+import com.amplifyframework.auth.cognito.AWSCognitoAuthSession;
+import com.amplifyframework.auth.cognito.AWSCognitoUserPoolTokens;
+import com.auth0.android.jwt.JWT;
+import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity;
+import com.lorvavio.megabitefood.ui.main.MainActivity;
+import com.lorvavio.megabitefood.ui.map.MapsActivity;
+import java.util.Collections;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -26,6 +39,7 @@ public class LoginActivity extends BaseComponentActivity {
     public FirebaseAnalytics analytics;
     /** The provider whose sign-in runs once the sign-out before it is done; null when none is pending. */
     public SocialProvider provider;
+    public LoginViewModel viewModel;
 
     public LoginActivity() {
         super(0);
@@ -39,6 +53,41 @@ public class LoginActivity extends BaseComponentActivity {
         binding = new OnboardingBinding(root, findViewById(R.id.primaryButton), findViewById(R.id.secondaryButton), findViewById(R.id.dotsIndicator), findViewById(R.id.spinner), findViewById(R.id.viewPager), 0);
         analytics = FirebaseAnalytics.getInstance(this);
         tracker = AnalyticsTracker.getInstance(getApplicationContext(), null);
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        binding.viewPager.setAdapter(new OnboardingPagerAdapter(this, Collections.singletonList("")));
+        binding.primaryButton.setOnClickListener(new SignOutClickListener(this, 0));
+        binding.secondaryButton.setOnClickListener(new SignOutClickListener(this, 1));
+    }
+
+    /**
+     * The fetched session (events.EventTracker 19): its tokens log the customer in through the app's backend,
+     * the session is stored, then the launch routing goes on as the splash's (address map or home, whose
+     * terms dialog asks a customer who has not accepted them).
+     */
+    public static void handleAuthSession(LoginActivity activity, AuthSession session, SocialProvider provider) {
+        AWSCognitoUserPoolTokens tokens = ((AWSCognitoAuthSession) session).getUserPoolTokens().getValue();
+        if (tokens == null || tokens.getIdToken() == null || tokens.getIdToken().isEmpty()) {
+            showSocialLoginError(activity, provider, "No fue posible iniciar sesi\u00f3n con la cuenta seleccionada.");
+            return;
+        }
+        String email = new JWT(tokens.getIdToken()).getClaim("email").asString();
+        activity.viewModel.tryLogin(email, tokens.getAccessToken(), tokens.getRefreshToken()).observe(activity, result -> {
+            if (!(result instanceof SuccessResult)) {
+                showSocialLoginError(activity, provider, "No fue posible iniciar sesi\u00f3n...");
+                return;
+            }
+            CustomerSessionEntity customer = (CustomerSessionEntity) ((SuccessResult<?>) result).data;
+            activity.viewModel.saveSessionCustommer(customer).observe(activity, saved -> {
+                if (!(saved instanceof SuccessResult)) {
+                    showSocialLoginError(activity, provider, "No fue posible iniciar sesi\u00f3n.");
+                    return;
+                }
+                Intent intent = new Intent(activity, customer.hasAddress ? MainActivity.class : MapsActivity.class);
+                intent.putExtra("update", activity.getIntent().getIntExtra("update", 0));
+                activity.startActivity(intent);
+                activity.finishAffinity();
+            });
+        });
     }
 
     /** The tracker under the name the sign-in failure task (app.tasks.TaskRunnable 19) reads. */

@@ -90,6 +90,8 @@ class HomeFragment : HiltFragment(9) {
      * null.
      */
     var binding: FragmentHomeBinding? = null
+    /** A scroll of the home list to a category is pending (app.tasks.TaskRunnable 23 runs it once). */
+    var pendingScroll = false
     /**
      * 0 means no update banner.
      */

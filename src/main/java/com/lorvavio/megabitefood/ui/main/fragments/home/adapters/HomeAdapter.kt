@@ -485,5 +485,11 @@ class HomeCategoryAdapter(
                 setDefaultDots()
             }
         }
+
+        /** The same for a carousel row (app.tasks.TaskRunnable 24). */
+        fun attachDotsIndicator(binding: databinding.CarouselBinding, snapHelper: e1_2) {
+            binding.dotsIndicator.attachViewPager(binding.recyclerView, snapHelper)
+            binding.dotsIndicator.setDefaultDots()
+        }
     }
 }

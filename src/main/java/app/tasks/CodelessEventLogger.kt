@@ -1,0 +1,4 @@
+package app.tasks
+
+/** The owner class the codeless event log is shielded under. */
+class CodelessEventLogger

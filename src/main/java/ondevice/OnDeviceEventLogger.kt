@@ -1,0 +1,4 @@
+package ondevice
+
+/** The owner class on-device event sending is shielded under. */
+class OnDeviceEventLogger

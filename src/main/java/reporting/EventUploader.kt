@@ -1,0 +1,4 @@
+package reporting
+
+/** Uploads reports through its transport factory. */
+class EventUploader(val transportFactory: Any?)

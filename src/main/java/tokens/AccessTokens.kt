@@ -1,0 +1,6 @@
+package tokens
+
+/** The SDK's current access token: none is signed in here. */
+object AccessTokens {
+    @JvmStatic fun getCurrent(): String? = null
+}
