@@ -172,7 +172,7 @@ public final class BackendState {
             return null;
         }
         String token = authorization.startsWith("Bearer ") ? authorization.substring(7) : authorization;
-        String[] parts = token.split("\\.");
+        String[] parts = token.split("\\.", -1);
         if (parts.length != 3) {
             return null;
         }

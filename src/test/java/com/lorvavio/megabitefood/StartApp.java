@@ -96,6 +96,8 @@ public class StartApp {
                 if (view == null) {
                     System.out.println("! nothing to tap: " + line);
                 } else {
+                    // A touch lands on the nearest clickable view that holds the target, as on a device.
+                    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                     view.performClick();
                 }
                 break;
