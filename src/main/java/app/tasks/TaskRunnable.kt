@@ -42,7 +42,7 @@ import completers.FutureCompleter
 import completion.TaskResultSource
 import components.LazyProviderSet
 import components.OptionalProvider
-import constraints.ConstraintSetBuilder
+import app.layout.helpers.ConstraintSetBuilder
 import databinding.CarouselBinding
 import databinding.IncompleteProductBinding
 import databinding.PromosBinding

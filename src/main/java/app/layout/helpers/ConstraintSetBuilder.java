@@ -26,6 +26,16 @@ public class ConstraintSetBuilder extends ConstraintSet {
         connect(startId, startSide, endId, endSide);
     }
 
+    /** Centres the view on the anchor's height: top to top, bottom to bottom. */
+    public void alignVertically(int viewId, int anchorId) {
+        connect(viewId, TOP, anchorId, TOP);
+        connect(viewId, BOTTOM, anchorId, BOTTOM);
+    }
+
+    public void constrainSize(int viewId) {
+        finalizeView(viewId);
+    }
+
     /** Gives a view whose constraints were removed its own size back. */
     public void finalizeView(int viewId) {
         constrainWidth(viewId, WRAP_CONTENT);
