@@ -125,6 +125,7 @@ class AddressFragment : HiltFragment(0), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         val form = binding.headerView
+        if (!Places.isInitialized()) Places.initialize(requireContext().applicationContext, getString(R.string.places_api_key))
         placesClient = Places.createClient(requireContext())
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?)?.getMapAsync(this)
 
