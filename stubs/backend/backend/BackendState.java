@@ -1876,7 +1876,7 @@ public final class BackendState {
             json.addProperty("coin", coin(customer));
             json.addProperty("count_brand", names.size());
             json.addProperty("count_products", count);
-            json.add("created_at", order.get("created_at"));
+            json.addProperty("created_at", order.get("created_at").getAsLong() / 1000);
             json.addProperty("delivery_data", deliveryText(order));
             json.addProperty("delivery_date_ts", (int) (order.get("created_at").getAsLong() / 1000));
             json.add("order_id", order.get("id"));
@@ -1943,7 +1943,7 @@ public final class BackendState {
         }
         p.add("brand_info", brandInfo);
         p.addProperty("coin", coin(customer));
-        p.add("created_at_ts", order.get("created_at"));
+        p.addProperty("created_at_ts", order.get("created_at").getAsLong() / 1000);
         p.add("customer_id", customer.get("id"));
         JsonObject platform = find(platforms, "id", str(order, "platform_id"));
         JsonObject card = cardByToken(customer, str(order, "card_token"));

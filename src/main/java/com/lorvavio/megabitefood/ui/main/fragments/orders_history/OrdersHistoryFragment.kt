@@ -179,7 +179,7 @@ class OrdersHistoryFragment : HiltFragment(13) {
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(R.id.textView67))
             ViewFinder.findChildViewById(it, R.id.textView68) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(R.id.textView68))
-            val btnChangeAddress = ViewFinder.findChildViewById(it, R.id.textView94)
+            val btnChangeAddress = ViewFinder.findChildViewById<View>(it, R.id.textView94)
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(R.id.textView94))
             val tvOrderDate = ViewFinder.findChildViewById(it, R.id.tvOrderDate) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(R.id.tvOrderDate))
