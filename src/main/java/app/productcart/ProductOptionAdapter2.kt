@@ -77,7 +77,7 @@ class ProductOptionAdapter2(
                 // layout lacks that child.
                 val imgCollExp = ViewFinder.findChildViewById(itemView, R.id.ivCollEx) as ImageView?
                     ?: throw missingView(itemView, R.id.ivCollEx)
-                val lineHeaderSeparator = ViewFinder.findChildViewById(itemView, R.id.lineHeaderSeparator)
+                val lineHeaderSeparator = ViewFinder.findChildViewById<View>(itemView, R.id.lineHeaderSeparator)
                     ?: throw missingView(itemView, R.id.lineHeaderSeparator)
                 val tvComplete = ViewFinder.findChildViewById(itemView, R.id.tvComplete) as TextView?
                     ?: throw missingView(itemView, R.id.tvComplete)

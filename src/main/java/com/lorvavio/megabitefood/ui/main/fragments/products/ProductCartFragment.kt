@@ -177,8 +177,9 @@ class ProductCartFragment : HiltFragment(16) {
     /** Options changed: step bar, the button's enabled look and its price. */
     fun bindProductInfo(data: ProductCartData, formatter: CurrencyFormatter) {
         productData = data
-        val required = adapterItems.map { headerOf(it) }.filter { it.required == true }
-        val completed = required.count { it.isCompleted == true }
+        val required = adapterItems.filter { headerOf(it).required == true }
+        // Counted from the chosen options, as the headers do, since a header rebinds after this runs.
+        val completed = required.count { a -> optionsOf(a).count { (it.quantity ?: 0) > 0 } >= (headerOf(a).min ?: 0) }
         requiredProgressBars.forEachIndexed { index, bar -> bar.first.progress = if (index < completed) 100 else 0 }
         if (requiredProgressBars.isNotEmpty()) {
             val step = completed.coerceAtMost(requiredProgressBars.size - 1)
