@@ -2,31 +2,27 @@
 // its add button puts it in the cart, and the cart (CartShopFragment) shows it with the backend stand-in's price and total.
 package com.lorvavio.megabitefood.ui.main
 
-import android.Manifest
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.core.ServiceFactory
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.data.db.RoomDb
-import com.lorvavio.megabitefood.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
+import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.shown
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -38,17 +34,7 @@ class ProductToCartTest {
 
     @Test
     fun aProductFromTheBrandMenuLandsInTheCartWithItsPriceAndTotal() {
-        val session = standIn.session(standIn.token())
-        session.hasAddress = true
-        Thread { room.dao.upsertCustomer(session) }.apply { start(); join() }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        var next: Intent? = null
-        for (i in 0 until 100) {
-            settle(1)
-            next = shadowOf(app).nextStartedActivity ?: continue
-            break
-        }
+        val next = launchWithSession(standIn, app)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
@@ -77,18 +63,5 @@ class ProductToCartTest {
         assertEquals("02", main.findViewById<TextView>(R.id.tvQuantity).text.toString())
         assertNotNull("its price", shown(cart, "S/ 40.00"))
         assertTrue("the total", main.findViewById<TextView>(R.id.continueButton).text.endsWith("S/ 40.00"))
-    }
-
-    /** Runs the main looper and lets the app's background work go on, steps times 50 ms. */
-    private fun settle(steps: Int) = repeat(steps) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(50)
-    }
-
-    private fun shown(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -2,12 +2,8 @@
 // "Perfil" shows the customer's name from the session, and "Cerrar sesión" clears the stored session and goes to sign-in.
 package com.lorvavio.megabitefood.ui.main
 
-import android.Manifest
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.core.ServiceFactory
@@ -18,15 +14,15 @@ import com.lorvavio.megabitefood.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
+import com.lorvavio.megabitefood.ui.AppSteps.settle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -38,17 +34,7 @@ class ProfileSignOutTest {
 
     @Test
     fun profileShowsTheCustomerAndSignOutClearsTheSessionAndOpensSignIn() {
-        val session = standIn.session(standIn.token())
-        session.hasAddress = true
-        Thread { room.dao.upsertCustomer(session) }.apply { start(); join() }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        var next: Intent? = null
-        for (i in 0 until 100) {
-            settle(1)
-            next = shadowOf(app).nextStartedActivity ?: continue
-            break
-        }
+        val next = launchWithSession(standIn, app)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         settle(40)
         main.findViewById<View>(R.id.userProfileFragment).performClick()
@@ -61,14 +47,8 @@ class ProfileSignOutTest {
         settle(20)
         assertEquals(R.id.signInFragment, host.navController.currentDestination?.id)
         assertNotNull("the sign-in buttons", main.findViewById<View>(R.id.btnGoogleSign)?.takeIf { it.isShown })
-        var stored: Any? = session
+        var stored: Any? = Unit
         Thread { stored = room.dao.getCustomer() }.apply { start(); join() }
         assertNull("the stored session", stored)
-    }
-
-    /** Runs the main looper and lets the app's background work go on, steps times 50 ms. */
-    private fun settle(steps: Int) = repeat(steps) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(50)
     }
 }
