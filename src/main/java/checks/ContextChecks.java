@@ -10,4 +10,9 @@ public final class ContextChecks {
     public static boolean isGetContextFixDisabled(Context context) {
         return false;
     }
+
+    /** Dagger's provider check: a provided dependency is never null. */
+    public static void checkNotNull(Object value) {
+        util.ObjectUtils.checkNotNull(value);
+    }
 }

@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import outline.OutlineHelpers;
+import text.ToStringHelper;
 
 import android.window.BackEvent;
 
@@ -33,7 +33,7 @@ public final class b_2 {
     public final String toString() {
         // Produces, for example, BackEventCompat{touchX=12.0, touchY=40.0, progress=0.5,
         // swipeEdge=0}.
-        return OutlineHelpers.appendAndBuild(new StringBuilder("BackEventCompat{touchX=").append(a).append(", touchY=").append(b)
+        return ToStringHelper.appendAndBuild(new StringBuilder("BackEventCompat{touchX=").append(a).append(", touchY=").append(b)
                 .append(", progress=").append(c).append(", swipeEdge="), d, '}');
     }
 }

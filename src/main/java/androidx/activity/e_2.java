@@ -3,7 +3,7 @@ package androidx.activity;
 /**
  * Function form of reportFullyDrawn. It returns null because there is no result.
  */
-public final class e_2 implements functions.NoArgFunction {
+public final class e_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity a;
 
     public e_2(ComponentActivity activity) {

@@ -2,6 +2,8 @@ package androidx.activity;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.z0_2;
 
@@ -9,7 +11,7 @@ import androidx.fragment.app.z0_2;
  * Saved-state provider chosen by `a`. Kind 0 saves the activity and kind 1 saves f0_2. Every other
  * kind calls W on a z0_2, so `b` must have the matching type.
  */
-public final class f_2 implements savedstate.BundleProvider {
+public final class f_2 implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     public final int a;
     public final Object b;
 
@@ -24,11 +26,13 @@ public final class f_2 implements savedstate.BundleProvider {
         Object target = this.b;
         switch (kind) {
             case 0:
-                return ComponentActivity.i((ComponentActivity) target);
+                Bundle state = new Bundle();
+                ((ComponentActivity) target).getActivityResultRegistry().onSaveInstanceState(state);
+                return state;
             case 1:
-                return f0_2.l((f0_2) target);
+                return f0_2.l((FragmentActivity) target);
             default:
-                return ((z0_2) target).W();
+                return z0_2.W((FragmentManager) target);
         }
     }
 }

@@ -1,14 +1,16 @@
 package androidx.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.f0_2;
 
 /**
  * Context listener chosen by `a`. Any non-zero kind casts the activity to f0_2, so it must
  * actually be one or the cast throws ClassCastException.
  */
-public final class g_2 implements contextaware.ContextListener {
+public final class g_2 implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int a;
     public final ComponentActivity b;
 
@@ -23,10 +25,13 @@ public final class g_2 implements contextaware.ContextListener {
         ComponentActivity activity = this.b;
         switch (kind) {
             case 0:
-                ComponentActivity.j(activity);
+                Bundle state = activity.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+                if (state != null) {
+                    activity.getActivityResultRegistry().onRestoreInstanceState(state);
+                }
                 return;
             default:
-                f0_2.k((f0_2) activity);
+                f0_2.k((FragmentActivity) activity);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import com.nimbusds.jose.JWEAlgorithm;
 import com.nimbusds.jose.KeyLengthException;
 
 import encryption.JweProviderBase;
+import com.nimbusds.jose.crypto.impl.ContentCryptoProvider;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -17,13 +18,13 @@ import javax.crypto.SecretKey;
  */
 public abstract class CbcHmacCryptoBase extends JweProviderBase {
 
-    public static final Set SUPPORTED_ALGS = HomeAdapter.supportedAlgorithms;
+    public static final Set SUPPORTED_ALGS = ContentCryptoProvider.SUPPORTED_ENCRYPTION_METHODS;
 
     public static final Set<JWEAlgorithm> DEFAULT_ALG;
 
     static {
         Set<JWEAlgorithm> defaultAlg = new LinkedHashSet<>();
-        defaultAlg.add(JWEAlgorithm.O);
+        defaultAlg.add(JWEAlgorithm.DIR);
         DEFAULT_ALG = Collections.unmodifiableSet(defaultAlg);
     }
 
@@ -53,7 +54,7 @@ public abstract class CbcHmacCryptoBase extends JweProviderBase {
             keyLength = encoded.length * 8;
         }
 
-        Set<EncryptionMethod> supportedEncs = (Set<EncryptionMethod>) HomeAdapter.algorithmsByKeyLength.get(keyLength);
+        Set<EncryptionMethod> supportedEncs = (Set<EncryptionMethod>) ContentCryptoProvider.COMPATIBLE_ENCRYPTION_METHODS.get(keyLength);
         // Any length with no entry in the table is rejected.
         if (supportedEncs == null) {
             throw new KeyLengthException("The Content Encryption Key length must be 128 bits (16 bytes), 192 bits (24 bytes), 256 bits (32 bytes), 384 bits (48 bytes) or 512 bites (64 bytes)");

@@ -5,7 +5,8 @@ import text.ToStringHelper;
 import com.nimbusds.jose.EncryptionMethod;
 import com.nimbusds.jose.JOSEException;
 
-import encoding.Charsets;
+import com.nimbusds.jose.util.IntegerUtils;
+import com.nimbusds.jose.util.StandardCharset;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -48,19 +49,19 @@ public abstract class ConcatKdf {
             // into the returned key's algorithm name.
             secretLength = secretBytes.length * 8;
             // Write the key length in bits
-            stream.write(config.RemoteConfig.intToBytes(secretLength));
-            stream.write(enc.a.getBytes(Charsets.STANDARD));
+            stream.write(IntegerUtils.toBytes(secretLength));
+            stream.write(enc.getName().getBytes(StandardCharset.UTF_8));
 
 
             // A null input writes ZERO_BYTES in place of both its length prefix and its data.
             if (otherInfo != null) {
-                stream.write(config.RemoteConfig.intToBytes(otherInfo.length));
+                stream.write(IntegerUtils.toBytes(otherInfo.length));
                 stream.write(otherInfo);
             } else {
                 stream.write(ZERO_BYTES);
             }
             if (apuData != null) {
-                stream.write(config.RemoteConfig.intToBytes(apuData.length));
+                stream.write(IntegerUtils.toBytes(apuData.length));
                 stream.write(apuData);
             } else {
                 stream.write(ZERO_BYTES);

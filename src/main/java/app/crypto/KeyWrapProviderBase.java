@@ -4,6 +4,7 @@ import com.nimbusds.jose.EncryptionMethod;
 import com.nimbusds.jose.JWEAlgorithm;
 
 import encryption.JweProviderBase;
+import com.nimbusds.jose.crypto.impl.ContentCryptoProvider;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -18,13 +19,13 @@ public abstract class KeyWrapProviderBase extends JweProviderBase {
     public static final Set<JWEAlgorithm> SUPPORTED_ALGORITHMS;
 
     static {
-        Set contentMethods = HomeAdapter.supportedAlgorithms;
+        Set contentMethods = ContentCryptoProvider.SUPPORTED_ENCRYPTION_METHODS;
         Set<JWEAlgorithm> algs = new LinkedHashSet<>();
-        algs.add(JWEAlgorithm.g);
-        algs.add(JWEAlgorithm.r);
-        algs.add(JWEAlgorithm.x);
-        algs.add(JWEAlgorithm.y);
-        algs.add(JWEAlgorithm.H);
+        algs.add(JWEAlgorithm.RSA1_5);
+        algs.add(JWEAlgorithm.RSA_OAEP);
+        algs.add(JWEAlgorithm.RSA_OAEP_256);
+        algs.add(JWEAlgorithm.RSA_OAEP_384);
+        algs.add(JWEAlgorithm.RSA_OAEP_512);
         // Read-only and kept in insertion order, shared by every subclass.
         SUPPORTED_ALGORITHMS = Collections.unmodifiableSet(algs);
     }

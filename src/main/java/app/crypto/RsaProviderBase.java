@@ -2,7 +2,7 @@ package app.crypto;
 
 import com.nimbusds.jose.JWSAlgorithm;
 
-import signing.JwsProviderBase;
+import com.nimbusds.jose.crypto.impl.BaseJWSProvider;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -11,18 +11,18 @@ import java.util.Set;
 /**
  * Base for JWS providers, where the subclass's set goes to the parent unchanged.
  */
-public abstract class RsaProviderBase extends JwsProviderBase {
+public abstract class RsaProviderBase extends BaseJWSProvider {
 
     public static final Set<JWSAlgorithm> SUPPORTED_ALGORITHMS;
 
     static {
         Set<JWSAlgorithm> algs = new LinkedHashSet<>();
-        algs.add(JWSAlgorithm.y);
-        algs.add(JWSAlgorithm.H);
-        algs.add(JWSAlgorithm.L);
-        algs.add(JWSAlgorithm.Q);
-        algs.add(JWSAlgorithm.R);
-        algs.add(JWSAlgorithm.S);
+        algs.add(JWSAlgorithm.RS256);
+        algs.add(JWSAlgorithm.RS384);
+        algs.add(JWSAlgorithm.RS512);
+        algs.add(JWSAlgorithm.PS256);
+        algs.add(JWSAlgorithm.PS384);
+        algs.add(JWSAlgorithm.PS512);
         // Read-only so the shared list cannot be changed; iteration follows insertion order.
         SUPPORTED_ALGORITHMS = Collections.unmodifiableSet(algs);
     }

@@ -3,13 +3,13 @@ package app.crypto;
 import com.nimbusds.jose.JWSAlgorithm;
 import com.nimbusds.jose.KeyLengthException;
 
-import signing.JwsProviderBase;
+import com.nimbusds.jose.crypto.impl.BaseJWSProvider;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class SecretKeyJwsBase extends JwsProviderBase {
+public abstract class SecretKeyJwsBase extends BaseJWSProvider {
     /**
      * Read-only and kept in insertion order; subclasses still pass their own set to the
      * constructor.
@@ -18,9 +18,9 @@ public abstract class SecretKeyJwsBase extends JwsProviderBase {
 
     static {
         Set<JWSAlgorithm> algs = new LinkedHashSet<>();
-        algs.add(JWSAlgorithm.g);
-        algs.add(JWSAlgorithm.r);
-        algs.add(JWSAlgorithm.x);
+        algs.add(JWSAlgorithm.HS256);
+        algs.add(JWSAlgorithm.HS384);
+        algs.add(JWSAlgorithm.HS512);
         SUPPORTED_ALGORITHMS = Collections.unmodifiableSet(algs);
     }
 

@@ -11,7 +11,7 @@ import data.DataSource;
 
 import performance.AppPerformance;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import repository.Repository;
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import rb.CachedSource;
+import providers.CachedSource;
 
 import app.crypto.HmacProviderBase;
 import app.crypto.RsaProviderBase;
@@ -18,9 +18,9 @@ public final class SupportedTypes {
         // LinkedHashSet keeps first-seen order across the three sources and drops entries repeated
         // among them.
         Set hashSet = new LinkedHashSet();
-        hashSet.addAll(SecretKeyJwsBase.SUPPORTED);
-        hashSet.addAll(RsaProviderBase.SUPPORTED);
-        hashSet.addAll(HmacProviderBase.SUPPORTED);
+        hashSet.addAll(SecretKeyJwsBase.SUPPORTED_ALGORITHMS);
+        hashSet.addAll(RsaProviderBase.SUPPORTED_ALGORITHMS);
+        hashSet.addAll(HmacProviderBase.SUPPORTED_ALGORITHMS);
         Collections.unmodifiableSet(hashSet);
     }
 

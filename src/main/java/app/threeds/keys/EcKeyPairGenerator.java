@@ -31,7 +31,7 @@ public final class EcKeyPairGenerator implements app.threeds.keys.KeyPairSource 
     KeyPair keyPair;
     try {
       KeyPairGenerator generator = KeyPairGenerator.getInstance(algorithm);
-      generator.initialize(new ECGenParameterSpec(Curve.g.d));
+      generator.initialize(new ECGenParameterSpec(Curve.P_256.getStdName()));
       keyPair = generator.generateKeyPair();
     } catch (Throwable error) {
       // Report the failure before rethrowing it as an SDK error.

@@ -1,6 +1,6 @@
 package app.ui.text;
 
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ public final class IdentifierResolvableString implements ResolvableString {
         ObjectUtils.checkNotNullExpressionValue(value, "getString(...)");
         Iterator iterator = this.transformations.iterator();
         if (iterator.hasNext()) {
-            ToStringHelper.requireType(iterator.next());
+            ToStringHelper.checkCast(iterator.next());
             throw null;
         } else {
             return value;

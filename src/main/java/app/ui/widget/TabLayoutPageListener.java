@@ -5,11 +5,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import pager2.PageChangeCallback;
-import tabs.TabItem;
+import androidx.viewpager2.widget.ViewPager2;
+
 import util.ObjectUtils;
 
-public final class TabLayoutPageListener extends PageChangeCallback {
+public final class TabLayoutPageListener extends ViewPager2.OnPageChangeCallback {
 
     /**
      * Held weakly, so this listener does not keep the tab layout alive. Once the layout is
@@ -57,14 +57,14 @@ public final class TabLayoutPageListener extends PageChangeCallback {
             if (i == 2 && this.previousScrollState == 0) {
                 z = false;
             }
-            tabLayout.n(position, offset, z3, z, true);
+            tabLayout.setScrollPosition(position, offset, z3, z);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
         TabLayout tabLayout = (TabLayout) this.tabLayoutRef.get();
-        TabItem tab;
+        TabLayout.Tab tab;
         // The tab is only selected when it differs from the current one and its index is below the
         // tab count. Otherwise only the tab text is refreshed.
         if (tabLayout != null && tabLayout.getSelectedTabPosition() != position && position < tabLayout.getTabCount()) {
@@ -74,7 +74,7 @@ public final class TabLayoutPageListener extends PageChangeCallback {
             if (i != 0 && (i != 2 || this.previousScrollState != 0)) {
                 z = false;
             }
-            tab = tabLayout.h(position);
+            tab = tabLayout.getTabAt(position);
             if (tab != null) {
                 List list = this.titles;
                 if (list == null) {
@@ -84,11 +84,11 @@ public final class TabLayoutPageListener extends PageChangeCallback {
                 // Throws if titles holds fewer entries than position + 1.
                 tab.setText((CharSequence) list.get(position));
             }
-            tabLayout.l(tab, z);
+            tabLayout.selectTab(tab, z);
             return;
         }
         if (tabLayout != null) {
-            tab = tabLayout.h(position);
+            tab = tabLayout.getTabAt(position);
         } else {
             tab = null;
         }

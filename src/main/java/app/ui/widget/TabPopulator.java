@@ -5,33 +5,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.lorvavio.megabitefood.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import dispatch.DispatcherProvider;
-import listeners.TabSelectionListener;
-import tabs.TabItem;
-import tabs.TabItemView;
 
 public final class TabPopulator {
     public final TabLayout tabLayout;
-    public final DispatcherProvider tabConfigurator;
+    public final TabLayoutMediator.TabConfigurationStrategy tabConfigurator;
     public final ViewPager2 viewPager;
 
-    public h1_2 adapter;
+    public RecyclerView.Adapter adapter;
     public boolean attached;
-    public TabSelectionListener tabListener;
+    public TabLayout.OnTabSelectedListener tabListener;
     public TabLayoutPageListener pageListener;
 
     public final List titles;
 
-    public TabPopulator(ArrayList titles, TabLayout tabLayout, ViewPager2 viewPager2, DispatcherProvider dispatcherProvider) {
+    public TabPopulator(ArrayList titles, TabLayout tabLayout, ViewPager2 viewPager2, TabLayoutMediator.TabConfigurationStrategy dispatcherProvider) {
         this.titles = titles;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager2;
@@ -40,13 +37,13 @@ public final class TabPopulator {
 
     public final void populate() {
         // k() runs before any tab is added.
-        this.tabLayout.k();
-        h1_2 adapter = this.adapter;
+        this.tabLayout.removeAllTabs();
+        RecyclerView.Adapter adapter = this.adapter;
         // With no adapter set, no tabs are added and the selection is left alone.
         if (adapter != null) {
             int itemCount = adapter.getItemCount();
             for (int i = 0; i < itemCount; i++) {
-                TabItem tab = this.tabLayout.i();
+                TabLayout.Tab tab = this.tabLayout.newTab();
                 LayoutInflater from = LayoutInflater.from(this.tabLayout.getContext());
                 View view = from.inflate(R.layout.orders_history_tab_item, null);
                 // Both dimensions are -1, which is ViewGroup.LayoutParams.MATCH_PARENT.
@@ -57,30 +54,26 @@ public final class TabPopulator {
                     TextView tv = view.findViewById(R.id.tvTitle);
                     tv.setText((CharSequence) this.titles.get(i));
                 }
-                tab.customView = view;
-                TabItemView tabView = tab.view;
-                if (tabView != null) {
-                    tabView.update();
-                }
+                tab.setCustomView(view);
 
                 // null check of the tab configurator
                 this.tabConfigurator.getClass();
                 // Whatever came from titles is overwritten here. Tab 0 always reads "Disponibles"
                 // and every later tab reads "Utilizados".
                 if(i==0) {
-                    TextView title = tab.customView != null ? (TextView) tab.customView.findViewById(R.id.tvTitle) : null;
+                    TextView title = tab.getCustomView() != null ? (TextView) tab.getCustomView().findViewById(R.id.tvTitle) : null;
                     if (title != null) {
                         title.setText("Disponibles");
                     }
                 } else {
-                    TextView title = tab.customView != null ? (TextView) tab.customView.findViewById(R.id.tvTitle) : null;
+                    TextView title = tab.getCustomView() != null ? (TextView) tab.getCustomView().findViewById(R.id.tvTitle) : null;
                     if (title != null) {
                         title.setText("Utilizados");
                     }
                 }
 
                 // Each tab is added with false as the second argument.
-                this.tabLayout.b(tab, false);
+                this.tabLayout.addTab(tab, false);
             }
 
             if (itemCount > 0) {
@@ -91,13 +84,13 @@ public final class TabPopulator {
                 int min = Math.min(viewPager2.getCurrentItem(), tabCount);
                 if (min != this.tabLayout.getSelectedTabPosition()) {
                     TabLayout tabLayout = this.tabLayout;
-                    TabItem t = tabLayout.h(min);
+                    TabLayout.Tab t = tabLayout.getTabAt(min);
                     if (t != null) {
                         // This needs titles to hold index min. With an empty titles list and at
                         // least one tab, it throws.
                         t.setText((CharSequence) this.titles.get(min));
                     }
-                    tabLayout.l(t, true);
+                    tabLayout.selectTab(t, true);
                 }
             }
         }

@@ -2,12 +2,11 @@ package app.ui.widget;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import pager2.ScrollTracker;
-import tabs.TabItem;
-import tabs.TabListener;
+import com.google.android.material.tabs.TabLayout;
+
 import util.ObjectUtils;
 
-public final class ViewPagerTabListener implements TabListener {
+public final class ViewPagerTabListener implements TabLayout.OnTabSelectedListener {
     public final ViewPager2 viewPager;
     public final boolean smoothScroll;
 
@@ -21,25 +20,25 @@ public final class ViewPagerTabListener implements TabListener {
      * Reselecting a tab does nothing beyond the null check.
      */
     @Override
-    public final void onTabReselected(TabItem tabItem) {
+    public final void onTabReselected(TabLayout.Tab tabItem) {
         ObjectUtils.checkNotNullParameter(tabItem, "tab");
     }
 
     @Override
-    public final void onTabSelected(TabItem tabItem) {
+    public final void onTabSelected(TabLayout.Tab tabItem) {
         ObjectUtils.checkNotNullParameter(tabItem, "tab");
-        int i = tabItem.position;
+        int i = tabItem.getPosition();
         ViewPager2 viewPager2 = this.viewPager;
         // The fake-drag flag is read from a shared tracker, not from this viewPager. While it is
         // set, any tab selection throws.
-        if (((ScrollTracker) com.lorvavio.megabitefood.R.scrollTracker).fakeDragging) {
+        if (viewPager2.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
         // Moves the pager to the tab's position, animating only when smoothScroll is true.
-        viewPager2.b(i, this.smoothScroll);
+        viewPager2.setCurrentItem(i, this.smoothScroll);
     }
 
     @Override
-    public final void onTabUnselected(TabItem tabItem) {
+    public final void onTabUnselected(TabLayout.Tab tabItem) {
     }
 }

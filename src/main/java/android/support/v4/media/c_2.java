@@ -1,7 +1,5 @@
 package android.support.v4.media;
 
-import media.MediaDescriptionBuilder;
-
 import android.media.MediaDescription;
 import android.net.Uri;
 
@@ -16,6 +14,6 @@ public abstract class c_2
     }
 
     public static void setMediaUri(final MediaDescription.Builder builder, final Uri mediaUri) {
-        MediaDescriptionBuilder.setMediaUri(builder, mediaUri);
+        builder.setMediaUri(mediaUri);
     }
 }
