@@ -1,6 +1,6 @@
 package codec2;
 
-import yg.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public final class BitSegment extends Segment {
     public final short bits;
@@ -13,8 +13,8 @@ public final class BitSegment extends Segment {
     }
 
     @Override
-    public void encode(BitWriter bitWriter, byte[] bArr) {
-        bitWriter.write(this.bits, this.bitsLength);
+    public void encode(BitArray bitWriter, byte[] bArr) {
+        bitWriter.appendBits(this.bits, this.bitsLength);
     }
 
     public String toString() {

@@ -1,6 +1,6 @@
 package codec2;
 
-import yg.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public final class ByteRunSegment extends Segment {
     public final short length;
@@ -13,19 +13,19 @@ public final class ByteRunSegment extends Segment {
     }
 
     @Override
-    public void encode(BitWriter bitWriter, byte[] bArr) {
+    public void encode(BitArray bitWriter, byte[] bArr) {
         for (int i = 0; i < this.length; i++) {
             if (i == 0 || (i == 31 && this.length <= 62)) {
-                bitWriter.write(31, 5);
+                bitWriter.appendBits(31, 5);
                 if (this.length > 62) {
-                    bitWriter.write(this.length - 31, 16);
+                    bitWriter.appendBits(this.length - 31, 16);
                 } else if (i == 0) {
-                    bitWriter.write(Math.min(this.length, 31), 5);
+                    bitWriter.appendBits(Math.min(this.length, 31), 5);
                 } else {
-                    bitWriter.write(this.length - 31, 5);
+                    bitWriter.appendBits(this.length - 31, 5);
                 }
             }
-            bitWriter.write(bArr[this.start + i], 8);
+            bitWriter.appendBits(bArr[this.start + i], 8);
         }
     }
 

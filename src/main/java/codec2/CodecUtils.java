@@ -1,9 +1,9 @@
 package codec2;
 
-import ea.ApiResultHolder;
-import yg.BitMatrix;
-import yg.BitWriter;
-import zg.GaloisField;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
 public abstract class CodecUtils {
     public static final int[] EMPTY_INTS = {};
@@ -28,25 +28,25 @@ public abstract class CodecUtils {
         bitMatrix.set(center + size, (center + size) - 1);
     }
 
-    public static BitWriter reedSolomonEncode(BitWriter bitWriter, int totalBits, int wordSize) {
-        GaloisField galoisField;
-        int messageWords = bitWriter.size / wordSize;
+    public static BitArray reedSolomonEncode(BitArray bitWriter, int totalBits, int wordSize) {
+        GenericGF galoisField;
+        int messageWords = bitWriter.getSize() / wordSize;
         if (wordSize == 4) {
-            galoisField = GaloisField.FOUR_BIT;
+            galoisField = GenericGF.AZTEC_PARAM;
         } else if (wordSize == 6) {
-            galoisField = GaloisField.SIX_BIT;
+            galoisField = GenericGF.AZTEC_DATA_6;
         } else if (wordSize == 8) {
-            galoisField = GaloisField.EIGHT_BIT;
+            galoisField = GenericGF.AZTEC_DATA_8;
         } else if (wordSize == 10) {
-            galoisField = GaloisField.TEN_BIT;
+            galoisField = GenericGF.AZTEC_DATA_10;
         } else if (wordSize == 12) {
-            galoisField = GaloisField.TWELVE_BIT;
+            galoisField = GenericGF.AZTEC_DATA_12;
         } else {
             throw new IllegalArgumentException("Unsupported word size ".concat(String.valueOf(wordSize)));
         }
-        ApiResultHolder apiResultHolder = new ApiResultHolder(galoisField);
+        ReedSolomonEncoder apiResultHolder = new ReedSolomonEncoder(galoisField);
         int[] words = new int[(totalBits / wordSize)];
-        for (int word = 0; word < bitWriter.size / wordSize; word++) {
+        for (int word = 0; word < bitWriter.getSize() / wordSize; word++) {
             int value = 0;
             for (int bit = 0; bit < wordSize; bit++) {
                 value |= bitWriter.get((word * wordSize) + bit) ? 1 << ((wordSize - bit) - 1) : 0;
@@ -55,19 +55,19 @@ public abstract class CodecUtils {
         }
         apiResultHolder.encode(words, (totalBits / wordSize) - messageWords);
         int padding = totalBits % wordSize;
-        BitWriter result = new BitWriter();
-        result.write(0, padding);
+        BitArray result = new BitArray();
+        result.appendBits(0, padding);
         for (int word = 0; word < totalBits / wordSize; word++) {
-            result.write(words[word], wordSize);
+            result.appendBits(words[word], wordSize);
         }
         return result;
     }
 
     // Words whose upper bits are all ones or all zeros get their last bit replaced,
     // and that bit is carried over into the next word.
-    public static BitWriter splitCodewords(int wordSize, BitWriter bitWriter) {
-        BitWriter result = new BitWriter();
-        int size = bitWriter.size;
+    public static BitArray splitCodewords(int wordSize, BitArray bitWriter) {
+        BitArray result = new BitArray();
+        int size = bitWriter.getSize();
         int mask = (1 << wordSize) - 2;
         for (int start = 0; start < size; start += wordSize) {
             int word = 0;
@@ -79,12 +79,12 @@ public abstract class CodecUtils {
             }
             int masked = word & mask;
             if (masked == mask) {
-                result.write(masked, wordSize);
+                result.appendBits(masked, wordSize);
                 start--;
             } else if (masked != 0) {
-                result.write(word, wordSize);
+                result.appendBits(word, wordSize);
             } else {
-                result.write(word | 1, wordSize);
+                result.appendBits(word | 1, wordSize);
                 start--;
             }
         }

@@ -1,0 +1,8 @@
+// json-smart's JsonReader under a made-up name (the mappers a json/ adapter hands nested values to: one
+// building the shaded JSONObject/JSONArray, one keeping insertion order); bytecode/ names the same type.
+package data;
+
+public class CartDataSource {
+    public Object jsonAdapter;
+    public Object orderedAdapter;
+}
