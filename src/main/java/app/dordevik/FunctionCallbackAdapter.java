@@ -4,14 +4,13 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetResultCa
 
 import java.util.Objects;
 
-import ko.Function1;
-import lo.FunctionAdapter;
-import zn.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FunctionCallbackAdapter implements com.stripe.android.financialconnections.FinancialConnectionsSheetResultCallback, lo.FunctionAdapter {
-  public final ko.Function1 function;
+public final class FunctionCallbackAdapter implements com.stripe.android.financialconnections.FinancialConnectionsSheetResultCallback, kotlin.jvm.internal.FunctionAdapter {
+  public final Function1 function;
 
-  public FunctionCallbackAdapter(ko.Function1 function) {
+  public FunctionCallbackAdapter(Function1 function) {
     this.function = function;
   }
 
@@ -31,7 +30,7 @@ public final class FunctionCallbackAdapter implements com.stripe.android.financi
   }
 
   @Override()
-  public zn.Function getFunctionDelegate() {
+  public kotlin.Function getFunctionDelegate() {
     return function;
   }
 }

@@ -12,8 +12,8 @@ public final class FinishWithResult extends ViewEffect {
     public final CollectBankAccountResultInternal result;
 
     public FinishWithResult(CollectBankAccountResultInternal result) {
-        ObjectUtils.checkNotNullParameter(result, "result");
         super();
+        ObjectUtils.checkNotNullParameter(result, "result");
         this.result = result;
     }
 

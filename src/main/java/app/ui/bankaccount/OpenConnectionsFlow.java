@@ -1,6 +1,6 @@
 package app.ui.bankaccount;
 
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 
 import util.ObjectUtils;
 
@@ -14,9 +14,9 @@ public final class OpenConnectionsFlow extends ViewEffect {
     public final String stripeAccountId;
 
     public OpenConnectionsFlow(String publishableKey, String dordeVikSessionSecret, String stripeAccountId) {
+        super();
         ObjectUtils.checkNotNullParameter(publishableKey, "publishableKey");
         ObjectUtils.checkNotNullParameter(dordeVikSessionSecret, "dordeVikSessionSecret");
-        super();
         this.publishableKey = publishableKey;
         this.dordeVikSessionSecret = dordeVikSessionSecret;
         // stripeAccountId may be null. equals, hashCode (null hashes to 0) and toString all accept
