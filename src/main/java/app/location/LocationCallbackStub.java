@@ -1,6 +1,6 @@
 package app.location;
 
-import app.binder.StubBinder;
+import binder.StubBinder;
 import app.locationservices.LocationCallbackInterface;
 
 /**

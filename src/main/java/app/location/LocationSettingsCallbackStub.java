@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.location.LocationSettingsResult;
 
-import app.binder.StubBinder;
+import binder.StubBinder;
 import app.listeners.SettingsResultHolder;
 import app.locationservices.SettingsResultListener;
 

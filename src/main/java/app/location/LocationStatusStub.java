@@ -7,9 +7,9 @@ import com.google.android.gms.common.api.Status;
 
 import binder.StubBinder;
 
-import request.ApiRequestHolder;
+import app.locationservices.ApiRequestHolder;
 
-import util.ViewFinder;
+import app.taskutil.TaskUtils;
 
 public abstract class LocationStatusStub extends StubBinder implements LocationStatusCallback {
     public LocationStatusStub(String descriptor, int i) {
@@ -23,7 +23,7 @@ public abstract class LocationStatusStub extends StubBinder implements LocationS
         }
         // The Status is read before the Location from the same parcel, so the sender must write
         // them in that order. The cast assumes every subclass is also an ApiRequestHolder.
-        ViewFinder.onStatusResult((Status) ParcelUtils.readParcelable(data, Status.CREATOR), (Location) ParcelUtils.readParcelable(data, Location.CREATOR), ((ApiRequestHolder) this).callback);
+        TaskUtils.setResultOrError((Status) ParcelUtils.readParcelable(data, Status.CREATOR), (Location) ParcelUtils.readParcelable(data, Location.CREATOR), ((ApiRequestHolder) (Object) this).completionSource);
         return true;
     }
 }

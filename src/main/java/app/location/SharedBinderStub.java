@@ -1,11 +1,11 @@
 package app.location;
 
-import stub.BinderBase;
+import binder.StubBinder;
 
 /**
- * A plain BinderBase whose descriptor and int are chosen by the caller.
+ * A plain StubBinder whose descriptor and int are chosen by the caller.
  */
-public final class SharedBinderStub extends BinderBase {
+public final class SharedBinderStub extends StubBinder {
     public SharedBinderStub(String descriptor, int i) {
         super(descriptor, i);
     }

@@ -4,13 +4,13 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.location.zzaa;
 
-import app.errors.ExceptionMapper;
+import errors.ExceptionMapper;
 import app.locationservices.ApiRequestHolder;
-import app.tasks.TaskResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.taskutil.TaskUtils;
 
 /**
- * Kind 0 completes a request holder's task. Any other kind completes a TaskResultSource with TRUE
+ * Kind 0 completes a request holder's task. Any other kind completes a TaskCompletionSource with TRUE
  * on status code 0, or with an exception otherwise.
  */
 public final class StatusCallback extends FusedLocationCallbackStub {
@@ -27,7 +27,7 @@ public final class StatusCallback extends FusedLocationCallbackStub {
         switch (this.kind) {
             case 0: {
                 RequestHolder requestHolder = (RequestHolder) this.target;
-                TaskUtils.setResultOrError(Status.RESULT_SUCCESS, null, ((ApiRequestHolder) requestHolder).completionSource);
+                TaskUtils.setResultOrError(Status.RESULT_SUCCESS, null, ((ApiRequestHolder) (Object) requestHolder).completionSource);
                 return;
             }
             default:
@@ -39,8 +39,8 @@ public final class StatusCallback extends FusedLocationCallbackStub {
     public final void onLocationResult(zzaa locationSettingsResult) {
         switch (this.kind) {
             case 0:
-                if (!locationSettingsResult.a.a()) {
-                    TaskResultSource source = ((ApiRequestHolder) (RequestHolder) this.target).completionSource;
+                if (!locationSettingsResult.a.isSuccess()) {
+                    TaskCompletionSource source = ((ApiRequestHolder) this.target).completionSource;
                     TaskUtils.setResultOrError(locationSettingsResult.a, null, source);
                 }
                 return;
@@ -49,11 +49,11 @@ public final class StatusCallback extends FusedLocationCallbackStub {
                 // A null status becomes a failure with status code 8, so the task is still
                 // completed instead of left pending.
                 if (status == null) {
-                    ((TaskResultSource) this.target).setException(new ApiException(new Status(8, "Got null status from location service")));
-                } else if (status.d == 0) {
-                    ((TaskResultSource) this.target).setResult(Boolean.TRUE);
+                    ((TaskCompletionSource) this.target).setException(new ApiException(new Status(8, "Got null status from location service")));
+                } else if (status.getStatusCode() == 0) {
+                    ((TaskCompletionSource) this.target).setResult(Boolean.TRUE);
                 } else {
-                    ((TaskResultSource) this.target).setException(ExceptionMapper.toApiException(status));
+                    ((TaskCompletionSource) this.target).setException(ExceptionMapper.fromStatus(status));
                 }
                 return;
             }
