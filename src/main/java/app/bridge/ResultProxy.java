@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.zax;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class ResultProxy extends ipc.BaseProxy {
+public final class ResultProxy extends binder.BinderProxy {
     public ResultProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
@@ -15,7 +16,7 @@ public final class ResultProxy extends ipc.BaseProxy {
      * Sends code 2. The int 1 marks a present parcelable. The request is always recycled; the
      * reply is recycled on a RuntimeException and after its binder is read.
      */
-    public final dynamic.RemoteObject transactForResult(dynamic.RemoteObjectStub builderRef, zax zaxVar) throws RemoteException {
+    public final IObjectWrapper transactForResult(IObjectWrapper.Stub builderRef, zax zaxVar) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(descriptor);
         int i = parcelcodec.ParcelCodec.flag;
@@ -32,7 +33,7 @@ public final class ResultProxy extends ipc.BaseProxy {
         } finally {
             obtain.recycle();
         }
-        dynamic.RemoteObject wrapped = dynamic.RemoteObjectStub.asInterface(obtain2.readStrongBinder());
+        IObjectWrapper wrapped = IObjectWrapper.Stub.asInterface(obtain2.readStrongBinder());
         obtain2.recycle();
         return wrapped;
     }

@@ -9,7 +9,7 @@ import binder.StubBinder;
 
 import app.locationservices.ApiRequestHolder;
 
-import app.taskutil.TaskUtils;
+import checks.Checks;
 
 public abstract class LocationStatusStub extends StubBinder implements LocationStatusCallback {
     public LocationStatusStub(String descriptor, int i) {
@@ -23,7 +23,7 @@ public abstract class LocationStatusStub extends StubBinder implements LocationS
         }
         // The Status is read before the Location from the same parcel, so the sender must write
         // them in that order. The cast assumes every subclass is also an ApiRequestHolder.
-        TaskUtils.setResultOrError((Status) ParcelUtils.readParcelable(data, Status.CREATOR), (Location) ParcelUtils.readParcelable(data, Location.CREATOR), ((ApiRequestHolder) (Object) this).completionSource);
+        Checks.completeTask((Status) ParcelUtils.readParcelable(data, Status.CREATOR), (Location) ParcelUtils.readParcelable(data, Location.CREATOR), ((ApiRequestHolder) (Object) this).completionSource);
         return true;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.location.zzaa;
 import errors.ExceptionMapper;
 import app.locationservices.ApiRequestHolder;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import app.taskutil.TaskUtils;
+import checks.Checks;
 
 /**
  * Kind 0 completes a request holder's task. Any other kind completes a TaskCompletionSource with TRUE
@@ -27,7 +27,7 @@ public final class StatusCallback extends FusedLocationCallbackStub {
         switch (this.kind) {
             case 0: {
                 RequestHolder requestHolder = (RequestHolder) this.target;
-                TaskUtils.setResultOrError(Status.RESULT_SUCCESS, null, ((ApiRequestHolder) (Object) requestHolder).completionSource);
+                Checks.completeTask(Status.RESULT_SUCCESS, null, ((ApiRequestHolder) (Object) requestHolder).completionSource);
                 return;
             }
             default:
@@ -41,7 +41,7 @@ public final class StatusCallback extends FusedLocationCallbackStub {
             case 0:
                 if (!locationSettingsResult.a.isSuccess()) {
                     TaskCompletionSource source = ((ApiRequestHolder) this.target).completionSource;
-                    TaskUtils.setResultOrError(locationSettingsResult.a, null, source);
+                    Checks.completeTask(locationSettingsResult.a, null, source);
                 }
                 return;
             default: {
