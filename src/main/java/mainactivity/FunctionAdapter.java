@@ -2,11 +2,9 @@ package mainactivity;
 
 import com.lorvavio.megabitefood.ui.main.MainActivity$onCreate$$inlined$AppBarConfiguration$default$1;
 
-import hosts.CallbackHost;
+import ko.CallbackHost;
 
 import util.ObjectUtils;
-
-import callbacks.AddressCallback;
 
 import functions.FunctionHolder;
 
@@ -19,7 +17,7 @@ public final class FunctionAdapter implements FunctionHolder {
   }
 
   @Override
-  public final AddressCallback getCallback() {
+  public final kotlin.Function getCallback() {
     return this.function;
   }
 
@@ -28,7 +26,7 @@ public final class FunctionAdapter implements FunctionHolder {
     boolean isAdapter = other instanceof FunctionAdapter;
     boolean equal = false;
     if (isAdapter && other instanceof FunctionHolder) {
-      AddressCallback callback = ((FunctionHolder) other).getCallback();
+      kotlin.Function callback = ((FunctionHolder) other).getCallback();
       equal = ObjectUtils.areEqual(this.function, callback);
     }
     return equal;

@@ -2,7 +2,6 @@ package app.tracking;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.AddressCallback;
 import delegates.FunctionDelegate;
 import callbacks.AttacherConfiguration;
 import util.ObjectUtils;
@@ -18,7 +17,7 @@ public final class FunctionObserver implements Observer, FunctionDelegate {
     public final AttacherConfiguration callback;
 
     @Override
-    public final AddressCallback getFunction() {
+    public final kotlin.Function getFunction() {
         switch (this.classId) {
             case 0:
                 return this.callback;
