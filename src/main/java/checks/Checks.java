@@ -19,6 +19,12 @@ public final class Checks {
         }
     }
 
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     public static <T> void completeTask(Status status, T result, TaskCompletionSource<T> source) {
         if (status.isSuccess()) {
             source.setResult(result);

@@ -8,11 +8,11 @@ import java.util.concurrent.TimeUnit;
 import conversion.ResultMapper;
 
 public final class ResultCallback implements results.StatusListener {
-    public final com.bumptech.glide.f_2 result;
-    public final tasks.CompletionSource taskSource;
+    public final BasePendingResult result;
+    public final com.google.android.gms.tasks.TaskCompletionSource taskSource;
     public final ValueConsumer resultConverter;
 
-    public ResultCallback(BasePendingResult basePendingResult, tasks.CompletionSource source, ResultMapper mapper) {
+    public ResultCallback(BasePendingResult basePendingResult, com.google.android.gms.tasks.TaskCompletionSource source, ResultMapper mapper) {
         this.result = basePendingResult;
         this.taskSource = source;
         this.resultConverter = mapper;
@@ -23,17 +23,17 @@ public final class ResultCallback implements results.StatusListener {
         // Takes the result without waiting. If it is not ready, or the wait is interrupted, a
         // status is forced in through U first. The result is taken at most once under lock r: L is
         // cleared and N set, so a second take fails checkState.
-        if (status.a()) {
-            com.bumptech.glide.f_2 pending = this.result;
+        if (status.isSuccess()) {
+            BasePendingResult pending = this.result;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             BasePendingResult basePendingResult = (BasePendingResult) pending;
             checks.Checks.checkState("Result has already been consumed.", !basePendingResult.N);
             try {
                 if (!basePendingResult.x.await(0L, timeUnit)) {
-                    basePendingResult.U(Status.M);
+                    basePendingResult.U(Status.RESULT_TIMEOUT);
                 }
             } catch (InterruptedException unused) {
-                basePendingResult.U(Status.H);
+                basePendingResult.U(Status.RESULT_INTERRUPTED);
             }
             checks.Checks.checkState("Result is not ready.", basePendingResult.V());
             results.ApiResult take;
@@ -50,6 +50,6 @@ public final class ResultCallback implements results.StatusListener {
             return;
         }
         // Any other status fails the task with an exception built from it.
-        this.taskSource.setException(errors.ApiExceptions.fromStatus(status));
+        this.taskSource.setException(errors.ExceptionMapper.fromStatus(status));
     }
 }
