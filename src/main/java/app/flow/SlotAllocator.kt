@@ -8,7 +8,7 @@ abstract class SlotAllocator {
     var slots: Array<AbstractSharedFlowSlot<*>?>? = null
     var subscriptionCount = 0
     var nextIndex = 0
-    var subscriptionCountState: l_2? = null
+    @JvmField var subscriptionCountState: l_2? = null
 
     abstract fun createSlot(): AbstractSharedFlowSlot<*>
     abstract fun createSlotArray(): Array<AbstractSharedFlowSlot<*>?>
