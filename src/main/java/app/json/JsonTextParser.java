@@ -43,7 +43,7 @@ public final class JsonTextParser {
         		}
         	}
         } catch (IOException e) {
-            throw new ParseException(ParseException.a(parser.position, 2, e), e);
+            throw new ParseException(parser.position, e);
         }
 		// These fields are cleared only after a successful parse. A thrown ParseException leaves
 		// them set.
