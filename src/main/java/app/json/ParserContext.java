@@ -32,7 +32,7 @@ public final class ParserContext {
         current = position < length ? input.charAt(position) : '\u001a';
     }
 
-    public void skipSpaces() {
+    public void skipSpaces() throws IOException {
         while (current <= ' ' && current != '\u001a') {
             read();
         }
