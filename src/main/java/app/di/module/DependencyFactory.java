@@ -9,9 +9,9 @@ import cl.d_2;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.link.h_2;
 
-import ko.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ud.e_2;
 
 import vn.f_2;
 
@@ -37,12 +37,12 @@ public final class DependencyFactory implements f_2 {
       case 9:
         {
           Context context = (Context) provider.get();
-          return e_2.k0(context);
+          return PaymentConfiguration.getInstance(context);
         }
       default:
         {
           Context context = (Context) provider.get();
-          return e_2.k0(context);
+          return PaymentConfiguration.getInstance(context);
         }
     }
   }
@@ -103,7 +103,7 @@ public final class DependencyFactory implements f_2 {
       // variant.
       case 10:
         {
-          ko.a_2 result;
+          Function0 result;
           switch (index) {
             case 10:
               result = com.stripe.android.paymentsheet.injection.a_2.b(provider);
@@ -116,7 +116,7 @@ public final class DependencyFactory implements f_2 {
         }
       case 11:
         {
-          ko.a_2 result;
+          Function0 result;
           switch (index) {
             case 10:
               result = com.stripe.android.paymentsheet.injection.a_2.b(provider);
