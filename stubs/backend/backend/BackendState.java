@@ -108,7 +108,8 @@ public final class BackendState {
         s.on("POST", "v1/cart/order/{orderId}", r -> signedIn(r, c -> reorder(c, r.intParam(0))));
         s.on("GET", "v2/cart/checkout", r -> signedIn(r, this::checkout));
         s.on("PATCH", "v1/order/{orderId}/confirm", r -> signedIn(r, c -> confirmPickup(c, r.intParam(0))));
-        s.on("GET", "v1/order/{orderId}/tracking", r -> signedIn(r, c -> tracking(c, r.intParam(0))));
+        s.on("GET", "v1/order/{orderId}/tracking", r -> signedIn(r, c -> tracking(c, r.intParam(0), r.header("Host"))));
+        s.on("GET", "track/{orderId}", r -> webTracking(r.intParam(0), r.header("Host")));
         s.on("POST", "v1/payment/intent", r -> signedIn(r, c -> paymentIntent(c, r.body)));
         // app.card.network.CardApi (base URL .../payment/)
         s.on("GET", "payment/card/payment_methods", r -> signedIn(r, this::paymentMethods));
@@ -1977,7 +1978,21 @@ public final class BackendState {
         return ok(200, "order detail", data);
     }
 
-    private Reply tracking(JsonObject customer, int orderId) {
+    /** The courier's tracking page (the link tracking gives while an order is on its way): status and courier. */
+    private Reply webTracking(int orderId, String host) {
+        for (JsonObject order : orders) {
+            if (order.get("id").getAsInt() == orderId && order.get("status").getAsInt() == 4 && !bool(order, "pickup")) {
+                JsonObject full = tracking(find(customers, "id", str(order, "customer_id")), orderId, host).body.getAsJsonObject();
+                JsonObject page = new JsonObject();
+                page.add("status_order", full.get("status_order"));
+                page.add("delivery_info", full.get("delivery_info"));
+                return new Reply(200, page);
+            }
+        }
+        return error(404, "no delivery on its way with this id");
+    }
+
+    private Reply tracking(JsonObject customer, int orderId, String host) {
         JsonObject order = orderOf(customer, orderId);
         if (order == null) {
             return error(404, "order not found");
@@ -2049,7 +2064,7 @@ public final class BackendState {
         position.addProperty("long", dbl(store, "lng") + (dbl(dropPoint, "lng") - dbl(store, "lng")) * share);
         delivery.addProperty("driver_name", pickup ? "" : "Repartidor Megabite");
         delivery.add("position", position);
-        delivery.addProperty("tracking_url", "");
+        delivery.addProperty("tracking_url", status == 4 && !pickup ? "http://" + host + "/track/" + orderId : "");
         delivery.addProperty("delivery_date", date(order.get("created_at").getAsLong()));
         delivery.add("order_estimated_start_ts", st.get("order_estimated_start_ts"));
         delivery.add("order_estimated_end_ts", st.get("order_estimated_end_ts"));
@@ -2101,7 +2116,7 @@ public final class BackendState {
             for (Map.Entry<JsonObject, JsonArray> e : linesByBrandStore(order).entrySet()) {
                 JsonObject brand = find(brands, "id", str(e.getKey(), "brand_id"));
                 JsonObject b = new JsonObject();
-                b.add("id", brand.get("id"));
+                b.add("id", order.get("id"));
                 b.add("name", brand.get("name"));
                 b.add("brand_store_id", e.getKey().get("id"));
                 b.addProperty("product_count", e.getValue().size());

@@ -39,9 +39,9 @@ import org.robolectric.annotation.LooperMode;
 /**
  * The start command (tools/start.sh): runs the app under Robolectric from its launcher activity and follows the
  * steps in the file named by -Dsteps, one a line: tap <id name or visible text>, type <id name> <text>, back,
- * wait <ms>. After the start and after each step it prints the activity, the navigation destination and the
- * visible views' ids and texts, and writes a PNG of the window to target/start/. Not a test: surefire runs it only
- * when asked for by name.
+ * wait <ms>, rate <rating bar id> <stars>, open <link>. After the start and after each step it prints the activity,
+ * the navigation destination and the visible views' ids and texts, and writes a PNG of the window to target/start/.
+ * Not a test: surefire runs it only when asked for by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +49,7 @@ import org.robolectric.annotation.LooperMode;
 public class StartApp {
 
     private ActivityController<? extends Activity> current;
+    private String launcherName;
     private int shots;
 
     @Test
@@ -63,6 +64,7 @@ public class StartApp {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
         String name = found.isEmpty() ? "com.lorvavio.megabitefood.ui.splash.SplashActivity" : found.get(0).activityInfo.name;
         launch(new Intent(launcher).setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name)));
+        this.launcherName = name;
         settle(1000);
         print("start");
         String steps = System.getProperty("steps");
@@ -111,6 +113,20 @@ public class StartApp {
                 }
                 break;
             }
+            case "rate": {
+                View view = find(activity.getWindow().getDecorView(), words[1]);
+                if (view instanceof android.widget.RatingBar) {
+                    ((android.widget.RatingBar) view).setRating(Float.parseFloat(words[2]));
+                } else {
+                    System.out.println("! no rating bar: " + words[1]);
+                }
+                break;
+            }
+            case "open":
+                // a link the person taps (a message, a notification): the launcher activity's VIEW filter takes it
+                launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[1]))
+                        .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), launcherName)));
+                break;
             case "back":
                 if (activity instanceof ComponentActivity) {
                     ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();

@@ -29,6 +29,11 @@ public final class TrackingResponseGeo {
         return pickupPoint;
     }
 
+    /** @return delivery point */
+    public final TrackingResponseCoords getDeliveryPoint() {
+        return deliveryPoint;
+    }
+
     /**
      * Creates geo map data.
      *

@@ -10,10 +10,8 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.ui.auth.BaseComponentActivity
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import com.lorvavio.megabitefood.domain.model.OrdersHistOrder
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
@@ -27,6 +25,7 @@ import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResultCallback
 import mainactivity.LocationPermissionCallback
 import mainactivity.NavigationVisibilityListener
+import orderhistory.nav.OrderHistoryClickListener
 
 class MainActivity : BaseComponentActivity(1) {
     var country: String = "PE"
@@ -94,14 +93,10 @@ class MainActivity : BaseComponentActivity(1) {
     }
 
     /** rating: the order's review (orderId as long, its delivery data as orderDate); else its detail. */
+    /** The history row's buttons: rating opens the review (kind 0), else the detail or, before status 5, tracking (kind 1). */
     fun openOrderDetail(fragment: Fragment, item: OrdersHistOrder, rating: Boolean) {
-        val orderId = item.orderId ?: return
-        if (rating) {
-            fragment.findNavController().navigate(R.id.action_orderHistoryFrament_to_reviewOrderFragment,
-                bundleOf("orderId" to orderId.toLong(), "orderDate" to (item.deliveryData ?: "")))
-        } else {
-            fragment.findNavController().navigate(R.id.action_orderHistoryFrament_to_orderDetailFragment, bundleOf("orderId" to orderId))
-        }
+        if (item.orderId == null) return
+        OrderHistoryClickListener(item, fragment, if (rating) 0 else 1).onClick(null)
     }
 
     companion object {

@@ -166,7 +166,9 @@ class ReviewBrandFragment : HiltFragment(17) {
                         // this one.
                         binding?.btnRateBrand?.setOnClickListener {
                             binding?.btnRateBrand?.isEnabled = false
-                            viewModel.sendReview(ZERO, ZERO, brandModel.id ?: ZERO, brandModel.brandStoreId ?: ZERO, rating.toInt(), args.deliveryStars)
+                            // The order's brand entry (id, brand store), the stars, the chosen chip, then the courier's part.
+                            val chip = args.brandReviewItems.getOrNull(selectedPosition)?.id ?: ZERO
+                            viewModel.sendReview(brandModel.id ?: ZERO, brandModel.brandStoreId ?: ZERO, rating.toInt(), chip, args.deliveryStars, args.reviewDeliveryId)
                                 .observe(viewLifecycleOwner, ResultStateHandler(this@ReviewBrandFragment)::invoke)
                         }
                     }

@@ -170,7 +170,7 @@ public final class ReviewDoneFragment extends Fragment implements ComponentProvi
         // binding is null until onCreateView succeeds. In that case the close button gets no
         // listener.
         if (brandBinding != null) {
-            View button = (Button) brandBinding.brandsRecycler;
+            View button = (Button) brandBinding.tabLayout;
             if (button != null) {
                 button.setOnClickListener(new ViewAction(26, this));
             }

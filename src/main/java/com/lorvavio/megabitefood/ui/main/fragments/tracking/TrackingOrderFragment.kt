@@ -32,6 +32,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import adapters.MultiViewAdapter as DetailRowsAdapter
+import androidx.navigation.fragment.findNavController
 import app.adapter.MultiViewAdapter
 import app.address.listeners.HiltFragment
 import app.binding.ItemAdapter
@@ -40,6 +42,11 @@ import app.entity.OperationEntity
 import app.model.TrackingResponseMenuItem
 import app.tracking.CallPermissionCallback
 import app.tracking.MarkerPointsCallback
+import app.tracking.OrderTrackingInfo
+import app.tracking.PaymentMethodItem
+import app.tracking.PlaceholderModel
+import app.tracking.RouteBounds
+import callbacks.AttacherConfiguration
 import app.tracking.TrackingOrderArgs
 import app.ui.binding.BrandBinding
 import app.ui.location.StoreLocationCallback
@@ -171,8 +178,34 @@ class TrackingOrderFragment : HiltFragment(26) {
         productList.layoutManager = LinearLayoutManager(requireContext())
         productList.adapter = products
 
+        // The courier (with the courier's own tracking page when it sends one), the payment and the amounts.
+        val details = DetailRowsAdapter(
+            AttacherConfiguration { TrackingOrderClickListener(this, 0).onClick(null) },
+            AttacherConfiguration { url -> openWebTracking(url as String) }
+        )
+        val rows = details.items as MutableList<Any?>
+        data.deliveryInfo?.driverName?.takeIf { !isPickup && it.isNotEmpty() }?.let {
+            rows.add(OrderTrackingInfo(it, data.deliveryInfo?.trackingUrl.orEmpty()))
+        }
+        data.paymentInfo?.let {
+            rows.add(PaymentMethodItem(it.cardBrand?.takeIf { b -> b.isNotEmpty() } ?: it.platformName.orEmpty(),
+                it.cardNumber.orEmpty(), it.customerName.orEmpty()))
+        }
+        data.summaryOrder?.let {
+            rows.add(RouteBounds(formatter, it.subTotal ?: 0.0, it.shippingPrice ?: 0.0, it.priceWithDiscount ?: 0.0, it.totalPrice ?: 0.0))
+        }
+        rows.add(PlaceholderModel())
+        val detailList = binding.rootLayout.findViewById<RecyclerView>(R.id.rvTrackingDetail)
+        detailList.layoutManager = LinearLayoutManager(requireContext())
+        detailList.adapter = details
+
         lastGeo = data.geoMap
         data.geoMap?.let { updateMap(it) }
+    }
+
+    /** The courier's tracking page, full screen (TrackingWebFragment). */
+    fun openWebTracking(url: String) {
+        findNavController().navigate(R.id.trackingWebFragment, bundleOf("orderId" to args.placeOrderId.toString(), "url" to url))
     }
 
     private fun estimatedTime(start: Long?, end: Long?): String {
@@ -182,12 +215,16 @@ class TrackingOrderFragment : HiltFragment(26) {
     }
 
     /**
-     * Puts the store, the driver (when known) and the customer's last location on the map.
+     * Puts the store, the delivery point, the driver (when known) and the customer's last location on the map.
      */
     fun updateMap(geo: TrackingResponseGeo) {
         val points = ArrayList<MarkerOptions>()
         geo.pickupPoint?.let { store ->
             if (store.lat != null && store.lng != null) points.add(MarkerOptions().position(LatLng(store.lat, store.lng)).title("Tienda"))
+        }
+        geo.deliveryPoint?.takeIf { tracking?.ispickup != true }?.let { drop ->
+            if (drop.lat != null && drop.lng != null) points.add(MarkerOptions().position(LatLng(drop.lat, drop.lng)).title("Entrega")
+                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)))
         }
         tracking?.deliveryInfo?.position?.let { driver ->
             if (driver.lat != null && driver.lng != null) {
