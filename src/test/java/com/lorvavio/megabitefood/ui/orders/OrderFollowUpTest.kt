@@ -83,6 +83,7 @@ class OrderFollowUpTest {
         assertNotNull("the courier", text("Repartidor Megabite"))
         assertNotNull("the payment", text("Efectivo"))
         assertNotNull("the products", text("1 x Doble"))
+        assertNotNull("the store", text("Calle Berlin 210"))
 
         text("Seguir al repartidor")!!.performClick()
         settle(20)

@@ -174,7 +174,11 @@ class TrackingOrderFragment : HiltFragment(26) {
         val formatter = PriceFormatterFactory.create(data.summaryOrder?.coin ?: "PEN", "tracking", Locale(Locale.getDefault().language, country))
         val products = TrackingProductsAdapter { }
         products.items.add(Body.Products(data.menuItems.orEmpty(), formatter))
-        val productList = (binding.sixthButton as BrandBinding).brandsRecycler as RecyclerView
+        // The store that prepares the order, with its message, above its products.
+        val store = binding.sixthButton as BrandBinding
+        (store.sectionLabel as TextView).text = data.storeInfo?.street
+        (store.tabLayout as TextView).text = data.storeInfo?.message
+        val productList = store.brandsRecycler as RecyclerView
         productList.layoutManager = LinearLayoutManager(requireContext())
         productList.adapter = products
 
@@ -188,8 +192,9 @@ class TrackingOrderFragment : HiltFragment(26) {
             rows.add(OrderTrackingInfo(it, data.deliveryInfo?.trackingUrl.orEmpty()))
         }
         data.paymentInfo?.let {
+            // A platform without a card (cash) shows its name where a card shows its number.
             rows.add(PaymentMethodItem(it.cardBrand?.takeIf { b -> b.isNotEmpty() } ?: it.platformName.orEmpty(),
-                it.cardNumber.orEmpty(), it.customerName.orEmpty()))
+                it.cardNumber?.takeIf { n -> n.isNotEmpty() } ?: it.platformName.orEmpty(), it.customerName.orEmpty()))
         }
         data.summaryOrder?.let {
             rows.add(RouteBounds(formatter, it.subTotal ?: 0.0, it.shippingPrice ?: 0.0, it.priceWithDiscount ?: 0.0, it.totalPrice ?: 0.0))
