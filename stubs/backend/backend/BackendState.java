@@ -35,7 +35,7 @@ public final class BackendState {
     private final Gateways gateways;
     private final List<JsonObject> customers, addresses, stores, brands, brandStores, sections, products, offers, coupons, platforms, orders;
     private final Map<Integer, JsonObject> carts = new HashMap<>();
-    private final List<JsonObject> cards = new ArrayList<>();
+    private final List<JsonObject> cards;
     private final List<JsonObject> redemptions = new ArrayList<>();
     private final Map<String, Integer> refreshTokens = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(9000);
@@ -53,6 +53,7 @@ public final class BackendState {
         offers = list("offers");
         coupons = list("coupons");
         platforms = list("payment_platforms");
+        cards = list("cards");
         orders = list("orders");
         for (JsonObject order : orders) {
             order.add("totals", totals(order.getAsJsonArray("lines"), null, order.get("customer_id").getAsInt(), store(order.get("store_id").getAsInt()), order.get("pickup").getAsBoolean()));

@@ -366,12 +366,8 @@ public final class AddressFormBinding implements BindingRoot {
                 (RecyclerView) ViewFinder.find(view, R.id.recyclerView), skeleton,
                 (Toolbar) ViewFinder.find(view, R.id.toolbar), (CollapsingToolbarLayout) ViewFinder.find(view, R.id.collapsingToolbar),
                 (TextView) ViewFinder.find(view, R.id.cartMessageText), ViewFinder.find(view, R.id.divider));
-        binding.confirmationButton = (MaterialButton) ViewFinder.find(view, R.id.btnShowConfirmation);
         return binding;
     }
-
-    /** Variant 1 only: the button that opens the payment choice. */
-    public MaterialButton confirmationButton;
 
     // Variant 1 (checkout) views under the names the checkout code reads.
     public MaterialButton getPayButton() { return (MaterialButton) customLabelInput; }
@@ -382,7 +378,8 @@ public final class AddressFormBinding implements BindingRoot {
     public ConstraintLayout getContentLayout() { return (ConstraintLayout) mapContainer; }
     public EmptyStateBinding2 getEmptyStateBinding() { return (EmptyStateBinding2) homeOption; }
     public EmptyStateBinding2 getEmptyState() { return getEmptyStateBinding(); }
-    public MaterialButton getBtnShowConfirmation() { return confirmationButton; }
+    /** The checkout layout holds two buttons: the one the code shows opposite the Google Pay button is the second. */
+    public MaterialButton getBtnShowConfirmation() { return getAltPayButton(); }
     public RecyclerView getRecyclerView() { return (RecyclerView) otherOption; }
     public RecyclerView getOtherRadio() { return getRecyclerView(); }
     public SkeletonCartBinding getSkeletonCartBinding() { return (SkeletonCartBinding) partnerOption; }

@@ -274,7 +274,7 @@ class AddCardFragment : HiltFragment(6) {
                             logAnalyticsEvent(fba, Tags.CAT_PAYMENT.action, Tags.add_card_form_submitted.action,Tags.add_card_form_submitted.label)
                             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                             val (month, year) = daysString.split("/").map { part -> part.toInt().toString() }
-                            viewModel.registerAndAddCart(numberNonEmpty, month, year, cvvString, nameNonEmpty)
+                            viewModel.registerAndAddCart(numberNonEmpty, cvvString, month, year, nameNonEmpty)
                                 .observe(viewLifecycleOwner) { NativeAddCardCallback(this@AddCardFragment)(it as Result2) }
                         }
                         "MX"->{

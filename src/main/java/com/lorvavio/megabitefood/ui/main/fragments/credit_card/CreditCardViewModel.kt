@@ -8,6 +8,7 @@ import app.tasks2.OperationTask
 import app.tasks2.SessionLoader
 import app.tasks2.SessionRepositoryHolder
 import app.cache.CachedSource
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each call returns a new LiveData whose block runs when it is observed and emits one result.
@@ -21,12 +22,13 @@ class CreditCardViewModel(
     sessionRepositoryHolder: SessionRepositoryHolder
 ) : ViewModel() {
 
-    fun getCustomer() = liveData {
+    // The session and the address are read from Room, which refuses the main thread.
+    fun getCustomer() = liveData(Dispatchers.IO) {
         val result = customerRepository.loadSession()
         emit(result)
     }
 
-    fun getAddress() = liveData {
+    fun getAddress() = liveData(Dispatchers.IO) {
         val result = addressRepository.execute()
         emit(result)
     }

@@ -24,10 +24,10 @@ class PaymentMethodViewModel(private val dispatcher: CoroutineDispatcher,
     fun changePaymentDefaultMethod(id: String, paymentId: String) = liveData(dispatcher){
         // The target must be a PaymentMethodRepository, or the cast throws ClassCastException when
         // the block runs.
-        emit((paymentMethodWriter.target as PaymentMethodRepository).changePaymentDefaultMethod(id, paymentId))
+        emit((paymentMethodWriter.target as PaymentMethodRepository).changePaymentDefaultMethod(paymentId, id))
     }
 
     fun deletePaymentMethod(id: String, paymentId: String) = liveData(dispatcher){
-        emit(paymentMethodDeleter.repository.deletePaymentMethod(id, paymentId))
+        emit(paymentMethodDeleter.repository.deletePaymentMethod(paymentId, id))
     }
 }

@@ -1,0 +1,164 @@
+// Checkout's payment jobs as the app joins them, from a cart the backend stand-in holds: choosing the seeded saved card
+// in the payment methods, paying with it through the order status to the confirmation (the gateway approves only
+// because the test says so), the gateway's decline, Yape's 3..500 soles rule, and a card added on the PE form.
+package com.lorvavio.megabitefood.ui.checkout
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.card.network.CardApi
+import com.lorvavio.megabitefood.R
+import com.lorvavio.megabitefood.data.api.StandIn
+import com.lorvavio.megabitefood.data.api.cart.CartRemoteImpl
+import com.lorvavio.megabitefood.data.apimbpayment.payment.MbPaymentRemoteImpl
+import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
+import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.shown
+import com.lorvavio.megabitefood.ui.main.MainActivity
+import com.lorvavio.megabitefood.ui.main.fragments.cart.model.network.JsonBrandCart
+import com.lorvavio.megabitefood.ui.main.fragments.cart.model.network.JsonCartModel
+import com.lorvavio.megabitefood.ui.main.fragments.cart.model.network.JsonProductsCart
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CheckoutPaymentTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private lateinit var main: MainActivity
+    private val nav: NavController
+        get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The backend holds a cart of [quantity] Limonadas (S/ 6 each, S/ 5 shipping) and, when given, the default payment. */
+    private fun given(quantity: Int, platformId: String? = null, cardToken: String = "") = runBlocking {
+        val line = JsonProductsCart(0, "", quantity, 0, ArrayList(), 1L, 1003, 101)
+        CartRemoteImpl(standIn.api, standIn.mbApi).addToCart(standIn.token(), JsonCartModel(1, arrayListOf(JsonBrandCart(101, 10, arrayListOf(line))), "", "", "", ""))
+        if (platformId != null) {
+            MbPaymentRemoteImpl(standIn.service<CardApi>("https://api-production.orders.example/payment/")).chooseCard("1", platformId, cardToken)
+        }
+    }
+
+    /** Home, the brand's cart bar, the cart's continue button: the checkout. */
+    private fun openCheckout() {
+        main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        settle(60)
+        (shown(main.window.decorView, "Burger Bros")!!.parent as View).performClick()
+        settle(30)
+        main.findViewById<View>(R.id.btnShowCart).performClick()
+        settle(30)
+        main.findViewById<View>(R.id.continueButton).performClick()
+        settle(40)
+        assertEquals(R.id.checkOutFragment, nav.currentDestination?.id)
+    }
+
+    private fun payText() = main.findViewById<TextView>(R.id.altPayButton).text.toString()
+
+    /** The text of the app's floating message (a popup window over the screen), once it shows. */
+    private fun message(): String =
+        shadowOf(app).latestPopupWindow?.contentView?.findViewById<TextView>(R.id.tvMessage)?.text?.toString() ?: ""
+
+    @Test
+    fun theSavedCardChosenInPaymentMethodsBecomesCheckoutsPayment() {
+        given(1)
+        openCheckout()
+        main.findViewById<View>(R.id.btnAddFirst).performClick()
+        settle(30)
+        assertEquals(R.id.paymentMethodFragment, nav.currentDestination?.id)
+        assertNotNull("the seeded card", shown(main.window.decorView, "**** 1111"))
+        assertNotNull("Yape", shown(main.window.decorView, "Yape"))
+        main.findViewById<View>(R.id.vItem).performClick() // the card row comes before Yape's
+        settle(40)
+        assertEquals(R.id.checkOutFragment, nav.currentDestination?.id)
+        assertNotNull("the card row", shown(main.window.decorView, "**** 1111"))
+        assertTrue(payText(), payText().startsWith("Haz el pago (1 producto)"))
+    }
+
+    @Test
+    fun aSavedCardPaysThroughTheStatusToTheConfirmationAndTracking() {
+        standIn.backend.gateways().approve(true)
+        given(2, "1", "tkn_seed_ana_visa")
+        openCheckout()
+        main.findViewById<View>(R.id.altPayButton).performClick()
+        settle(20)
+        assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
+        for (i in 0 until 300) {
+            settle(1)
+            if (nav.currentDestination?.id == R.id.confirmationFragment) break
+        }
+        assertEquals(R.id.confirmationFragment, nav.currentDestination?.id)
+        settle(10)
+        assertNotNull(shown(main.window.decorView, "Ana Rojas"))
+        main.findViewById<View>(R.id.btnToTracking).performClick() // the tracking screen itself is another job's
+        assertEquals(R.id.trackingOrderFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aDeclinedCardLeavesTheOrderUnregistered() {
+        given(1, "1", "tkn_seed_ana_visa")
+        openCheckout()
+        main.findViewById<View>(R.id.altPayButton).performClick()
+        settle(30)
+        assertEquals(R.id.checkOutFragment, nav.currentDestination?.id)
+        assertTrue(message(), message().startsWith("No pudimos registrar tu órden") || message().startsWith("Pago rechazado"))
+    }
+
+    @Test
+    fun yapeRefusesAnAmountAbove500Soles() {
+        given(83, "4") // 83 x S/ 6 + S/ 5 = S/ 503
+        openCheckout()
+        assertTrue(payText(), payText().startsWith("Yapear (1 producto)"))
+        main.findViewById<View>(R.id.altPayButton).performClick()
+        settle(10)
+        assertEquals(R.id.checkOutFragment, nav.currentDestination?.id)
+        assertEquals("Con Yape puedes hacer pagos entre a 3 y 500 soles.", message())
+    }
+
+    /** From checkout's payment methods, the add-card row and the PE form filled with a valid Visa. */
+    private fun fillTheCardForm() {
+        given(1)
+        openCheckout()
+        main.findViewById<View>(R.id.btnAddFirst).performClick()
+        settle(30)
+        main.findViewById<View>(R.id.vSel).performClick()
+        settle(30)
+        assertEquals(R.id.addCardFragment, nav.currentDestination?.id)
+        val submit = main.findViewById<View>(R.id.btnAddCard)
+        main.findViewById<TextView>(R.id.etCardNumber).text = "4242 4242 4242 4242"
+        main.findViewById<TextView>(R.id.etExp).text = "12/30"
+        main.findViewById<TextView>(R.id.etCvv).text = "123"
+        assertTrue("not enabled before the holder's name", !submit.isEnabled)
+        main.findViewById<TextView>(R.id.etCardHolderName).text = "Ana Rojas"
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        settle(40)
+    }
+
+    @Test
+    fun aCardAddedWithAnApprovingGatewayIsListed() {
+        standIn.backend.gateways().approve(true)
+        fillTheCardForm()
+        assertEquals(R.id.paymentMethodFragment, nav.currentDestination?.id)
+        assertNotNull("the new card", shown(main.window.decorView, "**** 4242"))
+    }
+
+    @Test
+    fun aDeclinedCardStaysOnTheForm() {
+        fillTheCardForm()
+        assertEquals(R.id.addCardFragment, nav.currentDestination?.id)
+        assertTrue(message(), message().contains("rechazada"))
+    }
+}
