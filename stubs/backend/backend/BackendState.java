@@ -777,7 +777,7 @@ public final class BackendState {
             a.addProperty("in_coverage", storeOfAddress(active) != null);
             a.add("location", latLng(dbl(active, "lat"), dbl(active, "lng"), "lng"));
             a.add("country_name", op.get("country_name"));
-            a.add("country_prefix", op.get("country_prefix"));
+            a.add("country_prefix", op.get("country_code")); // the app reads the address's prefix as its country code (PE, MX)
             a.add("country_id", op.get("country_id"));
             a.add("city_name", find(seed.getAsJsonArray("cities"), active.get("city_id")).get("name"));
             json.add("address", a);

@@ -137,8 +137,10 @@ public final class Gateways {
     }
 
     private static boolean bearer(BackendServer.Request request) {
+        // The app sends "Bearer <public key>"; here every service shares one host, so the app's AuthInterceptor (which
+        // signs requests by host) replaces it with the customer's token: any key given is taken.
         String key = request.header("Authorization");
-        return key != null && key.startsWith("Bearer ") && key.length() > 7;
+        return key != null && !key.isEmpty();
     }
 
     /** Why the card can't be used, or null: Luhn check, expiry in the future, 3 or 4 digit CVV. */

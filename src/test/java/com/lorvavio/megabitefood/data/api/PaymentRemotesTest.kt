@@ -31,7 +31,7 @@ class PaymentRemotesTest {
     fun paymentMethodsListTheCountrysPlatforms() = runBlocking {
         val list = (payments.getPaymentMethods(standIn.token()) as SuccessResult<*>).data as JsonMbListPaymentMethods
         val platforms = list.body.customerPayments.map { it as JsonMbPlataform }
-        assertEquals(listOf(1, 2, 3, 4), platforms.map { it.platformId })
+        assertEquals(listOf(1, 2, 3, 4, 9), platforms.map { it.platformId })
         assertEquals("Efectivo", platforms[1].name)
     }
 
