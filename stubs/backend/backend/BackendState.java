@@ -35,7 +35,7 @@ public final class BackendState {
     private final Gateways gateways;
     private final List<JsonObject> customers, addresses, stores, brands, brandStores, sections, products, offers, coupons, platforms, orders;
     private final Map<Integer, JsonObject> carts = new HashMap<>();
-    private final List<JsonObject> cards = new ArrayList<>();
+    private final List<JsonObject> cards;
     private final List<JsonObject> redemptions = new ArrayList<>();
     private final Map<String, Integer> refreshTokens = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(9000);
@@ -53,6 +53,7 @@ public final class BackendState {
         offers = list("offers");
         coupons = list("coupons");
         platforms = list("payment_platforms");
+        cards = list("cards");
         orders = list("orders");
         for (JsonObject order : orders) {
             order.add("totals", totals(order.getAsJsonArray("lines"), null, order.get("customer_id").getAsInt(), store(order.get("store_id").getAsInt()), order.get("pickup").getAsBoolean()));
@@ -777,7 +778,7 @@ public final class BackendState {
             a.addProperty("in_coverage", storeOfAddress(active) != null);
             a.add("location", latLng(dbl(active, "lat"), dbl(active, "lng"), "lng"));
             a.add("country_name", op.get("country_name"));
-            a.add("country_prefix", op.get("country_prefix"));
+            a.add("country_prefix", op.get("country_code")); // the app reads the address's prefix as its country code (PE, MX)
             a.add("country_id", op.get("country_id"));
             a.add("city_name", find(seed.getAsJsonArray("cities"), active.get("city_id")).get("name"));
             json.add("address", a);
