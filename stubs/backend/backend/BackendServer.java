@@ -102,6 +102,12 @@ public final class BackendServer implements AutoCloseable {
         return this;
     }
 
+    /** Makes every token expire this many seconds after it was issued (0: at once), so calls get 401. */
+    public BackendServer sessionTtl(long seconds) {
+        state.sessionTtl = seconds;
+        return this;
+    }
+
     /** The card gateways (Culqi, Yape, dLocal): they decline until a test calls approve(true). */
     public Gateways gateways() {
         return gateways;

@@ -30,6 +30,8 @@ import backend.BackendServer.Request;
 public final class BackendState {
     volatile boolean maintenance;
     volatile Integer minVersion;
+    /** When set, a token is refused this many seconds after it was issued (its iat claim), as an expired session is. */
+    volatile Long sessionTtl;
 
     private final JsonObject seed;
     private final Gateways gateways;
@@ -183,6 +185,9 @@ public final class BackendState {
             return null;
         }
         if (!claims.has("exp") || claims.get("exp").getAsLong() <= Instant.now().getEpochSecond()) {
+            return null;
+        }
+        if (sessionTtl != null && (!claims.has("iat") || claims.get("iat").getAsLong() + sessionTtl <= Instant.now().getEpochSecond())) {
             return null;
         }
         JsonObject customer = claims.has("email") ? byEmail(claims.get("email").getAsString()) : null;
@@ -776,7 +781,7 @@ public final class BackendState {
             a.addProperty("in_coverage", storeOfAddress(active) != null);
             a.add("location", latLng(dbl(active, "lat"), dbl(active, "lng"), "lng"));
             a.add("country_name", op.get("country_name"));
-            a.add("country_prefix", op.get("country_prefix"));
+            a.add("country_prefix", op.get("country_code")); // the country the operation rows are keyed by (OperationLoader, AddCardFragment read "PE")
             a.add("country_id", op.get("country_id"));
             a.add("city_name", find(seed.getAsJsonArray("cities"), active.get("city_id")).get("name"));
             json.add("address", a);

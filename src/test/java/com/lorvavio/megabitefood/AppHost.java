@@ -4,7 +4,8 @@ import backend.BackendServer;
 
 /**
  * The host's part of a run of the app: starts the backend stand-in on 127.0.0.1 with the settings given as system
- * properties (megabite.maintenance=true, megabite.minVersion=N) and points the app's base URLs at it.
+ * properties (megabite.maintenance=true, megabite.minVersion=N,
+ * megabite.sessionTtl=seconds) and points the app's base URLs at it.
  */
 final class AppHost {
 
@@ -17,6 +18,10 @@ final class AppHost {
         String minVersion = System.getProperty("megabite.minVersion");
         if (minVersion != null && !minVersion.isEmpty()) {
             backend.minVersion(Integer.parseInt(minVersion));
+        }
+        String sessionTtl = System.getProperty("megabite.sessionTtl");
+        if (sessionTtl != null && !sessionTtl.isEmpty()) {
+            backend.sessionTtl(Long.parseLong(sessionTtl));
         }
         return backend.start().useAsBaseUrl();
     }

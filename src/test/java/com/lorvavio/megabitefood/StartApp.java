@@ -39,7 +39,7 @@ import org.robolectric.annotation.LooperMode;
 /**
  * The start command (tools/start.sh): runs the app under Robolectric from its launcher activity and follows the
  * steps in the file named by -Dsteps, one a line: tap <id name or visible text>, type <id name> <text>, back,
- * wait <ms>. After the start and after each step it prints the activity, the navigation destination and the
+ * link <url>, wait <ms>. After the start and after each step it prints the activity, the navigation destination and the
  * visible views' ids and texts, and writes a PNG of the window to target/start/. Not a test: surefire runs it only
  * when asked for by name.
  */
@@ -49,6 +49,7 @@ import org.robolectric.annotation.LooperMode;
 public class StartApp {
 
     private ActivityController<? extends Activity> current;
+    private String launcherName;
     private int shots;
 
     @Test
@@ -62,6 +63,7 @@ public class StartApp {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
         String name = found.isEmpty() ? "com.lorvavio.megabitefood.ui.splash.SplashActivity" : found.get(0).activityInfo.name;
+        launcherName = name;
         launch(new Intent(launcher).setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name)));
         settle(1000);
         print("start");
@@ -92,7 +94,7 @@ public class StartApp {
         Activity activity = current.get();
         switch (words[0]) {
             case "tap": {
-                View view = find(activity.getWindow().getDecorView(), line.substring(4).trim());
+                View view = find(window(activity), line.substring(4).trim());
                 if (view == null) {
                     System.out.println("! nothing to tap: " + line);
                 } else {
@@ -103,7 +105,7 @@ public class StartApp {
                 break;
             }
             case "type": {
-                View view = find(activity.getWindow().getDecorView(), words[1]);
+                View view = find(window(activity), words[1]);
                 if (view instanceof EditText) {
                     ((EditText) view).setText(words.length > 2 ? words[2] : "");
                 } else {
@@ -117,6 +119,11 @@ public class StartApp {
                 } else {
                     activity.onBackPressed();
                 }
+                break;
+            case "link":
+                // a link tapped outside the app (ACTION_VIEW) opens it again at its launcher activity
+                launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[1]))
+                        .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), launcherName)));
                 break;
             case "wait":
                 settle(Long.parseLong(words[1]));
@@ -185,8 +192,12 @@ public class StartApp {
         System.out.println("== " + step);
         System.out.println("activity: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("destination: " + destination(activity));
-        View root = activity.getWindow().getDecorView();
+        View root = window(activity);
         dump(root, "  ");
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            dump(popup.getContentView(), "  popup: ");
+        }
         File dir = new File("target/start");
         dir.mkdirs();
         int width = Math.max(root.getWidth(), 1);
@@ -198,6 +209,12 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: " + png.getPath());
+    }
+
+    /** The window on top: a dialog shown over the activity, else the activity's own. */
+    private View window(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     private String destination(Activity activity) {

@@ -17,13 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 object AppSteps {
-    /** Stores the stand-in customer's session with an address, launches the app and returns the intent it started. */
-    fun launchWithSession(standIn: StandIn, app: Application): Intent? {
+    /** Stores the stand-in customer's session with an address, launches the app (from link when given) and returns the intent it started. */
+    fun launchWithSession(standIn: StandIn, app: Application, link: String? = null): Intent? {
         val session = standIn.session(standIn.token())
         session.hasAddress = true
         Thread { ServiceFactory.createRoomDb(app).dao.upsertCustomer(session) }.apply { start(); join() }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Robolectric.buildActivity(SplashActivity::class.java, link?.let { Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it)) }).setup()
         for (i in 0 until 100) {
             settle(1)
             return shadowOf(app).nextStartedActivity ?: continue

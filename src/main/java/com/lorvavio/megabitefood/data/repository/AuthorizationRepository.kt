@@ -286,9 +286,10 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, @JvmField
                 firstName
             )) {
             is SuccessResult<*> -> {
+                // Stored as sent: the second value went out as first_name, the third as last_name.
                 customer.fname = middleName
-                customer.lastName = lastName
-                customer.firstName = firstName
+                customer.lastName = firstName
+                customer.firstName = lastName
                 room.dao.update(customer)
                 SuccessResult(true)
             }

@@ -65,7 +65,11 @@ class MainActivity : BaseComponentActivity(1) {
         }
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         // The start destination (homeFragment) gets this activity's extras ("update") as its arguments.
-        if (savedInstanceState == null) navController.setGraph(R.navigation.main_graph, intent.extras)
+        // The restart after a sign-out (SignOutResultLambda and the others: no "update", which every routing start
+        // carries) has no session left, so it opens sign-in, where the launch routing sends a signed-out customer.
+        val graph = navController.navInflater.inflate(R.navigation.main_graph)
+        if (!intent.hasExtra("update")) graph.setStartDestination(R.id.signInFragment)
+        if (savedInstanceState == null) navController.setGraph(graph, intent.extras)
         navController.addOnDestinationChangedListener(NavigationVisibilityListener(this))
         bottomNavigationView.setOnItemSelectedListener { item -> navController.navigate(item.itemId); true }
     }

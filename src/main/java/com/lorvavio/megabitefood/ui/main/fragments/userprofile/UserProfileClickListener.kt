@@ -80,8 +80,8 @@ class UserProfileClickListener(
                         when (result) {
                             is SuccessResult<*> -> {
                                 val intent = Intent(Intent.ACTION_VIEW)
-                                // The operation data carries no refund link of its own; the terms hold the refund policy.
-                                intent.data = Uri.parse((result.data as OperationEntity).urlTyc)
+                                // The operation's refund link is its claims book (url_claim), the only link it keeps under another name.
+                                intent.data = Uri.parse((result.data as OperationEntity).urlClaim)
                                 fragment.startActivity(intent)
                             }
                             else -> {}

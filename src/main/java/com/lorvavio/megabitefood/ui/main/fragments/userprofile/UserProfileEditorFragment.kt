@@ -89,14 +89,21 @@ class UserProfileEditorFragment : BaseHiltFragment(1) {
 
         binding?.btnSave?.apply {
             setOnClickListener {
+                // Both names need at least two characters after trimming; otherwise only an alert
+                // is shown and nothing is sent (as ProfileEditorClickListener checks).
+                if (binding?.etName?.text.toString().trim().length < 2 || binding?.etGiveName?.text.toString().trim().length < 2) {
+                    binding?.root?.let { FloatMessage(requireContext(), MbToastType.ALERT, it, 0).showText("Tu nombre y apellido deben tener dos letras como m\u00ednimo.") }
+                    return@setOnClickListener
+                }
                 // The button stays disabled until the save result arrives, so repeated taps cannot
                 // start a second save while one is running.
                 isEnabled = false
                 btnStyle(text = getString(R.string.saving))
 
+                // The full name, then first and last name, as ProfileEditorClickListener sends them.
                 viewModel.updateCustomerName(
-                    binding?.etName?.text.toString(),
-                    binding?.etGiveName?.text.toString(), null
+                    binding?.etName?.text.toString() + " " + binding?.etGiveName?.text.toString(),
+                    binding?.etName?.text.toString(), binding?.etGiveName?.text.toString()
                 )?.observe(viewLifecycleOwner) { result ->
                     binding?.btnSave?.isEnabled = true
                     binding?.btnSave?.btnStyle(text = "Guardar cambios")
@@ -143,8 +150,11 @@ class UserProfileEditorFragment : BaseHiltFragment(1) {
         }
 
         binding?.tvEdit?.setOnClickListener {
-
-
+            // Unlocks the fields and shows the save area (ProfileEditorClickListener's edit action).
+            binding?.etName?.isEnabled = true
+            binding?.etGiveName?.isEnabled = true
+            binding?.etPhone?.isEnabled = true
+            binding?.clSave?.visibility = View.VISIBLE
         }
 
         lifecycleScope.launchWhenCreated {
