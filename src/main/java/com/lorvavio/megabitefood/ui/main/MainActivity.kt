@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import app.ui.auth.BaseComponentActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.lorvavio.megabitefood.domain.model.OrdersHistOrder
@@ -39,6 +40,7 @@ class MainActivity : BaseComponentActivity(1) {
     lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var bottomNavigationView: BottomNavigationView
     private val addresses = arrayOf("", "")
+    private var signedOutStart = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,13 +67,22 @@ class MainActivity : BaseComponentActivity(1) {
         }
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         // The start destination (homeFragment) gets this activity's extras ("update") as its arguments.
+        if (savedInstanceState == null) navController.setGraph(R.navigation.main_graph, intent.extras)
         // The restart after a sign-out (SignOutResultLambda and the others: no "update", which every routing start
-        // carries) has no session left, so it opens sign-in, where the launch routing sends a signed-out customer.
-        val graph = navController.navInflater.inflate(R.navigation.main_graph)
-        if (!intent.hasExtra("update")) graph.setStartDestination(R.id.signInFragment)
-        if (savedInstanceState == null) navController.setGraph(graph, intent.extras)
+        // carries) has no session left; onStart sends it on to sign-in.
+        signedOutStart = savedInstanceState == null && !intent.hasExtra("update")
         navController.addOnDestinationChangedListener(NavigationVisibilityListener(this))
         bottomNavigationView.setOnItemSelectedListener { item -> navController.navigate(item.itemId); true }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (signedOutStart) {
+            signedOutStart = false
+            // As the profile's sign-out goes (goToLoginFragment): sign-in, with the graph's back stack cleared.
+            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+                .navigate(R.id.signInFragment, null, NavOptions.Builder().setPopUpTo(R.id.main_graph, true).build())
+        }
     }
 
     private fun currentFragment(): Fragment? =

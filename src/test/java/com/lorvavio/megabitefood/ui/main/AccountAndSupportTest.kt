@@ -57,6 +57,7 @@ class AccountAndSupportTest {
         val again = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         settle(40)
         assertEquals(R.id.signInFragment, destination(again))
+        assertEquals("the bottom bar", View.GONE, again.bottomNavigationView.visibility)
     }
 
     private fun openEditorFromLink(): MainActivity {
