@@ -30,6 +30,8 @@ import backend.BackendServer.Request;
 public final class BackendState {
     volatile boolean maintenance;
     volatile Integer minVersion;
+    /** When set, a token is refused this many seconds after it was issued (its iat claim), as an expired session is. */
+    volatile Long sessionTtl;
 
     private final JsonObject seed;
     private final Gateways gateways;
@@ -185,6 +187,9 @@ public final class BackendState {
             return null;
         }
         if (!claims.has("exp") || claims.get("exp").getAsLong() <= Instant.now().getEpochSecond()) {
+            return null;
+        }
+        if (sessionTtl != null && (!claims.has("iat") || claims.get("iat").getAsLong() + sessionTtl <= Instant.now().getEpochSecond())) {
             return null;
         }
         JsonObject customer = claims.has("email") ? byEmail(claims.get("email").getAsString()) : null;

@@ -94,7 +94,7 @@ public class StartApp {
         Activity activity = current.get();
         switch (words[0]) {
             case "tap": {
-                View view = find(activity.getWindow().getDecorView(), line.substring(4).trim());
+                View view = find(window(activity), line.substring(4).trim());
                 if (view == null) {
                     System.out.println("! nothing to tap: " + line);
                 } else {
@@ -105,7 +105,7 @@ public class StartApp {
                 break;
             }
             case "type": {
-                View view = find(activity.getWindow().getDecorView(), words[1]);
+                View view = find(window(activity), words[1]);
                 if (view instanceof EditText) {
                     ((EditText) view).setText(words.length > 2 ? words[2] : "");
                 } else {
@@ -201,8 +201,12 @@ public class StartApp {
         System.out.println("== " + step);
         System.out.println("activity: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("destination: " + destination(activity));
-        View root = activity.getWindow().getDecorView();
+        View root = window(activity);
         dump(root, "  ");
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            dump(popup.getContentView(), "  popup: ");
+        }
         File dir = new File("target/start");
         dir.mkdirs();
         int width = Math.max(root.getWidth(), 1);
@@ -214,6 +218,12 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: " + png.getPath());
+    }
+
+    /** The window on top: a dialog shown over the activity, else the activity's own. */
+    private View window(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     private String destination(Activity activity) {
