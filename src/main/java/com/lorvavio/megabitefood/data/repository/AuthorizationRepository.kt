@@ -312,9 +312,9 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, @JvmField
             is SuccessResult<*> -> {
                 customer?.email = email
                 customer?.contactPhone = phone
-                customer?.firstName = lastNames
+                customer?.firstName = middleNames
                 customer?.fname = documentNumber
-                customer?.lastName = middleNames
+                customer?.lastName = lastNames
                 if (customer != null) {
                     room.dao.update(customer)
                 }

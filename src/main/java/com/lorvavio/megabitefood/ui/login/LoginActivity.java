@@ -17,6 +17,7 @@ import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity;
 import com.lorvavio.megabitefood.ui.main.MainActivity;
 import com.lorvavio.megabitefood.ui.map.MapsActivity;
 import java.util.Collections;
+import signin.SignInToSetupArgs;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -61,8 +62,8 @@ public class LoginActivity extends BaseComponentActivity {
 
     /**
      * The fetched session (events.EventTracker 19): its tokens log the customer in through the app's backend,
-     * the session is stored, then the launch routing goes on as the splash's (address map or home, whose
-     * terms dialog asks a customer who has not accepted them).
+     * the session is stored, then a customer still signing up gets the profile setup, any other the launch routing
+     * as the splash's (address map or home).
      */
     public static void handleAuthSession(LoginActivity activity, AuthSession session, SocialProvider provider) {
         AWSCognitoUserPoolTokens tokens = ((AWSCognitoAuthSession) session).getUserPoolTokens().getValue();
@@ -83,6 +84,11 @@ public class LoginActivity extends BaseComponentActivity {
                     return;
                 }
                 Intent intent = new Intent(activity, customer.hasAddress ? MainActivity.class : MapsActivity.class);
+                // SignInFragment.completeLogin's checks: terms not accepted or a name shorter than two letters opens the
+                // profile setup (its actionSignInToSetup arguments) in MainActivity, whose graph starts there.
+                if (!customer.tcAccepted || customer.firstName.length() < 2 || customer.lastName.length() < 2) {
+                    intent = new Intent(activity, MainActivity.class).putExtras(new SignInToSetupArgs(customer).getArguments());
+                }
                 intent.putExtra("update", activity.getIntent().getIntExtra("update", 0));
                 activity.startActivity(intent);
                 activity.finishAffinity();

@@ -64,8 +64,11 @@ class MainActivity : BaseComponentActivity(1) {
             (currentFragment() as? PaymentSheetResultCallback)?.onPaymentSheetResult(result)
         }
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        // The start destination (homeFragment) gets this activity's extras ("update") as its arguments.
-        if (savedInstanceState == null) navController.setGraph(R.navigation.main_graph, intent.extras)
+        // The start destination (homeFragment) gets this activity's extras ("update") as its arguments; a customer
+        // signing up (LoginActivity hands on the setup's "CustomerSession") starts on the profile setup.
+        if (savedInstanceState == null) navController.setGraph(navController.navInflater.inflate(R.navigation.main_graph).apply {
+            if (intent.hasExtra("CustomerSession")) setStartDestination(R.id.setupFragment)
+        }, intent.extras)
         navController.addOnDestinationChangedListener(NavigationVisibilityListener(this))
         bottomNavigationView.setOnItemSelectedListener { item -> navController.navigate(item.itemId); true }
     }

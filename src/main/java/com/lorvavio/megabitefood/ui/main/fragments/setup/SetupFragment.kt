@@ -294,6 +294,11 @@ class SetupFragment : HiltFragment(20) {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
+            // As SetupClickListener does, the session handed on to the terms screen (which stores it) carries the
+            // new names and phone.
+            navArgs.customerSession.firstName = binding?.form?.etCustomerName?.text.toString().trim()
+            navArgs.customerSession.lastName = binding?.form?.etCustomerLastName?.text.toString().trim()
+            navArgs.customerSession.contactPhone = "+" + (selectedCountry?.dialCode ?: "") + binding?.form?.etCustomerPhone?.text.toString().trim()
             // A positive id picks the overload that takes the customer id. Any other value picks
             // the one without it.
             if (navArgs.customerSession.id > 0) {
