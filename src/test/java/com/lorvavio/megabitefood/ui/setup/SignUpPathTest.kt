@@ -89,6 +89,8 @@ class SignUpPathTest {
 
         main.tap(R.id.etCountryCode)
         assertEquals(R.id.countryPhoneFragment, main.destination())
+        main.findViewById<EditText>(R.id.etFind).setText("Mex")
+        settle(5)
         (shown(main.window.decorView, "Mexico")!!.parent as View).performClick()
         settle(40)
         assertEquals(R.id.setupFragment, main.destination())
@@ -125,6 +127,22 @@ class SignUpPathTest {
         shown(main.window.decorView, "Adelante")!!.performClick()
         settle(40)
         assertEquals(R.id.homeFragment, main.destination())
+    }
+
+    @Test
+    fun homeSendsACustomerWithoutPhoneToSetupAndBackAgainWhileTheNameIsEmpty() {
+        val main = signIn("sofia@example.com")
+        assertEquals("home's check: no phone", R.id.setupFragment, main.destination())
+        main.findViewById<EditText>(R.id.etCustomerName).setText("")
+        main.findViewById<EditText>(R.id.etCustomerPhone).setText("987000333")
+        main.tap(R.id.btnSaveAndNext)
+        assertTrue("saved", backendCustomer("sofia@example.com").contains("\"contact_phone\":\"+51987000333\""))
+        assertEquals("home's check: an empty name", R.id.setupFragment, main.destination())
+
+        main.findViewById<EditText>(R.id.etCustomerName).setText("Sofia")
+        main.tap(R.id.btnSaveAndNext)
+        assertEquals(R.id.homeFragment, main.destination())
+        assertNotNull("the feed", shown(main.window.decorView, "Burger Bros"))
     }
 
     @Test
