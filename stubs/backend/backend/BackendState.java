@@ -36,7 +36,7 @@ public final class BackendState {
     private final List<JsonObject> customers, addresses, stores, brands, brandStores, sections, products, offers, coupons, platforms, orders;
     private final Map<Integer, JsonObject> carts = new HashMap<>();
     private final List<JsonObject> cards = new ArrayList<>();
-    private final List<JsonObject> redemptions = new ArrayList<>();
+    private final List<JsonObject> redemptions;
     private final Map<String, Integer> refreshTokens = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(9000);
 
@@ -54,6 +54,7 @@ public final class BackendState {
         coupons = list("coupons");
         platforms = list("payment_platforms");
         orders = list("orders");
+        redemptions = list("coupon_redemptions");
         for (JsonObject order : orders) {
             order.add("totals", totals(order.getAsJsonArray("lines"), null, order.get("customer_id").getAsInt(), store(order.get("store_id").getAsInt()), order.get("pickup").getAsBoolean()));
         }
@@ -776,7 +777,7 @@ public final class BackendState {
             a.addProperty("in_coverage", storeOfAddress(active) != null);
             a.add("location", latLng(dbl(active, "lat"), dbl(active, "lng"), "lng"));
             a.add("country_name", op.get("country_name"));
-            a.add("country_prefix", op.get("country_prefix"));
+            a.add("country_prefix", op.get("country_code")); // the app reads it as the country code (PE, MX)
             a.add("country_id", op.get("country_id"));
             a.add("city_name", find(seed.getAsJsonArray("cities"), active.get("city_id")).get("name"));
             json.add("address", a);
@@ -1050,7 +1051,8 @@ public final class BackendState {
         return null;
     }
 
-    /** POST adds the products (merging equal lines), PATCH sets their quantity, DELETE removes them; coupon_code sets the coupon. */
+    /** POST adds the products (merging equal lines), PATCH sets their quantity, DELETE takes off the quantity sent (the line at
+     *  zero, or without one); coupon_code sets the coupon. */
     private Reply changeCart(JsonObject customer, JsonObject body, String how) {
         JsonObject cart = cartOf(customer);
         JsonArray lines = cart.getAsJsonArray("lines");
@@ -1071,7 +1073,12 @@ public final class BackendState {
                         if (existing == null) {
                             return error(404, "no cart line " + str(p, "id"));
                         }
-                        lines.remove(existing);
+                        int left = quantity > 0 ? existing.get("quantity").getAsInt() - quantity : 0;
+                        if (left > 0) {
+                            existing.addProperty("quantity", left);
+                        } else {
+                            lines.remove(existing);
+                        }
                         continue;
                     }
                     JsonObject line = new JsonObject();
@@ -1173,14 +1180,14 @@ public final class BackendState {
         String message = "";
         if (couponCode != null && !couponCode.isEmpty()) {
             JsonObject coupon = find(coupons, "code", couponCode);
-            String problem = couponProblem(find(customers, "id", String.valueOf(customerId)), couponCode, afterOffers);
+            String problem = couponProblem(find(customers, "id", String.valueOf(customerId)), couponCode, sub);
             if (problem == null) {
                 couponDiscount = bool(coupon, "is_percentage") ? afterOffers * dbl(coupon, "value") / 100.0 : Math.min(dbl(coupon, "value"), afterOffers);
-                state = "applied";
+                state = "success";
                 message = "Cupon " + couponCode + " aplicado";
             } else {
                 state = problem.equals("COUPON_MIN_VALUE") ? "min_value" : "invalid";
-                message = problem.equals("COUPON_MIN_VALUE") ? "Agrega " + round(dbl(coupon, "min_value") - afterOffers) + " para usar tu cupon" : "Cupon no valido";
+                message = problem.equals("COUPON_MIN_VALUE") ? "Agrega " + round(dbl(coupon, "min_value") - sub) + " para usar tu cupon" : "Cupon no valido";
             }
         }
         double shipping = pickup || store == null || lines.size() == 0 ? 0 : dbl(store, "shipping_price");
@@ -1277,7 +1284,7 @@ public final class BackendState {
             p.add("price", product.get("price"));
             p.add("offer_id", line.get("offer_id"));
             p.addProperty("offer_discount", round(offerDiscount * q));
-            p.addProperty("offer_discount_percent", offer == null ? "" : str(offer, "discount_percent") + "%");
+            p.addProperty("offer_discount_percent", offer == null ? "" : str(offer, "discount_percent"));
             JsonArray mods = new JsonArray();
             for (JsonElement me : line.getAsJsonArray("modifiers")) {
                 JsonObject m = me.getAsJsonObject();
@@ -1470,6 +1477,9 @@ public final class BackendState {
 
     private Reply validateCoupon(JsonObject customer, String code) {
         String problem = isBlank(code) ? "COUPON_NOT_FOUND" : couponProblem(customer, code, -1);
+        if ("COUPON_USED".equals(problem)) {
+            return ok("201", "Ya usaste este cupon", new JsonObject());
+        }
         if (problem != null) {
             return couponError(problem);
         }
@@ -1508,12 +1518,13 @@ public final class BackendState {
         json.add("terms_and_conditions", coupon.get("terms_and_conditions"));
         json.add("max_uses", coupon.get("max_uses"));
         json.add("min_value", coupon.get("min_value"));
-        json.addProperty("expired_at", Integer.parseInt(str(coupon, "expired_at").substring(0, 10).replace("-", "")));
+        json.addProperty("expired_at", Instant.parse(str(coupon, "expired_at")).getEpochSecond());
         json.addProperty("value_in_price", bool(coupon, "is_percentage") ? 0 : coupon.get("value").getAsInt());
         json.add("customer_id", customer.get("id"));
         json.addProperty("count", redemptionsOf(customer, coupon.get("id").getAsInt()));
+        // the record id: the customer's redemption for a used coupon, the coupon itself for an available one
+        json.add("id", redemption == null ? coupon.get("id") : redemption.get("id"));
         if (redemption != null) {
-            json.add("id", redemption.get("id"));
             json.add("placed_order_id", redemption.get("order_id"));
             json.add("redeemed_at", redemption.get("at"));
             json.add("used_at", redemption.get("at"));
@@ -1747,8 +1758,8 @@ public final class BackendState {
             }
         }
         JsonObject t = cartTotals(customer);
-        if (!t.get("coupon_state").getAsString().isEmpty() && !t.get("coupon_state").getAsString().equals("applied")) {
-            return couponError(couponProblem(customer, str(cart, "coupon_code"), t.get("price_with_discount").getAsDouble() + t.get("coupon_discount").getAsDouble()));
+        if (!t.get("coupon_state").getAsString().isEmpty() && !t.get("coupon_state").getAsString().equals("success")) {
+            return couponError(couponProblem(customer, str(cart, "coupon_code"), t.get("sub_total").getAsDouble()));
         }
         JsonObject order = new JsonObject();
         order.addProperty("id", ids.incrementAndGet());
@@ -1767,7 +1778,7 @@ public final class BackendState {
         order.add("lines", cart.getAsJsonArray("lines").deepCopy());
         order.add("totals", t);
         orders.add(order);
-        if (t.get("coupon_state").getAsString().equals("applied")) {
+        if (t.get("coupon_state").getAsString().equals("success")) {
             JsonObject r = new JsonObject();
             r.addProperty("id", ids.incrementAndGet());
             r.add("customer_id", customer.get("id"));

@@ -92,7 +92,7 @@ public class StartApp {
         Activity activity = current.get();
         switch (words[0]) {
             case "tap": {
-                View view = find(activity.getWindow().getDecorView(), line.substring(4).trim());
+                View view = find(top(activity), line.substring(4).trim());
                 if (view == null) {
                     System.out.println("! nothing to tap: " + line);
                 } else {
@@ -103,7 +103,7 @@ public class StartApp {
                 break;
             }
             case "type": {
-                View view = find(activity.getWindow().getDecorView(), words[1]);
+                View view = find(top(activity), words[1]);
                 if (view instanceof EditText) {
                     ((EditText) view).setText(words.length > 2 ? words[2] : "");
                 } else {
@@ -146,6 +146,12 @@ public class StartApp {
         }
     }
 
+    /** The window on top: the latest dialog while it shows, else the activity's. */
+    private View top(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
     private View find(View root, String key) {
         int id = root.getResources().getIdentifier(key, "id", root.getContext().getPackageName());
         if (id != 0) {
@@ -185,8 +191,16 @@ public class StartApp {
         System.out.println("== " + step);
         System.out.println("activity: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("destination: " + destination(activity));
-        View root = activity.getWindow().getDecorView();
+        View root = top(activity);
+        if (root != activity.getWindow().getDecorView()) {
+            System.out.println("dialog:");
+        }
         dump(root, "  ");
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            System.out.println("message:");
+            dump(popup.getContentView(), "  ");
+        }
         File dir = new File("target/start");
         dir.mkdirs();
         int width = Math.max(root.getWidth(), 1);

@@ -29,7 +29,7 @@ class CouponRemoteTest {
         val result = remote.getCoupons(standIn.token(), 1) as SuccessResult<*>
         val coupons = (result.data as JsonCouponListRes).data.coupons
         assertEquals(listOf("BIENVENIDO", "CINCO"), coupons.couponsActive.map { (it as JsonCouponListCoupon).couponCode })
-        assertTrue(coupons.couponsUsed.isEmpty())
+        assertEquals(listOf("CINCO"), coupons.couponsUsed.map { (it as JsonCouponListCoupon).couponCode })
     }
 
     @Test

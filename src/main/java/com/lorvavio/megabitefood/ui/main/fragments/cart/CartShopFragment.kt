@@ -89,7 +89,7 @@ class CartShopFragment : HiltFragment(2) {
 
         @JvmStatic
         fun updateQuantity(fragment: CartShopFragment, product: CartProduct, type: ChangeType) {
-            // Every change type sends a quantity of 1; the change type only decides whether the
+            // Increment and decrement send a quantity of 1; the change type decides whether the
             // request adds to or removes from the cart.
             val quantity: Int? = 1
             fragment.setLoading(true)
@@ -113,9 +113,7 @@ class CartShopFragment : HiltFragment(2) {
                 product.quantity = quantity
             } else if (type == ChangeType.decrement) {
                 product.quantity = quantity
-            } else if (type == ChangeType.delete) {
-                product.quantity = quantity
-            }
+            } // delete sends the line's own quantity, so the whole line goes
             // This mutates the caller's product: it loses its store reference and is sent nested
             // under the rebuilt store instead.
             product.tempBrand = null

@@ -17,7 +17,6 @@ import com.lorvavio.megabitefood.utils.MbToastType
 import com.lorvavio.megabitefood.utils.Tags
 import com.lorvavio.megabitefood.utils.TokenUnauthorizedException
 import app.adapter.AddressItem
-import com.lorvavio.megabitefood.ui.main.fragments.discount.CouponFragment
 import app.adapter.CartPaymentHolder
 import app.adapter.LabelPairHolder
 import app.adapter.PaymentRequestHolder
@@ -170,27 +169,13 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
                     list.add(
                         CartPaymentHolder(
                             cupon, fragment.cartAdapter, coin
-                        ) {
-                            fragment.replaceFragmentSafely(
-                                CouponPaymentFragment().apply {
-                                    arguments = bundleOf(
-                                        Pair(
-                                            "coupon", fragment.checkout?.coupon
-                                        )
-                                    )
-                                }, CouponPaymentFragment::class.java.name
-                            )
-                        })
+                        ) { CheckoutDeleteCouponDialogCallback(fragment)() })
                     // A pending coupon flag is cleared once the coupon shows as applied.
                     if (fragment.couponPending) {
                         fragment.couponPending = !fragment.couponPending
                     }
                 } else {
-                    list.add(ViewModelHolder {
-                        fragment.replaceFragmentSafely(
-                            CouponFragment(), CouponFragment::class.java.name
-                        )
-                    })
+                    list.add(ViewModelHolder { CheckoutCouponClickCallback(fragment)() })
                 }
 
                 list.add(

@@ -160,8 +160,8 @@ class CouponListFragment : HiltFragment(8) {
                     val spf = SimpleDateFormat("dd -- MMMM - hh:mmm aa")
 
                     spf.timeZone = TimeZone.getDefault()
-                    // Date takes milliseconds here. A null usedAt falls back to 0, the epoch.
-                    val expirationDate = spf.format(Date(item.usedAt?.toLong() ?: 0))
+                    // usedAt is in seconds (an Integer), Date takes milliseconds. A null usedAt falls back to 0, the epoch.
+                    val expirationDate = spf.format(Date((item.usedAt?.toLong() ?: 0) * 1000))
                     // The "--" placeholder in the pattern becomes "de", so the date reads "dd de
                     // MMMM".
                     binding.tvExpirationDate.text = "Utilizado el " + expirationDate.replace("--", "de")

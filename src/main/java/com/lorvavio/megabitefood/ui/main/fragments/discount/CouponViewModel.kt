@@ -47,15 +47,12 @@ class CouponViewModel(
         emit(activateCouponByCodeUseCase(code))
     }
 
-    /**
-     * With no context argument this runs on the main dispatcher, unlike the coupon calls, which
-     * use the injected one.
-     */
-    fun getAddress() = liveData {
+    /** Room refuses the main thread, so these run on the injected dispatcher too. */
+    fun getAddress() = liveData(dispatcher) {
         emit(getAddressUseCase.execute())
     }
 
-    fun getOperationByCountry(countryCode: String) = liveData {
+    fun getOperationByCountry(countryCode: String) = liveData(dispatcher) {
         emit(getOperationByCountryUseCase.loadOperation(countryCode))
     }
 
