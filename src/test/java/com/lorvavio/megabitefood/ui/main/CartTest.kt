@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import app.core.ServiceFactory
+import app.entity.CouponEntity
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
@@ -88,6 +90,8 @@ class CartTest {
     @Test
     fun couponProgressHoldsCheckoutBelowTheMinimumAndCheckoutRemovesTheCouponAfterAsking() {
         BackendCart.add(standIn, 1003, 2, "BIENVENIDO") // S/ 12 of the S/ 20 minimum
+        // activated as the coupon screen leaves it: the app sends the stored coupon with each cart change
+        Thread { ServiceFactory.createRoomDb(app).dao.insertCoupon(CouponEntity(0, "BIENVENIDO", 0.0)) }.apply { start(); join() }
         openCart()
         assertTrue(text(R.id.couponTitle), text(R.id.couponTitle).startsWith("Te falta S/ 8.00 de"))
         main.findViewById<View>(R.id.continueButton).performClick()
