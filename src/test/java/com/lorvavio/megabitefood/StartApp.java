@@ -162,6 +162,7 @@ public class StartApp {
         }
     }
 
+    /** The window on top: the latest dialog while it shows, else the activity's. */
     private View find(View root, String key) {
         int id = root.getResources().getIdentifier(key, "id", root.getContext().getPackageName());
         if (id != 0) {
@@ -202,10 +203,14 @@ public class StartApp {
         System.out.println("activity: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("destination: " + destination(activity));
         View root = window(activity);
+        if (root != activity.getWindow().getDecorView()) {
+            System.out.println("dialog:");
+        }
         dump(root, "  ");
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) {
-            dump(popup.getContentView(), "  popup: ");
+            System.out.println("message:");
+            dump(popup.getContentView(), "  ");
         }
         File dir = new File("target/start");
         dir.mkdirs();
