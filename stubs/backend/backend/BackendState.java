@@ -541,7 +541,7 @@ public final class BackendState {
             coordinates.add(dbl(store, "lat"));
             location.add("coordinates", coordinates);
             json.add("location", location);
-            json.addProperty("distancia", round(km(lat, lng, dbl(store, "lat"), dbl(store, "lng"))));
+            json.addProperty("distancia", round(1000 * km(lat, lng, dbl(store, "lat"), dbl(store, "lng"))));
             list.add(json);
         }
         return ok(200, "stores", list);
@@ -585,7 +585,14 @@ public final class BackendState {
 
     private Reply customerStore(JsonObject customer) {
         JsonObject data = new JsonObject();
-        data.add("delivery", storeItem(storeOfAddress(activeAddress(customer))));
+        // delivery: the store that delivers to the active address, at that address (the street home shows).
+        JsonObject address = activeAddress(customer);
+        JsonObject delivery = storeItem(storeOfAddress(address));
+        if (delivery != null) {
+            delivery.add("street", address.get("street"));
+            delivery.add("location", latLng(dbl(address, "lat"), dbl(address, "lng"), "lng"));
+        }
+        data.add("delivery", delivery);
         data.add("pickup", storeItem(customer.has("pickup_store_id") ? store(customer.get("pickup_store_id").getAsInt()) : null));
         JsonObject answer = new JsonObject();
         answer.addProperty("message", "customer store");

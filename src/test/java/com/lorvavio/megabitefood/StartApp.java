@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -25,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -38,7 +41,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * The start command (tools/start.sh): runs the app under Robolectric from its launcher activity and follows the
- * steps in the file named by -Dsteps, one a line: tap <id name or visible text>, type <id name> <text>, back,
+ * steps in the file named by -Dsteps, one a line: tap <id name or visible text> (or <id name> in <visible text>: the
+ * one in the same row), type <id name> <text>, back,
  * wait <ms>. After the start and after each step it prints the activity, the navigation destination and the
  * visible views' ids and texts, and writes a PNG of the window to target/start/. Not a test: surefire runs it only
  * when asked for by name.
@@ -92,7 +96,10 @@ public class StartApp {
         Activity activity = current.get();
         switch (words[0]) {
             case "tap": {
-                View view = find(activity.getWindow().getDecorView(), line.substring(4).trim());
+                String target = line.substring(4).trim();
+                int in = target.indexOf(" in ");
+                // "tap <id> in <text>": the view of that id in the same row (or other group) as the text
+                View view = in < 0 ? find(activity, target) : near(find(activity, target.substring(in + 4)), target.substring(0, in));
                 if (view == null) {
                     System.out.println("! nothing to tap: " + line);
                 } else {
@@ -103,7 +110,7 @@ public class StartApp {
                 break;
             }
             case "type": {
-                View view = find(activity.getWindow().getDecorView(), words[1]);
+                View view = find(activity, words[1]);
                 if (view instanceof EditText) {
                     ((EditText) view).setText(words.length > 2 ? words[2] : "");
                 } else {
@@ -146,6 +153,47 @@ public class StartApp {
         }
     }
 
+    /** The activity's shown windows: its own first, then its dialogs, sheets and popups, the topmost last. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows(Activity activity) throws Exception {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        for (View root : (List<View>) global.getClass().getMethod("getWindowViews").invoke(global)) {
+            Context context = root.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (root.isShown() && context == activity && !roots.contains(root)) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** A view by id name or shown text, looked for in the topmost window first. */
+    private View find(Activity activity, String key) throws Exception {
+        List<View> roots = windows(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The nearest view of the id name around the anchor: within its parent, then its grandparent ... */
+    private View near(View anchor, String key) {
+        for (View group = anchor; group != null; group = group.getParent() instanceof View ? (View) group.getParent() : null) {
+            View found = find(group, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private View find(View root, String key) {
         int id = root.getResources().getIdentifier(key, "id", root.getContext().getPackageName());
         if (id != 0) {
@@ -186,13 +234,24 @@ public class StartApp {
         System.out.println("activity: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("destination: " + destination(activity));
         View root = activity.getWindow().getDecorView();
-        dump(root, "  ");
+        List<View> roots = windows(activity);
+        for (View window : roots) {
+            dump(window, "  ");
+        }
         File dir = new File("target/start");
         dir.mkdirs();
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : roots) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(window == root ? 0 : at[0], window == root ? 0 : at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File png = new File(dir, String.format("step-%02d.png", shots++));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

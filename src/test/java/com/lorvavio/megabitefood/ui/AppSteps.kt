@@ -17,10 +17,11 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 object AppSteps {
-    /** Stores the stand-in customer's session with an address, launches the app and returns the intent it started. */
-    fun launchWithSession(standIn: StandIn, app: Application): Intent? {
+    /** Stores the stand-in customer's session with an address (picking up when told), launches the app and returns the intent it started. */
+    fun launchWithSession(standIn: StandIn, app: Application, pickup: Boolean = false): Intent? {
         val session = standIn.session(standIn.token())
         session.hasAddress = true
+        session.isPickup = pickup
         Thread { ServiceFactory.createRoomDb(app).dao.upsertCustomer(session) }.apply { start(); join() }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Robolectric.buildActivity(SplashActivity::class.java).setup()

@@ -1,0 +1,59 @@
+// Delivery or pickup as the app joins it: on home, the panel's switch turned to pickup while the customer has no pickup
+// store opens the store sheet (DirectionsPickupSheet) with the stand-in's stores and the code's distance texts; a store
+// tapped becomes the pickup store at the backend, and the panel shows where to pick the order up.
+package com.lorvavio.megabitefood.ui.home
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.lorvavio.megabitefood.R
+import com.lorvavio.megabitefood.data.api.StandIn
+import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
+import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.shown
+import com.lorvavio.megabitefood.ui.main.MainActivity
+import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PickupStoreTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun pickupSwitchListsTheStoresAndTheChosenOneBecomesThePickupStore() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        settle(60)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        home.binding!!.layoutPanel!!.pickupSwitch!!.performClick()
+        settle(20)
+
+        val sheet = host.childFragmentManager.findFragmentByTag("DemoBottomSheetFragmentPickup")!!.requireView()
+        for (text in listOf("San Isidro", "689 m", "Miraflores", "2.23 km", "Surco", "5.04 km")) assertNotNull(text, shown(sheet, text))
+        var row = shown(sheet, "Miraflores")!!
+        while (row.id != R.id.layoutPanel) row = row.parent as View
+        row.performClick()
+        settle(30)
+        val message = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tvMessage)
+        assertEquals("Se cambio la tienda para pickup correctamente", message.text.toString())
+
+        val store = runBlocking { standIn.mbApi.getCustomerStore(standIn.token()) }.body()!!.data!!.pickup!!
+        assertEquals("Miraflores", store.name)
+        assertEquals("Podrás recoger tu orden en esta dirección:", home.binding!!.layoutPanel!!.tvTitle!!.text.toString())
+        assertEquals("Calle Berlin 210", home.binding!!.layoutPanel!!.tvAddress!!.text.toString())
+    }
+}
