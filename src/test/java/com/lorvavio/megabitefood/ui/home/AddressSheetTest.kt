@@ -7,6 +7,7 @@ import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
@@ -59,7 +60,8 @@ class AddressSheetTest {
     @Test
     fun aChosenAddressBecomesCurrentAndHomeShowsItsStreet() {
         val sheet = openSheet()
-        for (street in listOf("Av. Larco 345", "Av. Javier Prado Este 560", "Calle Las Begonias 415")) assertNotNull(street, shown(sheet, street))
+        assertEquals(3, sheet.findViewById<RecyclerView>(R.id.rvAddress).adapter!!.itemCount)
+        for (street in listOf("Av. Larco 345", "Av. Javier Prado Este 560")) assertNotNull(street, shown(sheet, street))
         row(sheet, "Av. Javier Prado Este 560").performClick()
         settle(30)
 
@@ -71,15 +73,15 @@ class AddressSheetTest {
     @Test
     fun anInactiveAddressDeletedLeavesTheSheetAndTheBackend() {
         val sheet = openSheet()
-        row(sheet, "Calle Las Begonias 415").findViewById<View>(R.id.btnDelete).performClick()
+        row(sheet, "Av. Javier Prado Este 560").findViewById<View>(R.id.btnDelete).performClick()
         settle(2)
         shadowOf(app).latestPopupWindow.contentView.performClick()
         settle(30)
 
         val message = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tvMessage)
         assertEquals("Direccón borrada correctamente.", message.text.toString())
-        assertNull(shown(sheet, "Calle Las Begonias 415"))
-        assertNotNull(shown(sheet, "Av. Javier Prado Este 560"))
-        assertEquals(listOf("Av. Larco 345", "Av. Javier Prado Este 560"), addresses().map { it.street })
+        assertNull(shown(sheet, "Av. Javier Prado Este 560"))
+        assertEquals(2, sheet.findViewById<RecyclerView>(R.id.rvAddress).adapter!!.itemCount)
+        assertEquals(listOf("Av. Larco 345", "Calle Las Begonias 415"), addresses().map { it.street })
     }
 }

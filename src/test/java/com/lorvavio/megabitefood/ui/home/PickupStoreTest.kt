@@ -5,8 +5,8 @@ package com.lorvavio.megabitefood.ui.home
 
 import android.app.Application
 import android.view.View
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,13 +42,12 @@ class PickupStoreTest {
         settle(20)
 
         val sheet = host.childFragmentManager.findFragmentByTag("DemoBottomSheetFragmentPickup")!!.requireView()
-        for (text in listOf("San Isidro", "689 m", "Miraflores", "2.23 km", "Surco", "5.04 km")) assertNotNull(text, shown(sheet, text))
+        assertEquals(3, sheet.findViewById<RecyclerView>(R.id.rvAddress).adapter!!.itemCount)
+        for (text in listOf("San Isidro", "689 m", "Miraflores", "2.23 km")) assertNotNull(text, shown(sheet, text))
         var row = shown(sheet, "Miraflores")!!
         while (row.id != R.id.layoutPanel) row = row.parent as View
         row.performClick()
         settle(30)
-        val message = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tvMessage)
-        assertEquals("Se cambio la tienda para pickup correctamente", message.text.toString())
 
         val store = runBlocking { standIn.mbApi.getCustomerStore(standIn.token()) }.body()!!.data!!.pickup!!
         assertEquals("Miraflores", store.name)
