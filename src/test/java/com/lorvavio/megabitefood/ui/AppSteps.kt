@@ -20,12 +20,13 @@ import java.time.Duration
 
 object AppSteps {
     /**
-     * Stores the stand-in customer's session (or the given one) with an address, launches the app (from a link when
-     * given) and returns the intent it started.
+     * Stores the stand-in customer's session (or the given one) with an address (picking up when told), launches the
+     * app (from a link when given) and returns the intent it started.
      */
     fun launchWithSession(standIn: StandIn, app: Application, session: CustomerSessionEntity = standIn.session(standIn.token()),
-                          link: String? = null): Intent? {
+                          link: String? = null, pickup: Boolean = false): Intent? {
         session.hasAddress = true
+        session.isPickup = pickup
         Thread { ServiceFactory.createRoomDb(app).dao.upsertCustomer(session) }.apply { start(); join() }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val launch = if (link == null) Intent(app, SplashActivity::class.java) else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SplashActivity::class.java)
