@@ -102,6 +102,12 @@ public final class BackendServer implements AutoCloseable {
         return this;
     }
 
+    /** Sets the newest Android version code v1/version announces (an optional update above the app's). */
+    public BackendServer currentVersion(int androidVersionCode) {
+        state.currentVersion = androidVersionCode;
+        return this;
+    }
+
     /** The card gateways (Culqi, Yape, dLocal): they decline until a test calls approve(true). */
     public Gateways gateways() {
         return gateways;

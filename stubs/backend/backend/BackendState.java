@@ -30,6 +30,7 @@ import backend.BackendServer.Request;
 public final class BackendState {
     volatile boolean maintenance;
     volatile Integer minVersion;
+    volatile Integer currentVersion;
 
     private final JsonObject seed;
     private final Gateways gateways;
@@ -233,6 +234,9 @@ public final class BackendState {
         if (minVersion != null) {
             v.addProperty("android_min_version", minVersion);
             v.addProperty("android_current_version", Math.max(minVersion, v.get("android_current_version").getAsInt()));
+        }
+        if (currentVersion != null) {
+            v.addProperty("android_current_version", Math.max(currentVersion, v.get("android_current_version").getAsInt()));
         }
         v.addProperty("in_maintenance", maintenance);
         v.addProperty("android_in_maintenance", maintenance);
@@ -617,6 +621,11 @@ public final class BackendState {
         return day && !time.isBefore(LocalTime.parse(str(brand, "open_time"))) && !time.isAfter(LocalTime.parse(str(brand, "close_time")));
     }
 
+    /** A brand store takes orders here unless the seed turns it off ("enabled": false: other channels only). */
+    private static boolean serves(JsonObject bs) {
+        return bs != null && (!bs.has("enabled") || bool(bs, "enabled"));
+    }
+
     private JsonObject brandStoreOf(int brandId, JsonObject store) {
         for (JsonObject bs : brandStores) {
             if (bs.get("brand_id").getAsInt() == brandId && store != null && bs.get("store_id").equals(store.get("id"))) {
@@ -735,7 +744,8 @@ public final class BackendState {
         data.add("brand_by_categories", byCategory);
         JsonArray active_ = new JsonArray();
         for (JsonObject order : ordersOf(customer)) {
-            if (inProgress(order)) {
+            // in progress, or delivered and still waiting for the customer's review (home's review popup)
+            if (inProgress(order) || (bool(order, "review_pending") && !order.has("rating"))) {
                 JsonObject json = new JsonObject();
                 json.add("placed_order_id", order.get("id"));
                 json.add("brand", brandNames(order));
@@ -795,7 +805,7 @@ public final class BackendState {
     }
 
     private JsonObject brandJson(JsonObject brand, JsonObject bs, JsonObject store) {
-        boolean open = open(brand, store);
+        boolean open = serves(bs) && open(brand, store);
         JsonObject json = new JsonObject();
         json.add("brand_name", brand.get("name"));
         json.add("brand_logo", brand.get("logo"));
@@ -808,7 +818,7 @@ public final class BackendState {
         json.add("brand_description", brand.get("description"));
         json.add("min_cooking_time", brand.get("min_cooking_time"));
         json.add("max_cooking_time", brand.get("max_cooking_time"));
-        json.addProperty("enable", true);
+        json.addProperty("enable", serves(bs));
         json.add("open_time", brand.get("open_time"));
         json.add("close_time", brand.get("close_time"));
         json.addProperty("day_of_week", ZonedDateTime.now(ZoneId.of(str(store, "time_zone"))).getDayOfWeek().getValue());
@@ -830,11 +840,11 @@ public final class BackendState {
         }
         JsonObject store = currentStore(customer);
         JsonObject bs = brandStoreOf(brandId, store);
-        boolean open = bs != null && open(brand, store);
+        boolean open = serves(bs) && open(brand, store);
         JsonObject b = new JsonObject();
         b.addProperty("unable", !open);
-        b.addProperty("unable_code", bs == null ? 1 : open ? 0 : 2);
-        b.addProperty("unable_reason", bs == null ? "No disponible en tu zona" : open ? "" : "Cerrado");
+        b.addProperty("unable_code", !serves(bs) ? 1 : open ? 0 : 2);
+        b.addProperty("unable_reason", bs == null ? "No disponible en tu zona" : !serves(bs) ? "No disponible por este canal" : open ? "" : "Cerrado");
         b.add("brand_name", brand.get("name"));
         b.add("history_brand", brand.get("history"));
         b.add("characteristics", brand.get("characteristics"));
@@ -848,7 +858,7 @@ public final class BackendState {
         for (String key : new String[] {"url_rappi", "url_peya", "url_web", "enable_web", "enable_rappi", "enable_peya"}) {
             b.add(key, brand.get(key));
         }
-        b.addProperty("brand_store_enable", bs != null);
+        b.addProperty("brand_store_enable", serves(bs));
         JsonArray sectionNames = new JsonArray(), bySection = new JsonArray(), offerItems = new JsonArray();
         for (JsonObject section : sections) {
             if (section.get("brand_id").getAsInt() != brandId) {

@@ -4,7 +4,8 @@ import backend.BackendServer;
 
 /**
  * The host's part of a run of the app: starts the backend stand-in on 127.0.0.1 with the settings given as system
- * properties (megabite.maintenance=true, megabite.minVersion=N) and points the app's base URLs at it.
+ * properties (megabite.maintenance=true, megabite.minVersion=N,
+ * megabite.currentVersion=N) and points the app's base URLs at it.
  */
 final class AppHost {
 
@@ -17,6 +18,10 @@ final class AppHost {
         String minVersion = System.getProperty("megabite.minVersion");
         if (minVersion != null && !minVersion.isEmpty()) {
             backend.minVersion(Integer.parseInt(minVersion));
+        }
+        String currentVersion = System.getProperty("megabite.currentVersion");
+        if (currentVersion != null && !currentVersion.isEmpty()) {
+            backend.currentVersion(Integer.parseInt(currentVersion));
         }
         return backend.start().useAsBaseUrl();
     }

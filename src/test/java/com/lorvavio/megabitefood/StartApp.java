@@ -62,7 +62,13 @@ public class StartApp {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
         String name = found.isEmpty() ? "com.lorvavio.megabitefood.ui.splash.SplashActivity" : found.get(0).activityInfo.name;
-        launch(new Intent(launcher).setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name)));
+        Intent start = new Intent(launcher).setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name));
+        String link = System.getProperty("megabite.link");
+        if (link != null && !link.isEmpty()) {
+            // a link opened on the device (-Dmegabite.link=...): the launch intent is ACTION_VIEW with it as data
+            start.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(link));
+        }
+        launch(start);
         settle(1000);
         print("start");
         String steps = System.getProperty("steps");
@@ -90,9 +96,11 @@ public class StartApp {
     private void step(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         Activity activity = current.get();
+        android.app.Dialog dialog = dialog();
+        View screen = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         switch (words[0]) {
             case "tap": {
-                View view = find(activity.getWindow().getDecorView(), line.substring(4).trim());
+                View view = find(screen, line.substring(4).trim());
                 if (view == null) {
                     System.out.println("! nothing to tap: " + line);
                 } else {
@@ -103,7 +111,7 @@ public class StartApp {
                 break;
             }
             case "type": {
-                View view = find(activity.getWindow().getDecorView(), words[1]);
+                View view = find(screen, words[1]);
                 if (view instanceof EditText) {
                     ((EditText) view).setText(words.length > 2 ? words[2] : "");
                 } else {
@@ -112,7 +120,9 @@ public class StartApp {
                 break;
             }
             case "back":
-                if (activity instanceof ComponentActivity) {
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else if (activity instanceof ComponentActivity) {
                     ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     activity.onBackPressed();
@@ -187,17 +197,40 @@ public class StartApp {
         System.out.println("destination: " + destination(activity));
         View root = activity.getWindow().getDecorView();
         dump(root, "  ");
+        android.app.Dialog dialog = dialog();
+        if (dialog != null) {
+            System.out.println("dialog: " + dialog.getClass().getSimpleName());
+            dump(dialog.getWindow().getDecorView(), "    ");
+        }
         File dir = new File("target/start");
         dir.mkdirs();
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null) {
+            // the dialog's window over the activity's, at the bottom as a sheet or centred
+            View top = dialog.getWindow().getDecorView();
+            canvas.translate(Math.max(0, (width - top.getWidth()) / 2f), Math.max(0, dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog ? height - top.getHeight() : (height - top.getHeight()) / 2f));
+            top.draw(canvas);
+        }
         File png = new File(dir, String.format("step-%02d.png", shots++));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: " + png.getPath());
+    }
+
+    /** The dialog on top of the screen (a sheet, a popup), if one is showing: taps and typing go to it. */
+    private static android.app.Dialog dialog() {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     private String destination(Activity activity) {

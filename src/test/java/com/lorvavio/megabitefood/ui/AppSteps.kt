@@ -5,25 +5,30 @@ package com.lorvavio.megabitefood.ui
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.core.ServiceFactory
 import com.lorvavio.megabitefood.data.api.StandIn
+import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 import com.lorvavio.megabitefood.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 object AppSteps {
-    /** Stores the stand-in customer's session with an address, launches the app and returns the intent it started. */
-    fun launchWithSession(standIn: StandIn, app: Application): Intent? {
-        val session = standIn.session(standIn.token())
+    /**
+     * Stores the stand-in customer's session (or the one given) with an address, launches the app (with a link opened
+     * on the device, if given) and returns the intent it started.
+     */
+    fun launchWithSession(standIn: StandIn, app: Application, link: String? = null,
+                          session: CustomerSessionEntity = standIn.session(standIn.token())): Intent? {
         session.hasAddress = true
         Thread { ServiceFactory.createRoomDb(app).dao.upsertCustomer(session) }.apply { start(); join() }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Robolectric.buildActivity(SplashActivity::class.java, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup()
         for (i in 0 until 100) {
             settle(1)
             return shadowOf(app).nextStartedActivity ?: continue

@@ -62,17 +62,18 @@ class DialogOrdersReview(
             }
         }
         binding.btnHelp.setOnClickListener {
-            // The buttons act on the item currently snapped into view, not on any tapped item.
+            // The buttons act on the item currently snapped into view, not on any tapped item; each
+            // passes its action (help 1, rating 2, detail 3), as OrderActionLambda reads it.
             val position = getSnapPosition(binding)
-            onItemSel(orders?.getOrNull(position), position)
+            onItemSel(orders?.getOrNull(position), 1)
         }
         binding.btnRating.setOnClickListener {
             val position = getSnapPosition(binding)
-            onItemSel(orders?.getOrNull(position), position)
+            onItemSel(orders?.getOrNull(position), 2)
         }
         binding.btnDetail.setOnClickListener {
             val position = getSnapPosition(binding)
-            onItemSel(orders?.getOrNull(position), position)
+            onItemSel(orders?.getOrNull(position), 3)
         }
         var centerView: View? = null
         binding.rvOrders.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -64,8 +64,9 @@ class MainActivity : BaseComponentActivity(1) {
             (currentFragment() as? PaymentSheetResultCallback)?.onPaymentSheetResult(result)
         }
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        // The start destination (homeFragment) gets this activity's extras ("update") as its arguments.
-        if (savedInstanceState == null) navController.setGraph(R.navigation.main_graph, intent.extras)
+        // The start destination (homeFragment) gets this activity's extras ("update") as its arguments: the graph is set
+        // here only (a graph set from the layout first would make this call keep the old arguments).
+        navController.setGraph(R.navigation.main_graph, intent.extras)
         navController.addOnDestinationChangedListener(NavigationVisibilityListener(this))
         bottomNavigationView.setOnItemSelectedListener { item -> navController.navigate(item.itemId); true }
     }

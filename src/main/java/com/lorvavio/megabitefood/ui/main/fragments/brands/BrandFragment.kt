@@ -386,6 +386,8 @@ class BrandFragment : HiltFragment(1) {
                 }
             }
         }
+        // "Ver más" under "Quiénes somos" opens the about-us dialog (BrandClickListener 0).
+        binding?.mainLayout?.subtitleView?.setOnClickListener(BrandClickListener(this, 0))
         binding?.toolbar?.setNavigationOnClickListener { findNavController().navigateUp() }
 
         // This screen's arguments are forwarded unchanged, with nameBrand used for both storeName

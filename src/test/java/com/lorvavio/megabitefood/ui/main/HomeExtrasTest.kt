@@ -1,0 +1,120 @@
+// Home's other parts as the app starts them: deep links through SplashActivity, the optional-update banner, the
+// active orders carousel and its review popup, and the category chips filtering the brand list.
+package com.lorvavio.megabitefood.ui.main
+
+import android.app.Application
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.core.ServiceFactory
+import com.lorvavio.megabitefood.R
+import com.lorvavio.megabitefood.data.api.StandIn
+import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
+import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
+import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.shown
+import com.lorvavio.megabitefood.ui.dialogs.DialogOrdersReview
+import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HomeExtrasTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Launches the app and runs it until home has loaded (or, with a link, until it has left home). */
+    private fun open(link: String? = null, session: CustomerSessionEntity? = null): MainActivity {
+        val next = launchWithSession(standIn, app, link, session ?: standIn.session(standIn.token()))
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        for (i in 0 until 60) {
+            settle(1)
+            if (link != null && nav(main).currentDestination?.id != R.id.homeFragment) break
+        }
+        return main
+    }
+
+    private fun nav(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    private fun home(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as HomeFragment
+
+    @Test
+    fun eachDeepLinkOpensItsScreenWithItsArgument() {
+        val links = listOf(
+            Triple("https://megabite.example/app/product/1001", R.id.productCatFragment, "menuItemId" to 1001),
+            Triple("https://megabite.example/app/brand/10", R.id.brandFragment, "storeId" to 10),
+            Triple("https://megabite.example/app/coupon?code=CINCO", R.id.couponFragment, "code" to "CINCO"),
+            Triple("https://megabite.example/app/tracking?id=5001", R.id.trackingOrderFragment, "placeOrderId" to 5001),
+            Triple("https://megabite.example/app/review?id=5001", R.id.reviewOrderFragment, "orderId" to 5001L),
+            Triple("https://megabite.example/app/handoff?id=5001", R.id.orderUpdaterFragment, "orderId" to "5001"),
+            Triple("https://megabite.example/app/deleteaccount", R.id.userProfileEditorFragment, "motive" to 2),
+            Triple("https://megabite.example/app/otra", R.id.homeFragment, null),
+        )
+        for ((link, destination, argument) in links) {
+            val nav = nav(open(link))
+            assertEquals(link, destination, nav.currentDestination?.id)
+            argument?.let { (key, value) -> assertEquals(link, value, nav.currentBackStackEntry?.arguments?.get(key)) }
+        }
+    }
+
+    @Test
+    fun aNewerVersionShowsTheUpdateBannerAndClosingItKeepsItClosed() {
+        standIn.backend.currentVersion(122)
+        val popup = home(open()).binding!!.layoutPanel.popupBinding
+        val banner = popup.container
+        assertTrue(banner.isShown)
+        popup.btnClose.performClick()
+        assertFalse(banner.isShown)
+        assertFalse(HomeFragment.shouldShowUpdateBanner)
+    }
+
+    @Test
+    fun activeOrdersOpenTrackingOrTheReviewAndThePopupActsOnTheDeliveredOrder() {
+        val token = standIn.token("luis@example.com")
+        val luis = CustomerSessionEntity(15, token, "", "luis@example.com", "cog-luis", "Luis", "Vega", "Luis", "luis@example.com",
+            "", "+51999000155", "", "", true, "", true, true, 0, false, "", false, false, false, "41414141", false)
+        val main = open(session = luis)
+        val root = main.window.decorView
+        assertNotNull(shown(root, "Tus órdenes que se están realizando (2)"))
+        val popup = home(main).childFragmentManager.findFragmentByTag("dor") as DialogOrdersReview
+        assertEquals(listOf(5016), popup.orders?.map { it.placedOrderId })
+        popup.dialog!!.findViewById<View>(R.id.btnDetail).performClick()
+        settle(10)
+        assertEquals(R.id.orderDetailFragment, nav(main).currentDestination?.id)
+        assertEquals(5016, nav(main).currentBackStackEntry?.arguments?.get("orderId"))
+
+        nav(main).popBackStack()
+        settle(40)
+        (shown(main.window.decorView, "ÓRDEN 5015 | ")!!.parent as View).performClick()
+        assertEquals(R.id.trackingOrderFragment, nav(main).currentDestination?.id)
+        assertEquals(5015, nav(main).currentBackStackEntry?.arguments?.get("placeOrderId"))
+    }
+
+    @Test
+    fun aCategoryChipFiltersTheBrandsAndTodosShowsThemAll() {
+        val main = open()
+        val root = main.window.decorView
+        (shown(root, "Pizzas")!!.parent as View).performClick()
+        settle(10)
+        assertNotNull(shown(root, "Pizza Nonna"))
+        assertNull(shown(root, "Burger Bros"))
+        (shown(root, "Todos")!!.parent as View).performClick()
+        settle(10)
+        assertNotNull(shown(root, "Pizza Nonna"))
+        assertNotNull(shown(root, "Burger Bros"))
+    }
+}
