@@ -74,7 +74,9 @@ class SplashActivity : BaseComponentActivity(3) {
         val mFirebase: RemoteConfig = RemoteConfig.getInstance()
         mFirebase.fetchAndActivate().addOnCompleteListener(this) { }
         setContentView(binding.root)
-        HomeFragment.shouldShowUpdateBanner = false
+        // A new launch offers the optional-update banner again until it is closed (the first commit sets this flag
+        // here as isUpdatedBannerDismissed and in SplashFragment as showUpdateBanner = true, one flag under three names).
+        HomeFragment.shouldShowUpdateBanner = true
 
         binding.tvVersion.text = "v1.24.0-121-r"
 

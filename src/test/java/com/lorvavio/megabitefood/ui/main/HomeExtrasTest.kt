@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +35,13 @@ class HomeExtrasTest {
     val standIn = StandIn()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
+    private var launched: ActivityController<MainActivity>? = null
+
     /** Launches the app and runs it until home has loaded (or, with a link, until it has left home). */
     private fun open(link: String? = null, session: CustomerSessionEntity? = null): MainActivity {
         val next = launchWithSession(standIn, app, link, session ?: standIn.session(standIn.token()))
         assertEquals(MainActivity::class.java.name, next?.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().also { launched = it }.get()
         for (i in 0 until 60) {
             settle(1)
             if (link != null && nav(main).currentDestination?.id != R.id.homeFragment) break
@@ -58,25 +61,27 @@ class HomeExtrasTest {
             Triple("https://megabite.example/app/product/1001", R.id.productCatFragment, "menuItemId" to 1001),
             Triple("https://megabite.example/app/brand/10", R.id.brandFragment, "storeId" to 10),
             Triple("https://megabite.example/app/coupon?code=CINCO", R.id.couponFragment, "code" to "CINCO"),
-            Triple("https://megabite.example/app/tracking?id=5001", R.id.trackingOrderFragment, "placeOrderId" to 5001),
             Triple("https://megabite.example/app/review?id=5001", R.id.reviewOrderFragment, "orderId" to 5001L),
             Triple("https://megabite.example/app/handoff?id=5001", R.id.orderUpdaterFragment, "orderId" to "5001"),
             Triple("https://megabite.example/app/deleteaccount", R.id.userProfileEditorFragment, "motive" to 2),
             Triple("https://megabite.example/app/otra", R.id.homeFragment, null),
+            Triple("https://megabite.example/app/tracking?id=5999", R.id.trackingOrderFragment, "placeOrderId" to 5999),
         )
         for ((link, destination, argument) in links) {
             val nav = nav(open(link))
             assertEquals(link, destination, nav.currentDestination?.id)
             argument?.let { (key, value) -> assertEquals(link, value, nav.currentBackStackEntry?.arguments?.get(key)) }
+            launched!!.pause().stop().destroy() // the opened screen's own loading is no part of this check
         }
     }
 
     @Test
     fun aNewerVersionShowsTheUpdateBannerAndClosingItKeepsItClosed() {
         standIn.backend.currentVersion(122)
-        val popup = home(open()).binding!!.layoutPanel.popupBinding
+        val home = home(open())
+        val popup = home.binding!!.layoutPanel.popupBinding
         val banner = popup.container
-        assertTrue(banner.isShown)
+        assertTrue("update ${home.updateVersionCode}, arguments ${home.arguments}, shown ${HomeFragment.shouldShowUpdateBanner}", banner.isShown)
         popup.btnClose.performClick()
         assertFalse(banner.isShown)
         assertFalse(HomeFragment.shouldShowUpdateBanner)

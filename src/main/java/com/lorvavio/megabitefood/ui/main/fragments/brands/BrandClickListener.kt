@@ -138,7 +138,7 @@ class BrandClickListener( val fragment: BrandFragment, val actionId: Int ) : Vie
                 ?: missing(R.id.ivClose)
             val linearLayout3 = ViewFinder.findChildViewById(root, R.id.linearLayout3) as LinearLayout?
                 ?: missing(R.id.linearLayout3)
-            val textView28 = ViewFinder.findChildViewById(root, R.id.textView28)
+            val textView28 = ViewFinder.findChildViewById(root, R.id.textView28) as View?
                 ?: missing(R.id.textView28)
             ViewFinder.findChildViewById(root, R.id.textView29) as TextView?
                 ?: missing(R.id.textView29)
@@ -154,7 +154,7 @@ class BrandClickListener( val fragment: BrandFragment, val actionId: Int ) : Vie
                 ?: missing(R.id.textView41)
             val textView42 = ViewFinder.findChildViewById(root, R.id.textView42) as TextView?
                 ?: missing(R.id.textView42)
-            val textView8 = ViewFinder.findChildViewById(root, R.id.textView8)
+            val textView8 = ViewFinder.findChildViewById(root, R.id.textView8) as View?
                 ?: missing(R.id.textView8)
             val textView9 = ViewFinder.findChildViewById(root, R.id.textView9) as TextView?
                 ?: missing(R.id.textView9)
