@@ -84,6 +84,11 @@ public class LoginActivity extends BaseComponentActivity {
                 }
                 Intent intent = new Intent(activity, customer.hasAddress ? MainActivity.class : MapsActivity.class);
                 intent.putExtra("update", activity.getIntent().getIntExtra("update", 0));
+                // A link the app was opened with (SplashActivity hands it on) goes on to home's deep-link handling.
+                if (Intent.ACTION_VIEW.equals(activity.getIntent().getAction())) {
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(activity.getIntent().getData());
+                }
                 activity.startActivity(intent);
                 activity.finishAffinity();
             });
