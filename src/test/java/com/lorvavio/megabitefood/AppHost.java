@@ -5,7 +5,7 @@ import backend.BackendServer;
 /**
  * The host's part of a run of the app: starts the backend stand-in on 127.0.0.1 with the settings given as system
  * properties (megabite.maintenance=true, megabite.minVersion=N,
- * megabite.sessionTtl=seconds) and points the app's base URLs at it.
+ * megabite.sessionTtl=seconds, megabite.currentVersion=N) and points the app's base URLs at it.
  */
 final class AppHost {
 
@@ -22,6 +22,10 @@ final class AppHost {
         String sessionTtl = System.getProperty("megabite.sessionTtl");
         if (sessionTtl != null && !sessionTtl.isEmpty()) {
             backend.sessionTtl(Long.parseLong(sessionTtl));
+        }
+        String currentVersion = System.getProperty("megabite.currentVersion");
+        if (currentVersion != null && !currentVersion.isEmpty()) {
+            backend.currentVersion(Integer.parseInt(currentVersion));
         }
         return backend.start().useAsBaseUrl();
     }

@@ -67,7 +67,13 @@ public class StartApp {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
         String name = found.isEmpty() ? "com.lorvavio.megabitefood.ui.splash.SplashActivity" : found.get(0).activityInfo.name;
-        launch(new Intent(launcher).setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name)));
+        Intent start = new Intent(launcher).setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name));
+        String link = System.getProperty("megabite.link");
+        if (link != null && !link.isEmpty()) {
+            // a link opened on the device (-Dmegabite.link=...): the launch intent is ACTION_VIEW with it as data
+            start.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(link));
+        }
+        launch(start);
         this.launcherName = name;
         settle(1000);
         print("start");
@@ -96,6 +102,7 @@ public class StartApp {
     private void step(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         Activity activity = current.get();
+        android.app.Dialog dialog = dialog();
         switch (words[0]) {
             case "tap": {
                 String target = line.substring(4).trim();
@@ -135,7 +142,9 @@ public class StartApp {
                         .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), launcherName)));
                 break;
             case "back":
-                if (activity instanceof ComponentActivity) {
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else if (activity instanceof ComponentActivity) {
                     ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     activity.onBackPressed();
@@ -273,6 +282,17 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: " + png.getPath());
+    }
+
+    /** The dialog on top of the screen (a sheet, a popup), if one is showing: taps and typing go to it. */
+    private static android.app.Dialog dialog() {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     private String destination(Activity activity) {

@@ -90,6 +90,11 @@ public class LoginActivity extends BaseComponentActivity {
                     intent = new Intent(activity, MainActivity.class).putExtras(new SignInToSetupArgs(customer).getArguments());
                 }
                 intent.putExtra("update", activity.getIntent().getIntExtra("update", 0));
+                // A link the app was opened with (SplashActivity hands it on) goes on to home's deep-link handling.
+                if (Intent.ACTION_VIEW.equals(activity.getIntent().getAction())) {
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(activity.getIntent().getData());
+                }
                 activity.startActivity(intent);
                 activity.finishAffinity();
             });

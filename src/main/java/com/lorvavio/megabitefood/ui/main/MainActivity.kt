@@ -65,9 +65,10 @@ class MainActivity : BaseComponentActivity(1) {
             (currentFragment() as? PaymentSheetResultCallback)?.onPaymentSheetResult(result)
         }
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        // The start destination (homeFragment) gets this activity's extras ("update") as its arguments; a customer
+        // The start destination (homeFragment) gets this activity's extras ("update") as its arguments: the graph is set
+        // here only (a graph set from the layout first would make this call keep the old arguments). A customer
         // signing up (LoginActivity hands on the setup's "CustomerSession") starts on the profile setup.
-        if (savedInstanceState == null) navController.setGraph(navController.navInflater.inflate(R.navigation.main_graph).apply {
+        navController.setGraph(navController.navInflater.inflate(R.navigation.main_graph).apply {
             if (intent.hasExtra("CustomerSession")) setStartDestination(R.id.setupFragment)
         }, intent.extras)
         // The restart after a sign-out (SignOutResultLambda and the others: no "update", which every routing start
