@@ -141,7 +141,7 @@ class HomeViewModel(
         menuId: Int,
         addressId: Int
     ) = liveData(Dispatchers.IO) {
-        emit(changeAddressUseCase(menuId, addressId))
+        emit(changeAddressUseCase(addressId, menuId))
     }
 
     fun getCustomerCurrentStore() = liveData(Dispatchers.IO) {
