@@ -7,30 +7,25 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.binding.MainLayoutBinding;
 import app.binding.ProductCardBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lorvavio.megabitefood.R;
+import com.lorvavio.megabitefood.databinding.FragmentProductCartBinding;
 import com.lorvavio.megabitefood.ui.main.fragments.products.ProductCartFragment;
 
-import viewsupport.ViewMetrics;
-import viewsupport.ViewState;
+import androidx.core.view.ViewCompat;
 
-import scrolling.AppBarOffsetCallback;
+import util.ObjectUtils;
 
-import runtime.ObjectUtils;
-
-import strings.StringReplacer;
-
-import java.util.WeakHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Switches the product toolbar between its expanded and collapsed looks as the app bar scrolls.
  * The fragment's binding may be null, and then each step that reads it does nothing.
  */
-public final class ToolbarOffsetListener implements AppBarOffsetCallback {
+public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public ToolbarOffsetListener(ProductCartFragment productCartFragment) {
         fragment = productCartFragment;
@@ -40,11 +35,10 @@ public final class ToolbarOffsetListener implements AppBarOffsetCallback {
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        int stabilityFlags = ProductCartFragment.STABILITY_FLAGS;
         ObjectUtils.checkNotNullParameter(fragment, "this$0");
         // Fully collapsed with a tag to show: the tag replaces the stock label in the toolbar
-        if (Math.abs(i) - appBarLayout.getTotalScrollRange() == 0 && fragment.tagEnabled && !StringReplacer.isBlank(fragment.tagText)) {
-            MainLayoutBinding mainLayoutBinding = fragment.binding;
+        if (Math.abs(i) - appBarLayout.getTotalScrollRange() == 0 && fragment.tagEnabled && !StringsKt.isBlank(fragment.tagText)) {
+            FragmentProductCartBinding mainLayoutBinding = fragment.binding;
             ProductCardBinding productCardBinding = mainLayoutBinding != null ? (ProductCardBinding) mainLayoutBinding.primaryButton : null;
             View view6 = productCardBinding != null ? productCardBinding.dividerView : null;
             if (view6 != null) {
@@ -52,23 +46,23 @@ public final class ToolbarOffsetListener implements AppBarOffsetCallback {
                 // gives up its space.
                 view6.setVisibility(0);
             }
-            MainLayoutBinding mainLayoutBinding2 = fragment.binding;
+            FragmentProductCartBinding mainLayoutBinding2 = fragment.binding;
             ProductCardBinding productCardBinding2 = mainLayoutBinding2 != null ? (ProductCardBinding) mainLayoutBinding2.primaryButton : null;
             View view7 = productCardBinding2 != null ? productCardBinding2.stockView : null;
             if (view7 != null) {
                 view7.setVisibility(8);
             }
-            MainLayoutBinding mainLayoutBinding3 = fragment.binding;
+            FragmentProductCartBinding mainLayoutBinding3 = fragment.binding;
             TextView textView = mainLayoutBinding3 != null ? (TextView) mainLayoutBinding3.captionView : null;
             if (textView != null) {
                 textView.setVisibility(0);
             }
-            MainLayoutBinding mainLayoutBinding4 = fragment.binding;
+            FragmentProductCartBinding mainLayoutBinding4 = fragment.binding;
             TextView textView2 = mainLayoutBinding4 != null ? (TextView) mainLayoutBinding4.captionView : null;
             if (textView2 != null) {
                 textView2.setText(fragment.tagText);
             }
-            MainLayoutBinding mainLayoutBinding5 = fragment.binding;
+            FragmentProductCartBinding mainLayoutBinding5 = fragment.binding;
             TextView textView3 = mainLayoutBinding5 != null ? (TextView) mainLayoutBinding5.captionView : null;
             if (textView3 != null) {
                 Integer valueOf = R.drawable.bg_tag_off;
@@ -83,12 +77,12 @@ public final class ToolbarOffsetListener implements AppBarOffsetCallback {
         } else {
             // If the bar is not fully collapsed, or no tag text is set, the caption is hidden and
             // the stock view comes back. The divider is left to the tint step below.
-            MainLayoutBinding mainLayoutBinding6 = fragment.binding;
+            FragmentProductCartBinding mainLayoutBinding6 = fragment.binding;
             TextView textView4 = mainLayoutBinding6 != null ? (TextView) mainLayoutBinding6.captionView : null;
             if (textView4 != null) {
                 textView4.setVisibility(8);
             }
-            MainLayoutBinding mainLayoutBinding7 = fragment.binding;
+            FragmentProductCartBinding mainLayoutBinding7 = fragment.binding;
             ProductCardBinding productCardBinding3 = mainLayoutBinding7 != null ? (ProductCardBinding) mainLayoutBinding7.primaryButton : null;
             View view8 = productCardBinding3 != null ? productCardBinding3.stockView : null;
             if (view8 != null) {
@@ -96,7 +90,7 @@ public final class ToolbarOffsetListener implements AppBarOffsetCallback {
             }
         }
         int collapsingHeight = 0;
-        MainLayoutBinding mainLayoutBinding8 = fragment.binding;
+        FragmentProductCartBinding mainLayoutBinding8 = fragment.binding;
         if (mainLayoutBinding8 != null) {
             CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) mainLayoutBinding8.extraView;
             if (collapsingToolbarLayout != null) {
@@ -106,17 +100,16 @@ public final class ToolbarOffsetListener implements AppBarOffsetCallback {
         // This is the visible height of the collapsing layout. For example, a height of 600 with
         // an offset of -450 leaves 150 on screen.
         int i2 = collapsingHeight + i;
-        MainLayoutBinding mainLayoutBinding9 = fragment.binding;
+        FragmentProductCartBinding mainLayoutBinding9 = fragment.binding;
         View view = mainLayoutBinding9 != null ? (CollapsingToolbarLayout) mainLayoutBinding9.extraView : null;
         if (view == null) {
             // A bare fallback view keeps the threshold computable when the collapsing layout is
             // absent.
             view = new View(fragment.requireContext());
         }
-        WeakHashMap viewMap = ViewState.viewMap;
         // Tint the navigation icon dark near the collapsed state, light otherwise
-        if (i2 < ViewMetrics.minimumHeight(view) * 2) {
-            MainLayoutBinding toolbarBinding = fragment.binding;
+        if (i2 < ViewCompat.getMinimumHeight(view) * 2) {
+            FragmentProductCartBinding toolbarBinding = fragment.binding;
             if (toolbarBinding != null) {
                 Toolbar toolbar = (Toolbar) toolbarBinding.appBarLytContentView;
                 if (toolbar != null) {
@@ -127,7 +120,7 @@ public final class ToolbarOffsetListener implements AppBarOffsetCallback {
                 }
             }
         } else {
-            MainLayoutBinding toolbarBinding2 = fragment.binding;
+            FragmentProductCartBinding toolbarBinding2 = fragment.binding;
             if (toolbarBinding2 != null) {
                 Toolbar toolbar2 = (Toolbar) toolbarBinding2.appBarLytContentView;
                 if (toolbar2 != null) {
@@ -137,7 +130,7 @@ public final class ToolbarOffsetListener implements AppBarOffsetCallback {
                     }
                 }
             }
-            MainLayoutBinding mainLayoutBinding10 = fragment.binding;
+            FragmentProductCartBinding mainLayoutBinding10 = fragment.binding;
             ProductCardBinding productCardBinding4 = mainLayoutBinding10 != null ? (ProductCardBinding) mainLayoutBinding10.primaryButton : null;
             View view2 = productCardBinding4 != null ? productCardBinding4.dividerView : null;
             if (view2 != null) {

@@ -5,18 +5,18 @@ import android.view.View;
 import com.lorvavio.megabitefood.ui.dialogs.StartOfAdventureDialog;
 
 import util.ObjectUtils;
-import ko.e_2;
+import ko.BiFunction;
 
 /**
- * Click listener for the start-of-adventure dialog. Type selects the boolean passed to listen.F,
+ * Click listener for the start-of-adventure dialog. Type selects the boolean passed to listen,
  * together with the dialog.
  */
 public final class ConsentClickListener implements View.OnClickListener {
     public final int type;
-    public final e_2 listen;
+    public final BiFunction listen;
     public final StartOfAdventureDialog dialog;
 
-    public ConsentClickListener(e_2 listen, StartOfAdventureDialog dialog, int type) {
+    public ConsentClickListener(BiFunction listen, StartOfAdventureDialog dialog, int type) {
         this.type = type;
         this.listen = listen;
         this.dialog = dialog;
@@ -24,7 +24,7 @@ public final class ConsentClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        e_2 listen = this.listen;
+        BiFunction listen = this.listen;
         StartOfAdventureDialog startOfAdventureDialog = this.dialog;
         // Only type 0 passes FALSE. Every other value passes TRUE, so only 0 stands for the
         // negative choice.
@@ -32,12 +32,12 @@ public final class ConsentClickListener implements View.OnClickListener {
             case 0:
                 ObjectUtils.checkNotNullParameter(listen, "$listen");
                 ObjectUtils.checkNotNullParameter(startOfAdventureDialog, "this$0");
-                listen.F(Boolean.FALSE, startOfAdventureDialog);
+                listen.invoke(Boolean.FALSE, startOfAdventureDialog);
                 return;
             default:
                 ObjectUtils.checkNotNullParameter(listen, "$listen");
                 ObjectUtils.checkNotNullParameter(startOfAdventureDialog, "this$0");
-                listen.F(Boolean.TRUE, startOfAdventureDialog);
+                listen.invoke(Boolean.TRUE, startOfAdventureDialog);
                 return;
         }
     }

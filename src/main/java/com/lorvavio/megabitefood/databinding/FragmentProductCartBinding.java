@@ -20,6 +20,7 @@ import app.binding.ItemAdapter;
 import app.binding.ProductCardBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.R;
 
@@ -42,6 +43,17 @@ public final class FragmentProductCartBinding implements ViewBinding {
 
   @NonNull
   public final Toolbar contentView;
+
+  /** The toolbar again, under the name app.productcart.ToolbarOffsetListener reads. */
+  @NonNull
+  public final Toolbar appBarLytContentView;
+
+  @NonNull
+  public final CollapsingToolbarLayout extraView;
+
+  /** The product's tag in the collapsed toolbar (gone until ToolbarOffsetListener shows it). */
+  @NonNull
+  public final TextView captionView;
 
   @NonNull
   public final RecyclerView tagView;
@@ -75,12 +87,16 @@ public final class FragmentProductCartBinding implements ViewBinding {
       @NonNull Toolbar contentView, @NonNull RecyclerView tagView, @NonNull ItemAdapter badgeView,
       @NonNull EmptyStateBinding2 fourthButton, @NonNull MaterialButton secondaryButton,
       @NonNull Button iconView, @NonNull Button thirdButton, @NonNull TextView titleView,
-      @NonNull TextView subtitleView, @NonNull TextView detailView) {
+      @NonNull TextView subtitleView, @NonNull TextView detailView,
+      @NonNull CollapsingToolbarLayout extraView, @NonNull TextView captionView) {
     this.coordinatorLayout = coordinatorLayout;
     this.footerLayout = footerLayout;
     this.brandHeaderRoot = header;
     this.primaryButton = header;
     this.contentView = contentView;
+    this.appBarLytContentView = contentView;
+    this.extraView = extraView;
+    this.captionView = captionView;
     this.tagView = tagView;
     this.badgeView = badgeView;
     this.fourthButton = fourthButton;
@@ -136,6 +152,7 @@ public final class FragmentProductCartBinding implements ViewBinding {
         card, find(rootView, R.id.tbProduct), find(rootView, R.id.rvModifiers), badge,
         EmptyStateBinding2.bind(find(rootView, R.id.lyProductEmpty)), find(rootView, R.id.btnAddCart),
         find(rootView, R.id.btnMinus), find(rootView, R.id.btnPlus), find(rootView, R.id.tvQuantity),
-        find(rootView, R.id.tvNoteTitle), find(rootView, R.id.tvNoteAction));
+        find(rootView, R.id.tvNoteTitle), find(rootView, R.id.tvNoteAction),
+        find(rootView, R.id.ctlProduct), find(rootView, R.id.tvProductTag));
   }
 }

@@ -23,6 +23,7 @@ import app.productcart.ProductCartArgs
 import app.productcart.ProductOptionAdapter
 import app.productcart.ProductOptionAdapter2
 import app.productcart.QuantityClickListener
+import app.productcart.ToolbarOffsetListener
 import app.ui.widget.CurrencyFormatter
 import app.ui.widget.FloatMessage
 import app.ui.widget.SuccessResult
@@ -44,7 +45,7 @@ import logging.InternalEventsLogger
  */
 class ProductCartFragment : HiltFragment(16) {
     /** Null outside the view's lifetime; callers reach it through safe calls. */
-    var binding: FragmentProductCartBinding? = null
+    @JvmField var binding: FragmentProductCartBinding? = null
 
     private val owner = lazy(LazyThreadSafetyMode.NONE) {
         ProductCartFragmentSpecialViewModelsDefault2(ProductCartFragmentSpecialViewModelsDefault1(this)).invoke()
@@ -75,6 +76,10 @@ class ProductCartFragment : HiltFragment(16) {
     var address: AddressEntity? = null
     var preferenceStore: AddressEntity? = null
     private var productData: ProductCartData? = null
+    /** The tag ToolbarOffsetListener shows in the collapsed toolbar (minQuantity 2: the "soon" look). */
+    @JvmField var tagEnabled = false
+    @JvmField var tagText = ""
+    @JvmField var minQuantity = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProductCartBinding.inflate(inflater, container, false)
@@ -99,6 +104,7 @@ class ProductCartFragment : HiltFragment(16) {
             detailView.setOnClickListener(ProductCartClickListener(this@ProductCartFragment, 2))
             fourthButton.primaryButton.setOnClickListener(ProductCartClickListener(this@ProductCartFragment, 3))
             fourthButton.secondaryButton.setOnClickListener(ProductCartClickListener(this@ProductCartFragment, 4))
+            footerLayout.addOnOffsetChangedListener(ToolbarOffsetListener(this@ProductCartFragment))
         }
         showLoading()
         viewLifecycleOwner.lifecycleScope.launch { ProductCartFragmentOnViewCreated3(this@ProductCartFragment)() }
