@@ -173,7 +173,9 @@ public class StartApp {
                     System.out.println("! could not open " + next.getComponent().getShortClassName() + ": " + e);
                 }
             } else if (next != null) {
-                System.out.println("started: " + next);
+                // an outside app's intent (a WhatsApp or web link, a share): its action, link and extras in full
+                System.out.println("started: " + next.getAction() + (next.getData() != null ? " " + next.getDataString() : "")
+                        + (next.getExtras() != null ? " " + next.getExtras() : ""));
             }
         }
     }
@@ -227,14 +229,17 @@ public class StartApp {
                 return byId;
             }
         }
-        return findByText(root, key);
+        View found = findByText(root, key, false);
+        // else a text shown as one line of a longer text (a link word at the end of a message)
+        return found != null ? found : findByText(root, key, true);
     }
 
-    private View findByText(View view, String text) {
+    private View findByText(View view, String text, boolean line) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (line ? java.util.Arrays.stream(((TextView) view).getText().toString().split("\n"))
+                .anyMatch(l -> l.trim().equals(text)) : text.contentEquals(((TextView) view).getText()))) {
             View clickable = view;
             while (!clickable.isClickable() && clickable.getParent() instanceof View) {
                 clickable = (View) clickable.getParent();
@@ -244,7 +249,7 @@ public class StartApp {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
+                View found = findByText(group.getChildAt(i), text, line);
                 if (found != null) {
                     return found;
                 }
@@ -272,6 +277,16 @@ public class StartApp {
         for (View window : roots) {
             int[] at = new int[2];
             window.getLocationOnScreen(at);
+            if (window != root && window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) {
+                // a popup is placed by its window's gravity and offsets, as the window manager does
+                android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+                android.graphics.Rect placed = new android.graphics.Rect();
+                android.view.Gravity.apply(lp.gravity == 0 ? android.view.Gravity.TOP | android.view.Gravity.START : lp.gravity,
+                        window.getWidth(), window.getHeight(), new android.graphics.Rect(0, 0, width, height), lp.x, lp.y, placed,
+                        window.getLayoutDirection());
+                at[0] = placed.left;
+                at[1] = placed.top;
+            }
             canvas.save();
             canvas.translate(window == root ? 0 : at[0], window == root ? 0 : at[1]);
             window.draw(canvas);

@@ -1,5 +1,7 @@
 // Stand-in for the showcase tooltip library (served only outside Maven Central): shows the guide's text over the
-// activity's content, below (or above) the target view; a tap on it dismisses it and tells the listener.
+// activity's content, below the target view (above it where there is no room below); a tap on it dismisses it,
+// removes it from the window and tells the listener. It goes with its target: when the target leaves the window
+// (its screen is closed), the guide is taken away too, undismissed.
 package smartdevelop.ir.eram.showcaseviewlib;
 
 import android.app.Activity;
@@ -20,6 +22,17 @@ public final class GuideView {
     private final TextView bubble;
     private final View target;
     private final GuideListener listener;
+    private boolean waited;
+    private final View.OnAttachStateChangeListener targetGone = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            remove();
+        }
+    };
 
     private GuideView(Builder b) {
         activity = b.activity;
@@ -31,31 +44,51 @@ public final class GuideView {
         bubble.setBackgroundColor(Color.WHITE);
         bubble.setTextColor(Color.BLACK);
         bubble.setPadding(32, 24, 32, 24);
+        bubble.setElevation(16);
         bubble.setOnClickListener(v -> dismiss());
     }
 
     public void show() {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        if (content == null || target == null) {
+        if (content == null || target == null || !target.isAttachedToWindow() || bubble.getParent() != null) {
+            return;
+        }
+        if (target.getWidth() == 0 && target.getHeight() == 0 && !waited) {
+            // not laid out yet: placed after its layout pass
+            waited = true;
+            target.post(this::show);
             return;
         }
         int[] at = new int[2];
+        int[] origin = new int[2];
         target.getLocationInWindow(at);
+        content.getLocationInWindow(origin);
+        int left = at[0] - origin[0], top = at[1] - origin[1];
+        bubble.measure(View.MeasureSpec.makeMeasureSpec(Math.max(content.getWidth() - left, 1), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.leftMargin = at[0];
-        lp.topMargin = at[1] + target.getHeight();
+        lp.leftMargin = left;
+        boolean roomBelow = top + target.getHeight() + bubble.getMeasuredHeight() <= content.getHeight();
+        lp.topMargin = roomBelow ? top + target.getHeight() : Math.max(top - bubble.getMeasuredHeight(), 0);
         content.addView(bubble, lp);
+        target.addOnAttachStateChangeListener(targetGone);
     }
 
     public void dismiss() {
-        ViewGroup parent = (ViewGroup) bubble.getParent();
-        if (parent != null) {
-            parent.removeView(bubble);
-            if (listener != null) {
-                listener.onDismiss(target);
-            }
+        if (remove() && listener != null) {
+            listener.onDismiss(target);
         }
+    }
+
+    private boolean remove() {
+        target.removeOnAttachStateChangeListener(targetGone);
+        ViewGroup parent = (ViewGroup) bubble.getParent();
+        if (parent == null) {
+            return false;
+        }
+        parent.removeView(bubble);
+        return true;
     }
 
     public static final class Builder {
@@ -105,7 +138,7 @@ public final class GuideView {
             return this;
         }
 
-        /** The guide is placed below the target. */
+        /** The guide is placed below the target, or above it where there is no room below. */
         public Builder setGravity(Gravity gravity) {
             return this;
         }

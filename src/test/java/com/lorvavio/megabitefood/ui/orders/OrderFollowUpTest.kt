@@ -23,6 +23,7 @@ import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import com.lorvavio.megabitefood.ui.main.MainActivity
+import com.lorvavio.megabitefood.ui.main.fragments.review.ReviewBrandFragment
 import app.ui.widget.SuccessResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -57,8 +58,9 @@ class OrderFollowUpTest {
         settle(40)
     }
 
-    private fun destination() =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+    private fun navHost() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun destination() = navHost().navController.currentDestination?.id
 
     private fun text(text: String): View? = shown(main.window.decorView, text)
 
@@ -129,9 +131,16 @@ class OrderFollowUpTest {
         settle(20)
         assertEquals(R.id.reviewDeliveryFragment, destination())
         main.findViewById<RatingBar>(R.id.rbRateDelivery).rating = 4f
+        settle(5)
+        assertEquals("¿Qué hizo que creas que merece 4 estrellas?", main.findViewById<TextView>(R.id.tvQuestion).text.toString())
+        (text("Trato")!!.parent as View).performClick()
         main.findViewById<View>(R.id.btnRateDelivery).performClick()
         settle(20)
         assertEquals(R.id.reviewBrandFragment, destination())
+        // the courier's stars and chosen chip travel on with the brand's review
+        val brand = navHost().childFragmentManager.primaryNavigationFragment as ReviewBrandFragment
+        assertEquals(4, brand.args.deliveryStars)
+        assertEquals(2, brand.args.reviewDeliveryId)
 
         val stars = main.findViewById<RatingBar>(R.id.rbRateBrand)
         val button = main.findViewById<Button>(R.id.btnRateBrand)
