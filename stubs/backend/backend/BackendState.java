@@ -449,9 +449,8 @@ public final class BackendState {
         json.add("location", latLng(dbl(a, "lat"), dbl(a, "lng"), "lng"));
         json.addProperty("in_coverage", store != null);
         json.addProperty("active", bool(a, "active"));
-        if (store != null) {
-            json.add("store_id", store.get("id"));
-        }
+        // Outside every store's area the address belongs to store 17, which the app reads as "no coverage".
+        json.addProperty("store_id", store == null ? 17 : store.get("id").getAsInt());
         return json;
     }
 
@@ -491,9 +490,6 @@ public final class BackendState {
         customer.addProperty("ispickup", false);
         JsonObject data = addressJson(a, "detail");
         data.add("deleted_at", null);
-        if (!data.has("store_id")) {
-            data.addProperty("store_id", 0);
-        }
         return ok(201, data.get("in_coverage").getAsBoolean() ? "address added" : "address out of coverage", data);
     }
 
@@ -600,6 +596,10 @@ public final class BackendState {
         // delivery: the store that delivers to the active address, at that address (the street home shows).
         JsonObject address = activeAddress(customer);
         JsonObject delivery = storeItem(storeOfAddress(address));
+        if (delivery == null && address != null) {
+            delivery = new JsonObject();
+            delivery.addProperty("id", 17); // no store covers it: store 17, as in addressJson
+        }
         if (delivery != null) {
             delivery.add("street", address.get("street"));
             delivery.add("location", latLng(dbl(address, "lat"), dbl(address, "lng"), "lng"));

@@ -1,5 +1,6 @@
 // Home's other parts as the app starts them: deep links through SplashActivity, the optional-update banner, the
-// active orders carousel and its review popup, and the category chips filtering the brand list.
+// active orders carousel and its review popup, the category chips filtering the brand list, and an address outside
+// every store's area (the backend's store 17) chosen in the address sheet.
 package com.lorvavio.megabitefood.ui.main
 
 import android.app.Application
@@ -14,6 +15,7 @@ import com.lorvavio.megabitefood.ui.AppSteps.settle
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import com.lorvavio.megabitefood.ui.dialogs.DialogOrdersReview
 import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragment
+import com.lorvavio.megabitefood.ui.main.fragments.home.OutCoverDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -121,5 +123,35 @@ class HomeExtrasTest {
         settle(10)
         assertNotNull(shown(root, "Pizza Nonna"))
         assertNotNull(shown(root, "Burger Bros"))
+    }
+
+    @Test
+    fun anAddressOutsideEveryAreaShowsTheBannerAndTheDialogWhoseButtonReopensTheSheet() {
+        val elena = CustomerSessionEntity(25, standIn.token("elena@example.com"), "", "elena@example.com", "cog-elena", "Elena", "Ramos",
+            "Elena", "elena@example.com", "", "+51999000255", "", "", true, "", true, true, 0, false, "", false, false, false, "42424242", false)
+        val home = home(open(session = elena))
+        val panel = home.binding!!.layoutPanel!!
+        fun choose(street: String) {
+            val sheet = home.parentFragmentManager.findFragmentByTag("DemoBottomSheetFragment")!!.requireView()
+            var row = shown(sheet, street)!!
+            while (row.parent !== sheet.findViewById(R.id.rvAddress)) row = row.parent as View
+            row.performClick()
+            settle(30)
+        }
+        assertFalse(panel.outCoverLayout.isShown)
+        panel.actionText.performClick()
+        settle(20)
+        choose("Av. Huaylas 1200")
+
+        assertTrue(panel.outCoverLayout.isShown)
+        assertEquals("Av. Huaylas 1200", panel.tvAddress.text.toString())
+        val dialog = home.parentFragmentManager.findFragmentByTag("outcoverlightbox") as OutCoverDialogFragment
+        dialog.requireView().findViewById<View>(R.id.btnAction).performClick()
+        settle(20)
+        assertFalse(dialog.isAdded)
+        choose("Av. Arequipa 4100")
+        assertFalse(panel.outCoverLayout.isShown)
+        assertNull(home.parentFragmentManager.findFragmentByTag("outcoverlightbox"))
+        assertEquals("Av. Arequipa 4100", panel.tvAddress.text.toString())
     }
 }
