@@ -888,7 +888,7 @@ public final class BackendState {
                 JsonObject offer = offerOf(product);
                 JsonObject p = new JsonObject();
                 p.addProperty("coin", coin(customer));
-                p.addProperty("discounted_price", String.valueOf(finalPrice(product)));
+                p.addProperty("discounted_price", offer == null ? "0" : String.valueOf(finalPrice(product))); // "0": no offer, as the app reads it
                 p.addProperty("has_modifiers", product.getAsJsonArray("modifiers").size() > 0);
                 p.addProperty("menu_item_enable", open);
                 p.add("menu_item_id", product.get("id"));
