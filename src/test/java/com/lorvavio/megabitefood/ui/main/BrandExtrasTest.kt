@@ -1,9 +1,11 @@
-// The brand screen's other parts, from a home brand tap: the about-us dialog and the section jump, and the sheet that
-// sends the customer to other channels when the brand can't take orders here.
+// The brand screen's other parts, from a home brand tap: the offers with their struck old price, the about-us dialog
+// and the section jump, and the sheet that sends the customer to other channels when the brand can't take orders here.
 package com.lorvavio.megabitefood.ui.main
 
 import android.app.Application
+import android.graphics.Paint
 import android.view.View
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
@@ -11,6 +13,7 @@ import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,6 +38,20 @@ class BrandExtrasTest {
         (shown(main.window.decorView, name)!!.parent as View).performClick()
         settle(30)
         return main
+    }
+
+    @Test
+    fun anOfferShowsItsOldPriceStruckAndItsDiscountAndAPlainProductOnlyItsPrice() {
+        val root = openBrand("Burger Bros").window.decorView
+        val offer = shown(root.findViewById(R.id.vpDiscounts), "Doble")!!.parent as View
+        assertEquals("S/ 21.00", offer.findViewById<TextView>(R.id.tvPrice).text.toString())
+        val old = offer.findViewById<TextView>(R.id.tvOldPrice)
+        assertEquals("S/ 28.00", old.text.toString())
+        assertTrue(old.isShown && old.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        assertEquals("-25%", offer.findViewById<TextView>(R.id.tvDiscount).text.toString())
+        val plain = shown(root, "Clasica")!!.parent as View
+        assertEquals("S/ 20.00", plain.findViewById<TextView>(R.id.tvPrice).text.toString())
+        assertFalse(plain.findViewById<View>(R.id.tvOldPrice).isShown || plain.findViewById<View>(R.id.tvDiscount).isShown)
     }
 
     @Test
