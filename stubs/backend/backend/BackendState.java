@@ -41,6 +41,8 @@ public final class BackendState {
     private final List<JsonObject> cards;
     private final List<JsonObject> redemptions;
     private final Map<String, Integer> refreshTokens = new HashMap<>();
+    /** Carts whose charge the gateway declined after their registration (the status read answers "failed"). */
+    private final java.util.Set<String> declinedCarts = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final AtomicInteger ids = new AtomicInteger(9000);
 
     BackendState(JsonObject seed, Gateways gateways) {
@@ -1778,7 +1780,12 @@ public final class BackendState {
                 return error(400, "card not registered for this payment platform");
             }
             if (!gateways.chargeApproved()) {
-                return error(402, "Pago rechazado por la pasarela");
+                // The charge runs once the order is registered: a declined one keeps the cart, and its status reads failed.
+                declinedCarts.add(str(cart, "cart_id"));
+                JsonObject data = new JsonObject();
+                data.addProperty("placed_order_id", 0);
+                data.add("cart_id", cart.get("cart_id"));
+                return ok(200, "order registered", data);
             }
         }
         JsonObject t = cartTotals(customer);
@@ -1838,7 +1845,7 @@ public final class BackendState {
             }
         }
         if (order == null) {
-            return error(404, "no order for cart " + cartId);
+            return declinedCarts.contains(cartId) ? declinedStatus(customer, cartId) : error(404, "no order for cart " + cartId);
         }
         JsonObject item = new JsonObject();
         item.add("id", order.get("id"));
@@ -1862,6 +1869,30 @@ public final class BackendState {
         if (status < 4 || (status == 4 && !bool(order, "pickup"))) {
             order.addProperty("status", status + 1);
         }
+        JsonArray list = new JsonArray();
+        list.add(item);
+        JsonObject data = new JsonObject();
+        data.add("order_status", list);
+        return ok(200, "order status", data);
+    }
+
+    /** A registered cart whose charge the gateway declined: the payment step failed, the order goes no further. */
+    private Reply declinedStatus(JsonObject customer, String cartId) {
+        JsonObject item = new JsonObject();
+        item.addProperty("status", 2);
+        item.addProperty("cart_id", cartId);
+        item.addProperty("status_code", 2);
+        item.addProperty("status_order", "failed");
+        item.addProperty("reason", "card_declined");
+        item.addProperty("updated_at", now());
+        item.add("customer_id", customer.get("id"));
+        item.addProperty("title", "Pago rechazado");
+        item.addProperty("sub_title", "");
+        item.addProperty("in_progress", false);
+        JsonObject gateway = new JsonObject();
+        gateway.addProperty("merchant_message", "Tu tarjeta fue rechazada por la pasarela de pago.");
+        gateway.addProperty("cta_message", "Escoge otro método de pago o agrega una nueva tarjeta.");
+        item.add("payment_gateway_message", gateway);
         JsonArray list = new JsonArray();
         list.add(item);
         JsonObject data = new JsonObject();

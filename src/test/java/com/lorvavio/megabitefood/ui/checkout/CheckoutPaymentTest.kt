@@ -1,6 +1,7 @@
 // Checkout's payment jobs as the app joins them, from a cart the backend stand-in holds: choosing the seeded saved card
 // in the payment methods, paying with it through the order status to the confirmation (the gateway approves only
-// because the test says so), the gateway's decline, Yape's 3..500 soles rule, and a card added on the PE form.
+// because the test says so), the gateway's decline and the status's payment sheet, Yape's 3..500 soles rule, a card
+// added on the PE form and made the default, and a card deleted.
 package com.lorvavio.megabitefood.ui.checkout
 
 import android.app.Application
@@ -13,6 +14,9 @@ import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.data.api.cart.CartRemoteImpl
 import com.lorvavio.megabitefood.data.apimbpayment.payment.MbPaymentRemoteImpl
+import com.lorvavio.megabitefood.data.model.JsonMbListPaymentMethods
+import com.lorvavio.megabitefood.ui.main.fragments.order_status.BottomSheetPaymentMethods
+import app.ui.widget.SuccessResult
 import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
 import com.lorvavio.megabitefood.ui.AppSteps.shown
@@ -106,14 +110,55 @@ class CheckoutPaymentTest {
         assertEquals(R.id.trackingOrderFragment, nav.currentDestination?.id)
     }
 
+    /** The row (its layout's root) that holds the view showing [text], and in it the view [id]. */
+    private fun inRow(root: View, text: String, id: Int): View {
+        var v = shown(root, text) as View
+        while (v.findViewById<View>(id) == null) v = v.parent as View
+        return v.findViewById(id)
+    }
+
+    /** The card number of the customer's default card, as the backend lists it. */
+    private fun defaultCard(): String? = runBlocking {
+        val list = (MbPaymentRemoteImpl(standIn.service<CardApi>("https://api-production.orders.example/payment/"))
+            .getPaymentMethods(standIn.token()) as SuccessResult<*>).data as JsonMbListPaymentMethods
+        list.body?.customerPayments?.flatMap { it.cards }?.firstOrNull { it.default_ == true }?.cardNumber
+    }
+
     @Test
-    fun aDeclinedCardLeavesTheOrderUnregistered() {
+    fun aDeclinedCardFailsTheOrderStatusWhichOffersAnotherPayment() {
         given(1, "1", "tkn_seed_ana_visa")
         openCheckout()
         main.findViewById<View>(R.id.altPayButton).performClick()
+        settle(40)
+        assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
+        val other = main.findViewById<TextView>(R.id.btnCtaPrimary)
+        assertEquals("Escoge otro método de pago", other.text.toString())
+        assertTrue(main.findViewById<TextView>(R.id.tvReason).text.contains("rechazada"))
+        other.performClick()
         settle(30)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<BottomSheetPaymentMethods>().single()
+        val decor = sheet.dialog!!.window!!.decorView
+        assertNotNull("Yape", shown(decor, "Yape"))
+        inRow(decor, "**** 1111", R.id.vItem).performClick() // choosing a payment returns to checkout
+        settle(40)
         assertEquals(R.id.checkOutFragment, nav.currentDestination?.id)
-        assertTrue(message(), message().startsWith("No pudimos registrar tu órden") || message().startsWith("Pago rechazado"))
+        assertTrue(payText(), payText().startsWith("Haz el pago (1 producto)"))
+    }
+
+    @Test
+    fun aCardIsDeletedInTheEditMode() {
+        given(1)
+        openCheckout()
+        main.findViewById<View>(R.id.btnAddFirst).performClick()
+        settle(30)
+        shown(main.window.decorView, "Edítalas")!!.performClick()
+        settle(5)
+        inRow(main.window.decorView, "**** 1111", R.id.vItem).performClick()
+        settle(30)
+        assertEquals("Tú tarjeta ha sido borrada de tu lista de métodos de pago.", message())
+        assertEquals(null, shown(main.window.decorView, "**** 1111"))
+        assertEquals(null, defaultCard())
     }
 
     @Test
@@ -153,6 +198,11 @@ class CheckoutPaymentTest {
         fillTheCardForm()
         assertEquals(R.id.paymentMethodFragment, nav.currentDestination?.id)
         assertNotNull("the new card", shown(main.window.decorView, "**** 4242"))
+        inRow(main.window.decorView, "**** 4242", R.id.vItem).performClick() // the default card, back in checkout
+        settle(40)
+        assertEquals(R.id.checkOutFragment, nav.currentDestination?.id)
+        assertNotNull(shown(main.window.decorView, "**** 4242"))
+        assertEquals("**** 4242", defaultCard())
     }
 
     @Test
