@@ -1,5 +1,6 @@
 // The home feed as the app starts it: a stored session with an address routes SplashActivity to MainActivity, whose
-// home screen loads the feed from the backend stand-in; a tap on a brand opens its menu (BrandFragment) with its products.
+// home screen loads the feed from the backend stand-in; a tap on a brand opens its menu (BrandFragment) with its products;
+// with the backend gone the feed shows its empty state, whose contact button opens the support chat.
 package com.lorvavio.megabitefood.ui.main
 
 import android.app.Application
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.junit.Assert.assertTrue
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -46,5 +49,19 @@ class HomeFeedTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.brandFragment, host.navController.currentDestination?.id)
         assertNotNull("the brand menu's products", shown(main.window.decorView, "Clasica"))
+    }
+
+    @Test
+    fun aFeedThatCannotLoadShowsTheEmptyStateWhoseContactButtonOpensTheChat() {
+        val next = launchWithSession(standIn, app)
+        standIn.backend.close()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        settle(60)
+        val root = main.window.decorView
+        assertNotNull("the empty state", shown(root, "Ups no fue posible procesar este contenido"))
+
+        main.findViewById<View>(R.id.btnTellUs).performClick()
+        settle(20)
+        assertTrue(shadowOf(app).nextStartedActivity.data.toString().startsWith("https://wa.me/"))
     }
 }
