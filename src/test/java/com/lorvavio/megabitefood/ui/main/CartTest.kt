@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -116,5 +117,22 @@ class CartTest {
         settle(60)
         assertEquals("", BackendCart.coupon(standIn))
         assertNotNull(main.findViewById<View>(R.id.btnAddCoupon)?.takeIf { it.isShown })
+    }
+
+    @Test
+    fun aCartThatCannotLoadOffersARetryAndFromTheSecondFailureTheContactButton() {
+        main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        settle(60)
+        standIn.backend.close()
+        main.findViewById<View>(R.id.cartClose).performClick()
+        settle(40)
+        assertNotNull(shown(main.window.decorView, "Ups! algo nos impide mostrar tu carrito"))
+        assertTrue(!main.findViewById<View>(R.id.btnTellUs).isShown)
+
+        shown(main.window.decorView, "Mostrar carrito")!!.performClick()
+        settle(40)
+        main.findViewById<View>(R.id.btnTellUs).performClick()
+        settle(10)
+        assertTrue(shadowOf(app).nextStartedActivity.data.toString().startsWith("https://wa.me/"))
     }
 }
