@@ -10,9 +10,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.core.ServiceFactory
+import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
+import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +41,14 @@ object AppSteps {
         }
         return null
     }
+
+    /** The MainActivity that the launch with the stand-in customer's stored session starts, created and resumed. */
+    fun openMain(standIn: StandIn, app: Application): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+
+    /** The activity's navigation host, whose controller says which screen is shown. */
+    fun FragmentActivity.navHost(): NavHostFragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     /** Runs the main looper and lets the app's background work go on, steps times 50 ms. */
     fun settle(steps: Int) = repeat(steps) {

@@ -8,7 +8,6 @@ import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import app.card.network.CardApi
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
@@ -17,8 +16,9 @@ import com.lorvavio.megabitefood.data.apimbpayment.payment.MbPaymentRemoteImpl
 import com.lorvavio.megabitefood.data.model.JsonMbListPaymentMethods
 import com.lorvavio.megabitefood.ui.main.fragments.order_status.BottomSheetPaymentMethods
 import app.ui.widget.SuccessResult
-import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.openMain
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.main.fragments.cart.model.network.JsonBrandCart
@@ -31,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,7 +44,7 @@ class CheckoutPaymentTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private lateinit var main: MainActivity
     private val nav: NavController
-        get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        get() = main.navHost().navController
 
     /** The backend holds a cart of [quantity] Limonadas (S/ 6 each, S/ 5 shipping) and, when given, the default payment. */
     private fun given(quantity: Int, platformId: String? = null, cardToken: String = "") = runBlocking {
@@ -58,7 +57,7 @@ class CheckoutPaymentTest {
 
     /** Home, the brand's cart bar, the cart's continue button: the checkout. */
     private fun openCheckout() {
-        main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        main = openMain(standIn, app)
         settle(60)
         (shown(main.window.decorView, "Burger Bros")!!.parent as View).performClick()
         settle(30)
@@ -136,7 +135,7 @@ class CheckoutPaymentTest {
         assertTrue(main.findViewById<TextView>(R.id.tvReason).text.contains("rechazada"))
         other.performClick()
         settle(30)
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = main.navHost()
         val sheet = host.childFragmentManager.fragments.filterIsInstance<BottomSheetPaymentMethods>().single()
         val decor = sheet.dialog!!.window!!.decorView
         assertNotNull("Yape", shown(decor, "Yape"))

@@ -8,13 +8,13 @@ import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
-import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.openMain
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import com.lorvavio.megabitefood.ui.main.BackendCart
 import com.lorvavio.megabitefood.ui.main.MainActivity
@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,13 +41,13 @@ class CouponsTest {
     private lateinit var main: MainActivity
 
     private fun openCoupons() {
-        main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        main = openMain(standIn, app)
         settle(60)
         main.findViewById<View>(R.id.userProfileFragment).performClick()
         settle(20)
         main.findViewById<View>(R.id.btnProfileCoupons).performClick()
         settle(40)
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = main.navHost()
         assertEquals(R.id.couponFragment, host.navController.currentDestination?.id)
     }
 

@@ -10,8 +10,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
-import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.openMain
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragment
@@ -22,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,9 +39,9 @@ class AddressSheetTest {
 
     /** Home from the app's start, then its panel's "Cambiar": the sheet's view. */
     private fun openSheet(): View {
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        val main = openMain(standIn, app)
         settle(60)
-        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host = main.navHost()
         home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         assertEquals("Av. Larco 345", home.binding!!.layoutPanel!!.tvAddress!!.text.toString())
         home.binding!!.layoutPanel!!.actionText!!.performClick()

@@ -5,12 +5,12 @@ package com.lorvavio.megabitefood.ui.home
 
 import android.app.Application
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
-import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.openMain
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragment
@@ -20,7 +20,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
@@ -34,9 +33,9 @@ class PickupStoreTest {
 
     @Test
     fun pickupSwitchListsTheStoresAndTheChosenOneBecomesThePickupStore() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        val main = openMain(standIn, app)
         settle(60)
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = main.navHost()
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         home.binding!!.layoutPanel!!.pickupSwitch!!.performClick()
         settle(20)

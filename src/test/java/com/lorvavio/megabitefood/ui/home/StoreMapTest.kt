@@ -6,7 +6,6 @@ package com.lorvavio.megabitefood.ui.home
 import android.app.Application
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.lorvavio.megabitefood.R
@@ -14,6 +13,7 @@ import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.data.model.JsonStorePickup
 import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.main.fragments.brands.BrandFragment
@@ -42,7 +42,7 @@ class StoreMapTest {
         settle(60)
         (shown(main.window.decorView, "Burger Bros")!!.parent as View).performClick()
         settle(30)
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = main.navHost()
         (host.childFragmentManager.primaryNavigationFragment as BrandFragment).binding!!.mainLayout.secondaryButton.performClick()
         settle(20)
 

@@ -7,13 +7,13 @@ package com.lorvavio.megabitefood.ui.main
 import android.app.Application
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import app.core.ServiceFactory
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -42,7 +42,7 @@ class AccountAndSupportTest {
     }
 
     private fun destination(main: MainActivity) =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+        main.navHost().navController.currentDestination?.id
 
     private fun launchMain(link: String? = null): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app, link = link)).setup().get()

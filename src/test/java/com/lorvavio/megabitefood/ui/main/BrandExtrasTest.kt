@@ -9,8 +9,8 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
-import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.openMain
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
@@ -33,7 +32,7 @@ class BrandExtrasTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     private fun openBrand(name: String): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        val main = openMain(standIn, app)
         settle(60)
         (shown(main.window.decorView, name)!!.parent as View).performClick()
         settle(30)

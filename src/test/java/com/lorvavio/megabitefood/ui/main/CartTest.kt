@@ -8,13 +8,13 @@ import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import app.core.ServiceFactory
 import app.entity.CouponEntity
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
-import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.openMain
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,14 +37,12 @@ class CartTest {
     private lateinit var main: MainActivity
 
     private fun openCart() {
-        main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        main = openMain(standIn, app)
         settle(60)
         main.findViewById<View>(R.id.cartClose).performClick()
         settle(40)
-        assertEquals(R.id.cartShopFragment, host().navController.currentDestination?.id)
+        assertEquals(R.id.cartShopFragment, main.navHost().navController.currentDestination?.id)
     }
-
-    private fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     private fun tap(name: String, button: Int, steps: Int = 40) {
         generateSequence(shown(main.window.decorView, name)) { it.parent as? View }.first { it.tag == "product" }
@@ -85,7 +82,7 @@ class CartTest {
         assertEquals("Buscar tu plato favorito", text(R.id.btnCta))
         main.findViewById<View>(R.id.btnCta).performClick()
         settle(20)
-        assertEquals(R.id.homeFragment, host().navController.currentDestination?.id)
+        assertEquals(R.id.homeFragment, main.navHost().navController.currentDestination?.id)
     }
 
     @Test
@@ -97,18 +94,18 @@ class CartTest {
         assertTrue(text(R.id.couponTitle), text(R.id.couponTitle).startsWith("Te falta S/ 8.00 de"))
         main.findViewById<View>(R.id.continueButton).performClick()
         settle(10)
-        val cart = host().childFragmentManager.primaryNavigationFragment!!
+        val cart = main.navHost().childFragmentManager.primaryNavigationFragment!!
         val info = cart.childFragmentManager.findFragmentByTag("coupon_fail") as DialogFragment
         info.dialog!!.findViewById<View>(R.id.btnCheckCart).performClick() // back to the cart
         settle(10)
-        assertEquals(R.id.cartShopFragment, host().navController.currentDestination?.id)
+        assertEquals(R.id.cartShopFragment, main.navHost().navController.currentDestination?.id)
         tap("Limonada", R.id.btnAdd)
         tap("Limonada", R.id.btnAdd)
         assertEquals("¡Hey lo lograste!", text(R.id.couponTitle))
 
         main.findViewById<View>(R.id.continueButton).performClick()
         settle(60)
-        assertEquals(R.id.checkOutFragment, host().navController.currentDestination?.id)
+        assertEquals(R.id.checkOutFragment, main.navHost().navController.currentDestination?.id)
         assertEquals("BIENVENIDO", text(R.id.tvCouponCode))
         assertEquals("10%", text(R.id.tvAmount))
         main.findViewById<View>(R.id.btnRemove).performClick()
@@ -121,7 +118,7 @@ class CartTest {
 
     @Test
     fun aCartThatCannotLoadOffersARetryAndFromTheSecondFailureTheContactButton() {
-        main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        main = openMain(standIn, app)
         settle(60)
         standIn.backend.close()
         main.findViewById<View>(R.id.cartClose).performClick()

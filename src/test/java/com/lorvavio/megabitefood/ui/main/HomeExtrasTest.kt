@@ -5,13 +5,13 @@ package com.lorvavio.megabitefood.ui.main
 
 import android.app.Application
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import app.core.ServiceFactory
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import com.lorvavio.megabitefood.ui.dialogs.DialogOrdersReview
 import com.lorvavio.megabitefood.ui.main.fragments.home.HomeFragment
@@ -52,9 +52,9 @@ class HomeExtrasTest {
     }
 
     private fun nav(main: MainActivity) =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        main.navHost().navController
 
-    private fun home(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+    private fun home(main: MainActivity) = main.navHost()
         .childFragmentManager.primaryNavigationFragment as HomeFragment
 
     @Test

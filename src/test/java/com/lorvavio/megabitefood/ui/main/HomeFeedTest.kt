@@ -5,7 +5,6 @@ package com.lorvavio.megabitefood.ui.main
 
 import android.app.Application
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import app.core.ServiceFactory
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
@@ -15,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +46,7 @@ class HomeFeedTest {
 
         (shown(root, "Burger Bros")!!.parent as View).performClick()
         settle(20)
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = main.navHost()
         assertEquals(R.id.brandFragment, host.navController.currentDestination?.id)
         assertNotNull("the brand menu's products", shown(main.window.decorView, "Clasica"))
     }

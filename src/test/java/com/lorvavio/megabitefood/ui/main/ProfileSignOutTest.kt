@@ -5,7 +5,6 @@ package com.lorvavio.megabitefood.ui.main
 import android.app.Application
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.core.ServiceFactory
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
@@ -16,6 +15,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +39,7 @@ class ProfileSignOutTest {
         settle(40)
         main.findViewById<View>(R.id.userProfileFragment).performClick()
         settle(20)
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = main.navHost()
         assertEquals(R.id.userProfileFragment, host.navController.currentDestination?.id)
         assertEquals("Ana", main.findViewById<TextView>(R.id.tvProfileName).text.toString())
 

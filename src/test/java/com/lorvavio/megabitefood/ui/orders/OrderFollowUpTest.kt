@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.widget.FailureResult
 import com.lorvavio.megabitefood.R
@@ -21,6 +20,7 @@ import com.lorvavio.megabitefood.data.model.JsonOrdersHistOrder
 import com.lorvavio.megabitefood.data.model.JsonOrdersHistRes
 import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.main.fragments.review.ReviewBrandFragment
@@ -58,9 +58,7 @@ class OrderFollowUpTest {
         settle(40)
     }
 
-    private fun navHost() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun destination() = navHost().navController.currentDestination?.id
+    private fun destination() = main.navHost().navController.currentDestination?.id
 
     private fun text(text: String): View? = shown(main.window.decorView, text)
 
@@ -138,7 +136,7 @@ class OrderFollowUpTest {
         settle(20)
         assertEquals(R.id.reviewBrandFragment, destination())
         // the courier's stars and chosen chip travel on with the brand's review
-        val brand = navHost().childFragmentManager.primaryNavigationFragment as ReviewBrandFragment
+        val brand = main.navHost().childFragmentManager.primaryNavigationFragment as ReviewBrandFragment
         assertEquals(4, brand.args.deliveryStars)
         assertEquals(2, brand.args.reviewDeliveryId)
 

@@ -6,7 +6,6 @@ package com.lorvavio.megabitefood.ui.orders
 import android.app.Application
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.ui.main.MainActivity
@@ -14,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +35,7 @@ class OrderHistoryTest {
         val next = launchWithSession(standIn, app)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         settle(40)
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = main.navHost()
         main.bottomNavigationView.selectedItemId = R.id.userProfileFragment
         settle(20)
         shown(main.window.decorView, "Mis pedidos")!!.performClick()

@@ -9,14 +9,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import app.core.ServiceFactory
 import com.amplifyframework.auth.AuthCategory
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
-import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.openMain
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
 import com.lorvavio.megabitefood.ui.login.LoginActivity
 import com.lorvavio.megabitefood.ui.main.MainActivity
@@ -62,7 +62,7 @@ class SignUpPathTest {
     }
 
     private fun MainActivity.destination() =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+        navHost().navController.currentDestination?.id
 
     private fun MainActivity.tap(id: Int) {
         findViewById<View>(id).performClick()
@@ -147,9 +147,9 @@ class SignUpPathTest {
 
     @Test
     fun thePhoneFormNormalisesAndSavesTheNumberThenGoesHome() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        val main = openMain(standIn, app)
         settle(30)
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        main.navHost().navController
             .navigate(R.id.phoneFormFragment, bundleOf("flow" to 1))
         settle(30)
         assertEquals("Antes de empezar y\nsolo por única vez", main.findViewById<TextView>(R.id.tvTitle).text.toString())
