@@ -356,7 +356,7 @@ public final class BackendState {
             }
             for (JsonObject other : customers) {
                 if (other != customer && phone.equals(str(other, "contact_phone"))) {
-                    return error(400, "Mobile number is registered");
+                    return error(400, "El número de celular ya está registrado");
                 }
             }
             customer.addProperty("contact_phone", phone);

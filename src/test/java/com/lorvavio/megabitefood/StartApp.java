@@ -59,6 +59,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         backend.BackendServer server = AppHost.startBackend();
+        // The device's animations are off (the system's animator duration scale 0, as on a test device): Robolectric
+        // runs an endless animation, such as a button's progress circle, by moving its clock on many seconds at once,
+        // which would close a message bar and fire delayed work before the next step could show them.
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         if (Boolean.getBoolean("megabite.locationGranted")) {
             // the person has already allowed location on this device, so the app does not ask
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -89,12 +89,9 @@ public class LoginActivity extends BaseComponentActivity {
                 if (!customer.tcAccepted || customer.firstName.length() < 2 || customer.lastName.length() < 2) {
                     intent = new Intent(activity, MainActivity.class).putExtras(new SignInToSetupArgs(customer).getArguments());
                 }
+                // A link the app was opened with is not handed on: home's first load stores the customer's address, which
+                // the link's screens (the coupons) read; the link is handled when opened again once home has loaded.
                 intent.putExtra("update", activity.getIntent().getIntExtra("update", 0));
-                // A link the app was opened with (SplashActivity hands it on) goes on to home's deep-link handling.
-                if (Intent.ACTION_VIEW.equals(activity.getIntent().getAction())) {
-                    intent.setAction(Intent.ACTION_VIEW);
-                    intent.setData(activity.getIntent().getData());
-                }
                 activity.startActivity(intent);
                 activity.finishAffinity();
             });

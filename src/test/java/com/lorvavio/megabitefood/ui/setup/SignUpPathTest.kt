@@ -73,6 +73,8 @@ class SignUpPathTest {
     private fun backendCustomer(email: String): String = OkHttpClient().newCall(Request.Builder()
         .url(standIn.backend.baseUrl() + "v1/customer?email=" + email).header("Authorization", "check").build()).execute().body!!.string()
 
+    private fun message() = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tvMessage).text.toString()
+
     private fun storedSession(): CustomerSessionEntity? {
         var stored: CustomerSessionEntity? = null
         Thread { stored = ServiceFactory.createRoomDb(app).dao.getCustomer() }.apply { start(); join() }
@@ -130,17 +132,25 @@ class SignUpPathTest {
     }
 
     @Test
-    fun homeSendsACustomerWithoutPhoneToSetupAndBackAgainWhileTheNameIsEmpty() {
+    fun homeSendsACustomerWithoutPhoneToSetupWhoseSaveRefusesAShortNameAndATakenPhone() {
         val main = signIn("sofia@example.com")
         assertEquals("home's check: no phone", R.id.setupFragment, main.destination())
-        main.findViewById<EditText>(R.id.etCustomerName).setText("")
+        main.findViewById<EditText>(R.id.etCustomerName).setText(" Al ")
+        main.findViewById<EditText>(R.id.etCustomerPhone).setText("987000333")
+        main.tap(R.id.btnSaveAndNext)
+        assertEquals("Si tu nombre tiene menos de tres letras o algún símbolo especial contáctanos.", message())
+        assertTrue("nothing sent", backendCustomer("sofia@example.com").contains("\"contact_phone\":\"\""))
+        settle(30)
+
+        main.findViewById<EditText>(R.id.etCustomerName).setText("Sofia")
+        main.findViewById<EditText>(R.id.etCustomerPhone).setText("999000111")
+        main.tap(R.id.btnSaveAndNext)
+        assertEquals("ana's phone", "El número móvil escrito ya está registrado. Intenta con otro o escribenos.", message())
+        assertEquals(R.id.setupFragment, main.destination())
+
         main.findViewById<EditText>(R.id.etCustomerPhone).setText("987000333")
         main.tap(R.id.btnSaveAndNext)
         assertTrue("saved", backendCustomer("sofia@example.com").contains("\"contact_phone\":\"+51987000333\""))
-        assertEquals("home's check: an empty name", R.id.setupFragment, main.destination())
-
-        main.findViewById<EditText>(R.id.etCustomerName).setText("Sofia")
-        main.tap(R.id.btnSaveAndNext)
         assertEquals(R.id.homeFragment, main.destination())
         assertNotNull("the feed", shown(main.window.decorView, "Burger Bros"))
     }

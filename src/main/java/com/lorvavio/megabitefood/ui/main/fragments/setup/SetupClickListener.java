@@ -22,14 +22,14 @@ import com.lorvavio.megabitefood.utils.MbDuration;
 import com.lorvavio.megabitefood.utils.MbToastType;
 
 import util.ViewFinder;
-import hd.ViewRunnable;
-import app.layout.helpers.StringHelpers;
+import tasks.ViewRunnable;
+import text.ToStringHelper;
 import kotlin.text.StringsKt;
 import app.ui.widget.FloatMessage;
-import app.ui.binding.ItemSelectorBinding;
+import databinding.FragmentSetupBinding;
 import util.ObjectUtils;
-import app.binding.ProfileFormBinding;
-import x5.ActionAddressToHome;
+import com.lorvavio.megabitefood.databinding.SetupFormBinding;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import java.util.Locale;
 
@@ -64,15 +64,15 @@ public final class SetupClickListener implements View.OnClickListener {
                             window.setFlags(16, 16);
                         }
                     }
-                    ItemSelectorBinding itemSelectorBinding = fragment.binding;
+                    FragmentSetupBinding itemSelectorBinding = fragment.getBinding();
                     MaterialButton materialButton;
-                    if (itemSelectorBinding != null && (materialButton = (MaterialButton) itemSelectorBinding.button) != null) {
-                        ObjectUtils.showButtonProgress(materialButton, 0, null, null, 0, 15);
+                    if (itemSelectorBinding != null && (materialButton = itemSelectorBinding.btnSaveAndNext) != null) {
+                        ObjectUtils.showProgress(materialButton, 0, null, null, 0, 15);
                     }
                     validation:
                     {
-                        ItemSelectorBinding itemSelectorBinding2 = fragment.binding;
-                        ProfileFormBinding form2;
+                        FragmentSetupBinding itemSelectorBinding2 = fragment.getBinding();
+                        SetupFormBinding form2;
                         EditText editText;
                         Editable text;
                         CharSequence B0;
@@ -80,18 +80,18 @@ public final class SetupClickListener implements View.OnClickListener {
                         // example, "  Al " trims to "Al", which has length 2 and is rejected. A
                         // missing binding, form or field counts as length 0, so it also fails
                         // here.
-                        if (((itemSelectorBinding2 == null || (form2 = (ProfileFormBinding) itemSelectorBinding2.form) == null || (editText = (EditText) form2.firstNameInput) == null || (text = editText.getText()) == null || (B0 = StringsKt.trim(text)) == null) ? 0 : B0.length()) > 2) {
-                            ItemSelectorBinding itemSelectorBinding3 = fragment.binding;
-                            ProfileFormBinding form3;
+                        if (((itemSelectorBinding2 == null || (form2 = (SetupFormBinding) itemSelectorBinding2.form) == null || (editText = (EditText) form2.etCustomerName) == null || (text = editText.getText()) == null || (B0 = StringsKt.trim(text)) == null) ? 0 : B0.length()) > 2) {
+                            FragmentSetupBinding itemSelectorBinding3 = fragment.getBinding();
+                            SetupFormBinding form3;
                             EditText editText2;
                             Editable text2;
                             CharSequence trimmedFirstName;
                             // The same trimmed text is passed to isValidName. If any part of the
                             // binding chain is null, null is passed instead.
-                            if (ObjectUtils.isValidName((itemSelectorBinding3 == null || (form3 = (ProfileFormBinding) itemSelectorBinding3.form) == null || (editText2 = (EditText) form3.firstNameInput) == null || (text2 = editText2.getText()) == null || (trimmedFirstName = StringsKt.trim(text2)) == null) ? null : trimmedFirstName.toString())) {
-                                CustomerSessionEntity customer = fragment.getArgs().getCustomerSession();
-                                ItemSelectorBinding itemSelectorBinding4 = fragment.binding;
-                                ProfileFormBinding form4;
+                            if (ObjectUtils.isAlphabetic((itemSelectorBinding3 == null || (form3 = (SetupFormBinding) itemSelectorBinding3.form) == null || (editText2 = (EditText) form3.etCustomerName) == null || (text2 = editText2.getText()) == null || (trimmedFirstName = StringsKt.trim(text2)) == null) ? null : trimmedFirstName.toString())) {
+                                CustomerSessionEntity customer = fragment.getNavArgs().getCustomerSession();
+                                FragmentSetupBinding itemSelectorBinding4 = fragment.getBinding();
+                                SetupFormBinding form4;
                                 EditText editText3;
                                 Editable text3;
                                 String str;
@@ -99,51 +99,51 @@ public final class SetupClickListener implements View.OnClickListener {
                                 // both checks above used the trimmed text. The session gets the
                                 // new first name here, before the last name is checked, so it
                                 // keeps that name even when the last name is rejected below.
-                                if (itemSelectorBinding4 == null || (form4 = (ProfileFormBinding) itemSelectorBinding4.form) == null || (editText3 = (EditText) form4.firstNameInput) == null || (text3 = editText3.getText()) == null || (str = text3.toString()) == null) {
+                                if (itemSelectorBinding4 == null || (form4 = (SetupFormBinding) itemSelectorBinding4.form) == null || (editText3 = (EditText) form4.etCustomerName) == null || (text3 = editText3.getText()) == null || (str = text3.toString()) == null) {
                                     str = "";
                                 }
                                 customer.firstName = str;
-                                ItemSelectorBinding itemSelectorBinding5 = fragment.binding;
-                                ProfileFormBinding form5;
+                                FragmentSetupBinding itemSelectorBinding5 = fragment.getBinding();
+                                SetupFormBinding form5;
                                 EditText editText4;
                                 Editable text4;
                                 CharSequence trimmedLastName;
                                 // The last name follows the same rule as the first name: at least
                                 // three characters after trimming. Here a missing binding just
                                 // fails the condition and falls through to the last-name alert.
-                                if (itemSelectorBinding5 != null && (form5 = (ProfileFormBinding) itemSelectorBinding5.form) != null && (editText4 = (EditText) form5.lastNameInput) != null && (text4 = editText4.getText()) != null && (trimmedLastName = StringsKt.trim(text4)) != null && trimmedLastName.length() > 2) {
-                                    ItemSelectorBinding itemSelectorBinding6 = fragment.binding;
-                                    ProfileFormBinding form6;
+                                if (itemSelectorBinding5 != null && (form5 = (SetupFormBinding) itemSelectorBinding5.form) != null && (editText4 = (EditText) form5.etCustomerLastName) != null && (text4 = editText4.getText()) != null && (trimmedLastName = StringsKt.trim(text4)) != null && trimmedLastName.length() > 2) {
+                                    FragmentSetupBinding itemSelectorBinding6 = fragment.getBinding();
+                                    SetupFormBinding form6;
                                     EditText editText5;
                                     Editable text5;
                                     CharSequence trimmedLastName2;
-                                    if (ObjectUtils.isValidName((itemSelectorBinding6 == null || (form6 = (ProfileFormBinding) itemSelectorBinding6.form) == null || (editText5 = (EditText) form6.lastNameInput) == null || (text5 = editText5.getText()) == null || (trimmedLastName2 = StringsKt.trim(text5)) == null) ? null : trimmedLastName2.toString())) {
-                                        CustomerSessionEntity customer2 = fragment.getArgs().getCustomerSession();
-                                        ItemSelectorBinding itemSelectorBinding7 = fragment.binding;
-                                        ProfileFormBinding form7;
+                                    if (ObjectUtils.isAlphabetic((itemSelectorBinding6 == null || (form6 = (SetupFormBinding) itemSelectorBinding6.form) == null || (editText5 = (EditText) form6.etCustomerLastName) == null || (text5 = editText5.getText()) == null || (trimmedLastName2 = StringsKt.trim(text5)) == null) ? null : trimmedLastName2.toString())) {
+                                        CustomerSessionEntity customer2 = fragment.getNavArgs().getCustomerSession();
+                                        FragmentSetupBinding itemSelectorBinding7 = fragment.getBinding();
+                                        SetupFormBinding form7;
                                         EditText editText6;
                                         Editable text6;
                                         String str2;
-                                        if (itemSelectorBinding7 == null || (form7 = (ProfileFormBinding) itemSelectorBinding7.form) == null || (editText6 = (EditText) form7.lastNameInput) == null || (text6 = editText6.getText()) == null || (str2 = text6.toString()) == null) {
+                                        if (itemSelectorBinding7 == null || (form7 = (SetupFormBinding) itemSelectorBinding7.form) == null || (editText6 = (EditText) form7.etCustomerLastName) == null || (text6 = editText6.getText()) == null || (str2 = text6.toString()) == null) {
                                             str2 = "";
                                         }
                                         // Like the first name, the untrimmed text is stored.
                                         customer2.lastName = str2;
-                                        CountryPhone countryPhone = fragment.countryPhone;
-                                        String str3 = countryPhone != null ? countryPhone.dialCode : null;
-                                        ItemSelectorBinding itemSelectorBinding8 = fragment.binding;
-                                        ProfileFormBinding form8;
+                                        CountryPhone countryPhone = fragment.selectedCountry;
+                                        String str3 = countryPhone != null ? countryPhone.getDialCode() : null;
+                                        FragmentSetupBinding itemSelectorBinding8 = fragment.getBinding();
+                                        SetupFormBinding form8;
                                         EditText editText7;
                                         Editable text7;
                                         String str15;
-                                        String str4 = (itemSelectorBinding8 == null || (form8 = (ProfileFormBinding) itemSelectorBinding8.form) == null || (editText7 = (EditText) form8.phoneInput) == null || (text7 = editText7.getText()) == null || (str15 = text7.toString()) == null) ? null : StringsKt.trim(str15).toString();
+                                        String str4 = (itemSelectorBinding8 == null || (form8 = (SetupFormBinding) itemSelectorBinding8.form) == null || (editText7 = (EditText) form8.etCustomerPhone) == null || (text7 = editText7.getText()) == null || (str15 = text7.toString()) == null) ? null : StringsKt.trim(str15).toString();
                                         // The number is built as "+", then the country dial code,
                                         // then the trimmed field text.
-                                        String phoneNumber = StringHelpers.concat("+", str3, str4);
-                                        CountryPhone countryPhone2 = fragment.countryPhone;
+                                        String phoneNumber = ToStringHelper.concat("+", str3, str4);
+                                        CountryPhone countryPhone2 = fragment.selectedCountry;
                                         String str5;
                                         String str6 = null;
-                                        if (countryPhone2 != null && (str5 = countryPhone2.isoCode) != null) {
+                                        if (countryPhone2 != null && (str5 = countryPhone2.getIsoCode()) != null) {
                                             // Locale.ROOT keeps the upper-casing independent of
                                             // the device locale, so the region code passed on is
                                             // not changed by locale-specific case rules.
@@ -154,34 +154,34 @@ public final class SetupClickListener implements View.OnClickListener {
                                         // aborted. The value stored afterwards is the concatenated
                                         // string, not the formatted result.
                                         if (PhoneNumberUtils.formatNumberToE164(phoneNumber, str6) == null) {
-                                            ItemSelectorBinding itemSelectorBinding9 = fragment.binding;
+                                            FragmentSetupBinding itemSelectorBinding9 = fragment.getBinding();
                                             ConstraintLayout layout;
-                                            if (itemSelectorBinding9 != null && (layout = itemSelectorBinding9.getLayout()) != null) {
+                                            if (itemSelectorBinding9 != null && (layout = itemSelectorBinding9.getRoot()) != null) {
                                                 Context context = fragment.requireContext();
                                                 new FloatMessage(context, MbToastType.ALERT, layout, 0).show("Por favor verificar su número de teléfono móvil.");
                                             }
-                                            ItemSelectorBinding itemSelectorBinding10 = fragment.binding;
-                                            ProfileFormBinding form10;
+                                            FragmentSetupBinding itemSelectorBinding10 = fragment.getBinding();
+                                            SetupFormBinding form10;
                                             EditText editText8;
-                                            if (itemSelectorBinding10 != null && (form10 = (ProfileFormBinding) itemSelectorBinding10.form) != null && (editText8 = (EditText) form10.phoneInput) != null) {
+                                            if (itemSelectorBinding10 != null && (form10 = (SetupFormBinding) itemSelectorBinding10.form) != null && (editText8 = (EditText) form10.etCustomerPhone) != null) {
                                                 editText8.requestFocus();
                                             }
                                             // Leaves the validation block and continues to the
                                             // delayed task scheduled after it.
                                             break validation;
                                         }
-                                        fragment.getArgs().getCustomerSession().phone = phoneNumber;
-                                        CustomerSessionEntity customer3 = fragment.getArgs().getCustomerSession();
+                                        fragment.getNavArgs().getCustomerSession().contactPhone = phoneNumber;
+                                        CustomerSessionEntity customer3 = fragment.getNavArgs().getCustomerSession();
                                         // Built from the names just stored, untrimmed. For
                                         // example, "Ana" and "Ruiz" give "Ana Ruiz".
-                                        customer3.fullName = fragment.getArgs().getCustomerSession().firstName + " " + fragment.getArgs().getCustomerSession().lastName;
-                                        LoginViewModel loginViewModel = (LoginViewModel) fragment.loginViewModel.getValue();
+                                        customer3.fname = fragment.getNavArgs().getCustomerSession().firstName + " " + fragment.getNavArgs().getCustomerSession().lastName;
+                                        LoginViewModel loginViewModel = fragment.getViewModel();
                                         // Every session field is updated before this call, so the
                                         // request carries the new name and phone. The id is sent
                                         // as a string.
-                                        LiveData liveData = loginViewModel.updateCustomer(fragment.getArgs().getCustomerSession().token, String.valueOf(fragment.getArgs().getCustomerSession().id), fragment.getArgs().getCustomerSession().fullName, fragment.getArgs().getCustomerSession().firstName, fragment.getArgs().getCustomerSession().lastName, fragment.getArgs().getCustomerSession().email, fragment.getArgs().getCustomerSession().phone);
+                                        LiveData liveData = loginViewModel.updateCustomer(fragment.getNavArgs().getCustomerSession().accessToken, String.valueOf(fragment.getNavArgs().getCustomerSession().id), fragment.getNavArgs().getCustomerSession().fname, fragment.getNavArgs().getCustomerSession().firstName, fragment.getNavArgs().getCustomerSession().lastName, fragment.getNavArgs().getCustomerSession().email, fragment.getNavArgs().getCustomerSession().contactPhone);
                                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                                        SetupFragment$updateData$1 setupFragment$updateData$1 = new SetupFragment$updateData$1(fragment);
+                                        UpdateDataLambda setupFragment$updateData$1 = new UpdateDataLambda(fragment);
                                         // Tied to the view lifecycle, so the result callback stops
                                         // once this fragment's view is destroyed.
                                         liveData.observe(viewLifecycleOwner, new l1_2(25, setupFragment$updateData$1));
@@ -192,15 +192,15 @@ public final class SetupClickListener implements View.OnClickListener {
                                 }
                                 // Reached when the last name fails either the length check or
                                 // isValidName.
-                                ItemSelectorBinding itemSelectorBinding11 = fragment.binding;
-                                ProfileFormBinding form11;
+                                FragmentSetupBinding itemSelectorBinding11 = fragment.getBinding();
+                                SetupFormBinding form11;
                                 EditText editText9;
-                                if (itemSelectorBinding11 != null && (form11 = (ProfileFormBinding) itemSelectorBinding11.form) != null && (editText9 = (EditText) form11.lastNameInput) != null) {
+                                if (itemSelectorBinding11 != null && (form11 = (SetupFormBinding) itemSelectorBinding11.form) != null && (editText9 = (EditText) form11.etCustomerLastName) != null) {
                                     editText9.requestFocus();
                                 }
-                                ItemSelectorBinding itemSelectorBinding12 = fragment.binding;
+                                FragmentSetupBinding itemSelectorBinding12 = fragment.getBinding();
                                 ConstraintLayout layout2;
-                                if (itemSelectorBinding12 != null && (layout2 = itemSelectorBinding12.getLayout()) != null) {
+                                if (itemSelectorBinding12 != null && (layout2 = itemSelectorBinding12.getRoot()) != null) {
                                     Context context = fragment.requireContext();
                                     new FloatMessage(context, MbToastType.ALERT, layout2, 0).show("Si tu apellido tiene menos de tres letras o algún símbolo especial contáctanos.", MbDuration.LONG);
                                 }
@@ -209,15 +209,15 @@ public final class SetupClickListener implements View.OnClickListener {
                         }
                         // Reached when the first name fails either the length check or
                         // isValidName.
-                        ItemSelectorBinding itemSelectorBinding13 = fragment.binding;
-                        ProfileFormBinding form13;
+                        FragmentSetupBinding itemSelectorBinding13 = fragment.getBinding();
+                        SetupFormBinding form13;
                         EditText editText10;
-                        if (itemSelectorBinding13 != null && (form13 = (ProfileFormBinding) itemSelectorBinding13.form) != null && (editText10 = (EditText) form13.firstNameInput) != null) {
+                        if (itemSelectorBinding13 != null && (form13 = (SetupFormBinding) itemSelectorBinding13.form) != null && (editText10 = (EditText) form13.etCustomerName) != null) {
                             editText10.requestFocus();
                         }
-                        ItemSelectorBinding itemSelectorBinding14 = fragment.binding;
+                        FragmentSetupBinding itemSelectorBinding14 = fragment.getBinding();
                         ConstraintLayout layout3;
-                        if (itemSelectorBinding14 != null && (layout3 = itemSelectorBinding14.getLayout()) != null) {
+                        if (itemSelectorBinding14 != null && (layout3 = itemSelectorBinding14.getRoot()) != null) {
                             Context context = fragment.requireContext();
                             new FloatMessage(context, MbToastType.ALERT, layout3, 0).show("Si tu nombre tiene menos de tres letras o algún símbolo especial contáctanos.", MbDuration.LONG);
                         }
@@ -225,17 +225,17 @@ public final class SetupClickListener implements View.OnClickListener {
                     // Runs after every failed check. Nothing in this method clears the
                     // touch-blocking flag set above, so this delayed task is the only follow-up
                     // scheduled on those paths.
-                    ItemSelectorBinding itemSelectorBinding15 = fragment.binding;
+                    FragmentSetupBinding itemSelectorBinding15 = fragment.getBinding();
                     View root;
                     // Without a binding no task is posted at all.
-                    if (itemSelectorBinding15 == null || (root = itemSelectorBinding15.getLayout()) == null) {
+                    if (itemSelectorBinding15 == null || (root = itemSelectorBinding15.getRoot()) == null) {
                         return;
                     }
                     // Runs 3000 ms after the alert was shown.
                     root.postDelayed(new ViewRunnable(12, fragment), 3000L);
                 }
             default -> {
-                    ViewFinder.findNavController(fragment).navigate(new ActionAddressToHome(R.id.action_SetupFragment_to_fragment_country_phone));
+                    ViewFinder.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_SetupFragment_to_fragment_country_phone));
                 }
         }
     }

@@ -55,7 +55,7 @@ class SetupFragment : HiltFragment(20) {
     /**
      * The [LoginViewModel], scoped to this fragment.
      */
-    internal val viewModel by viewModels<LoginViewModel>()
+    val viewModel by viewModels<LoginViewModel>()
 
     /**
      * The ISO code of the user's country.
@@ -93,7 +93,7 @@ class SetupFragment : HiltFragment(20) {
 
     @JvmField var lastTapTime = 0L
 
-    private var selectedCountry: CountryPhone? = null
+    @JvmField var selectedCountry: CountryPhone? = null
 
     // Fills the phone and country code, and adapts the document field to the country.
     internal fun updatePhoneAndDocument() {
@@ -276,53 +276,8 @@ class SetupFragment : HiltFragment(20) {
         }
 
 
-        val updateData: UpdateDataLambda = UpdateDataLambda(this)
-        // Touches on the whole window stay blocked from here until UpdateDataLambda gets a
-        // SuccessResult or a FailureResult.
-        binding?.btnSaveAndNext?.setOnClickListener {
-            binding?.btnSaveAndNext?.let { btn ->
-                btn.text = ""
-                btn.setButton(
-                    0,
-                    "Sigamos",
-                    null,
-                    R.drawable.ic_arrow_right_green_light,
-                    0
-                )
-            }
-            requireActivity().window.setFlags(
-                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-            )
-            // As SetupClickListener does, the session handed on to the terms screen (which stores it) carries the
-            // new names and phone.
-            navArgs.customerSession.firstName = binding?.form?.etCustomerName?.text.toString().trim()
-            navArgs.customerSession.lastName = binding?.form?.etCustomerLastName?.text.toString().trim()
-            navArgs.customerSession.contactPhone = "+" + (selectedCountry?.dialCode ?: "") + binding?.form?.etCustomerPhone?.text.toString().trim()
-            // A positive id picks the overload that takes the customer id. Any other value picks
-            // the one without it.
-            if (navArgs.customerSession.id > 0) {
-                viewModel.updateCustomer(
-                    navArgs.customerSession.accessToken,
-                    navArgs.customerSession.id.toString(),
-                    binding?.form?.etCustomerName?.text.toString().trim() + " " + binding?.form?.etCustomerLastName?.text.toString().trim(),
-                    binding?.form?.etCustomerName?.text.toString().trim(),
-                    binding?.form?.etCustomerLastName?.text.toString().trim(),
-                    binding?.form?.etCustomerEmail?.text.toString().trim(),
-                    "+" + (selectedCountry?.dialCode ?: "") + binding?.form?.etCustomerPhone?.text.toString().trim()
-                ).observe(viewLifecycleOwner, Observer(updateData))
-            } else {
-                viewModel.updateCustomer(
-                    navArgs.customerSession.accessToken,
-                    navArgs.customerSession.id.toString(),
-                    binding?.form?.etCustomerName?.text.toString().trim() + " " + binding?.form?.etCustomerLastName?.text.toString().trim(),
-                    binding?.form?.etCustomerName?.text.toString().trim(),
-                    binding?.form?.etCustomerLastName?.text.toString().trim(),
-                    binding?.form?.etCustomerEmail?.text.toString().trim(),
-                    "+" + (selectedCountry?.dialCode ?: "") + binding?.form?.etCustomerPhone?.text.toString().trim()
-                ).observe(viewLifecycleOwner, Observer(updateData))
-            }
-        }
+        // The save checks the names and the phone, then updates the customer (SetupClickListener action 1).
+        binding?.btnSaveAndNext?.setOnClickListener(SetupClickListener(this, 1))
     }
 
     /**
