@@ -1,6 +1,7 @@
 // Checkout's payment jobs as the app joins them, from a cart the backend stand-in holds: choosing the seeded saved card
 // in the payment methods, paying with it through the order status to the confirmation (the gateway approves only
-// because the test says so), the gateway's decline and the status's payment sheet, Yape's 3..500 soles rule, a card
+// because the test says so), the gateway's decline and the status's payment sheet, Yape's 3..500 soles rule and its
+// token (phone and approval code), a card
 // added on the PE form and made the default, and a card deleted.
 package com.lorvavio.megabitefood.ui.checkout
 
@@ -169,6 +170,24 @@ class CheckoutPaymentTest {
         settle(10)
         assertEquals(R.id.checkOutFragment, nav.currentDestination?.id)
         assertEquals("Con Yape puedes hacer pagos entre a 3 y 500 soles.", message())
+    }
+
+    @Test
+    fun yapeSendsTheStoredPhoneAndTheApprovalCodeThenShowsTheRefusalOrPays() {
+        given(1, "4")
+        openCheckout()
+        assertEquals("999000111", main.findViewById<TextView>(R.id.editTextPhone).text.toString())
+        listOf(R.id.etYapeCode1, R.id.etYapeCode2, R.id.etYapeCode3, R.id.etYapeCode4, R.id.etYapeCode5, R.id.etYapeCode6)
+            .forEachIndexed { i, id -> main.findViewById<TextView>(id).text = "${i + 1}" }
+        main.findViewById<View>(R.id.altPayButton).performClick()
+        settle(20)
+        assertEquals("the gateway's own refusal", "Yape rechazo la operacion", message())
+        assertEquals(R.id.checkOutFragment, nav.currentDestination?.id)
+
+        standIn.backend.gateways().approve(true)
+        main.findViewById<View>(R.id.altPayButton).performClick()
+        settle(20)
+        assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
     }
 
     /** From checkout's payment methods, the add-card row and the PE form filled with a valid Visa. */

@@ -127,9 +127,9 @@ class CardTokenRemote(private val culqiApi: CulqiApi) {
         return try {
             val jsonCulquiCreateTokenRequest = JsonYapeTokenRequest(
                 otp,
-                phone,
                 amount,
-                JsonYapeTokenMetadata(email)
+                email,
+                JsonYapeTokenMetadata(phone)
             )
             val key = "Bearer CULQI_PUBLIC_KEY_PLACEHOLDER"
             val response = culqiApi.createYapeToken(
