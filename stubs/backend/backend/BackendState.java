@@ -44,6 +44,9 @@ public final class BackendState {
     /** Carts whose charge the gateway declined after their registration (the status read answers "failed"). */
     private final java.util.Set<String> declinedCarts = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final AtomicInteger ids = new AtomicInteger(9000);
+    /** Google Pay (Stripe) is the seed's platform 9; its orders carry a payment intent id that v1/payment/intent gave. */
+    private static final int GOOGLE_PAY = 9;
+    private final java.util.Set<String> intents = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     BackendState(JsonObject seed, Gateways gateways) {
         this.seed = seed;
@@ -1720,6 +1723,7 @@ public final class BackendState {
         }
         String id = "pi_" + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
         JsonObject data = new JsonObject();
+        intents.add(id);
         data.addProperty("payment_intent_id", id);
         data.addProperty("client_secret", id + "_secret_" + UUID.randomUUID().toString().substring(0, 8));
         data.addProperty("customer_id", str(customer, "id"));
@@ -1775,11 +1779,13 @@ public final class BackendState {
         int platformId = platform.get("id").getAsInt();
         if (bool(platform, "required_card")) {
             boolean known = platformId == Gateways.YAPE ? gateways.issuedCard(cardToken, platformId) != null
+                    : platformId == GOOGLE_PAY ? intents.contains(cardToken)
                     : cardByToken(customer, cardToken) != null && cardByToken(customer, cardToken).get("payment_platform_id").getAsInt() == platformId;
             if (!known) {
                 return error(400, "card not registered for this payment platform");
             }
-            if (!gateways.chargeApproved()) {
+            // A Google Pay intent was charged on Stripe's sheet before the app sent the order.
+            if (platformId != GOOGLE_PAY && !gateways.chargeApproved()) {
                 // The charge runs once the order is registered: a declined one keeps the cart, and its status reads failed.
                 declinedCarts.add(str(cart, "cart_id"));
                 JsonObject data = new JsonObject();

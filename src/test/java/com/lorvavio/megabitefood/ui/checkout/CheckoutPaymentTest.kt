@@ -1,7 +1,7 @@
 // Checkout's payment jobs as the app joins them, from a cart the backend stand-in holds: choosing the seeded saved card
 // in the payment methods, paying with it through the order status to the confirmation (the gateway approves only
 // because the test says so), the gateway's decline and the status's payment sheet, Yape's 3..500 soles rule, a card
-// added on the PE form and made the default, and a card deleted.
+// added on the PE form and made the default, a card deleted, and Google Pay through Stripe's sheet approved and cancelled.
 package com.lorvavio.megabitefood.ui.checkout
 
 import android.app.Application
@@ -25,6 +25,7 @@ import com.lorvavio.megabitefood.ui.main.fragments.cart.model.network.JsonBrandC
 import com.lorvavio.megabitefood.ui.main.fragments.cart.model.network.JsonCartModel
 import com.lorvavio.megabitefood.ui.main.fragments.cart.model.network.JsonProductsCart
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import standin.PaymentSwitch
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -68,6 +70,19 @@ class CheckoutPaymentTest {
         assertEquals(R.id.checkOutFragment, nav.currentDestination?.id)
     }
 
+    @After
+    fun declineAgain() = PaymentSwitch.approveForTests(false)
+
+    /** The order status, read until it reaches the confirmation. */
+    private fun untilConfirmation() {
+        assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
+        for (i in 0 until 300) {
+            settle(1)
+            if (nav.currentDestination?.id == R.id.confirmationFragment) break
+        }
+        assertEquals(R.id.confirmationFragment, nav.currentDestination?.id)
+    }
+
     private fun payText() = main.findViewById<TextView>(R.id.altPayButton).text.toString()
 
     /** The text of the app's floating message (a popup window over the screen), once it shows. */
@@ -97,16 +112,32 @@ class CheckoutPaymentTest {
         openCheckout()
         main.findViewById<View>(R.id.altPayButton).performClick()
         settle(20)
-        assertEquals(R.id.orderStatusFragment, nav.currentDestination?.id)
-        for (i in 0 until 300) {
-            settle(1)
-            if (nav.currentDestination?.id == R.id.confirmationFragment) break
-        }
-        assertEquals(R.id.confirmationFragment, nav.currentDestination?.id)
+        untilConfirmation()
         settle(10)
         assertNotNull(shown(main.window.decorView, "Ana Rojas"))
         main.findViewById<View>(R.id.btnToTracking).performClick() // the tracking screen itself is another job's
         assertEquals(R.id.trackingOrderFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun googlePayApprovedOnStripesSheetPaysThroughTheStatusToTheConfirmation() {
+        PaymentSwitch.approveForTests(true)
+        given(1, "9")
+        openCheckout()
+        main.findViewById<View>(R.id.payButton).performClick()
+        settle(20)
+        untilConfirmation()
+    }
+
+    @Test
+    fun googlePayCancelledOnStripesSheetGivesThePayButtonBack() {
+        given(1, "9")
+        openCheckout()
+        val pay = main.findViewById<View>(R.id.payButton)
+        pay.performClick()
+        settle(20)
+        assertEquals("No pudimos procesar el pago por favor reintentar o escríbenos.", message())
+        assertTrue(pay.isEnabled)
     }
 
     /** The row (its layout's root) that holds the view showing [text], and in it the view [id]. */

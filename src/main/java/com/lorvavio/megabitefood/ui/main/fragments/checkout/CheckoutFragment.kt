@@ -35,9 +35,12 @@ import app.ui.widget.DebouncedClickListener
 import analytics.AnalyticsProvider
 import androidx.core.content.ContextCompat
 import app.location.ClientDelegate
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import com.stripe.android.paymentsheet.PaymentSheetResultCallback
+import extensions.hideProgress
 import app.ui.widget.FloatMessage as MbToast
 
-class CheckoutFragment : HiltFragment(3) {
+class CheckoutFragment : HiltFragment(3), PaymentSheetResultCallback {
 
     var binding: AddressFormBinding? = null
     lateinit var fba: FirebaseAnalytics
@@ -258,6 +261,15 @@ class CheckoutFragment : HiltFragment(3) {
                 binding?.payButton?.isClickable = true
             }
         }
+    }
+
+    /** Google Pay through Stripe (MainActivity.payLauncher): completed sends the order with the payment intent id kept in
+     * lastCurrency; cancelled or failed restores the pay button and ends as the Google Pay result (3399) does. */
+    override fun onPaymentSheetResult(paymentSheetResult: PaymentSheetResult) {
+        if (paymentSheetResult is PaymentSheetResult.Completed) return sendOrder(checkout?.customerPayment?.platformId.toString(), lastCurrency, checkout?.orderDetail?.coin ?: "PEN")
+        binding?.labelEditText?.hideProgress()
+        binding?.labelEditText?.isEnabled = true
+        onActivityResult(3399, if (paymentSheetResult is PaymentSheetResult.Canceled) Activity.RESULT_CANCELED else 1, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
