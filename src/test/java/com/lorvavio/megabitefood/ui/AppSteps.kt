@@ -56,6 +56,10 @@ object AppSteps {
         Thread.sleep(50)
     }
 
+    /** The text of the app's floating message (a popup window over the screen), once one shows. */
+    fun message(app: Application): String =
+        shadowOf(app).latestPopupWindow?.contentView?.findViewById<TextView>(R.id.tvMessage)?.text?.toString() ?: ""
+
     fun shown(view: View, text: String): View? = when {
         !view.isShown -> null
         view is TextView && view.text.toString() == text -> view

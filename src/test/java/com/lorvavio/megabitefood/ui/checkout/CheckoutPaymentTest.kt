@@ -18,6 +18,7 @@ import com.lorvavio.megabitefood.data.model.JsonMbListPaymentMethods
 import com.lorvavio.megabitefood.ui.main.fragments.order_status.BottomSheetPaymentMethods
 import app.ui.widget.SuccessResult
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.message
 import com.lorvavio.megabitefood.ui.AppSteps.openMain
 import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
@@ -35,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import standin.PaymentSwitch
 
@@ -86,10 +86,6 @@ class CheckoutPaymentTest {
 
     private fun payText() = main.findViewById<TextView>(R.id.altPayButton).text.toString()
 
-    /** The text of the app's floating message (a popup window over the screen), once it shows. */
-    private fun message(): String =
-        shadowOf(app).latestPopupWindow?.contentView?.findViewById<TextView>(R.id.tvMessage)?.text?.toString() ?: ""
-
     @Test
     fun theSavedCardChosenInPaymentMethodsBecomesCheckoutsPayment() {
         given(1)
@@ -137,7 +133,7 @@ class CheckoutPaymentTest {
         val pay = main.findViewById<View>(R.id.payButton)
         pay.performClick()
         settle(20)
-        assertEquals("No pudimos procesar el pago por favor reintentar o escríbenos.", message())
+        assertEquals("No pudimos procesar el pago por favor reintentar o escríbenos.", message(app))
         assertTrue(pay.isEnabled)
     }
 
@@ -187,7 +183,7 @@ class CheckoutPaymentTest {
         settle(5)
         inRow(main.window.decorView, "**** 1111", R.id.vItem).performClick()
         settle(30)
-        assertEquals("Tú tarjeta ha sido borrada de tu lista de métodos de pago.", message())
+        assertEquals("Tú tarjeta ha sido borrada de tu lista de métodos de pago.", message(app))
         assertEquals(null, shown(main.window.decorView, "**** 1111"))
         assertEquals(null, defaultCard())
     }
@@ -200,7 +196,7 @@ class CheckoutPaymentTest {
         main.findViewById<View>(R.id.altPayButton).performClick()
         settle(10)
         assertEquals(R.id.checkOutFragment, nav.currentDestination?.id)
-        assertEquals("Con Yape puedes hacer pagos entre a 3 y 500 soles.", message())
+        assertEquals("Con Yape puedes hacer pagos entre a 3 y 500 soles.", message(app))
     }
 
     @Test
@@ -212,7 +208,7 @@ class CheckoutPaymentTest {
             .forEachIndexed { i, id -> main.findViewById<TextView>(id).text = "${i + 1}" }
         main.findViewById<View>(R.id.altPayButton).performClick()
         settle(20)
-        assertEquals("the gateway's own refusal", "Yape rechazo la operacion", message())
+        assertEquals("the gateway's own refusal", "Yape rechazo la operacion", message(app))
         assertEquals(R.id.checkOutFragment, nav.currentDestination?.id)
 
         standIn.backend.gateways().approve(true)
@@ -258,6 +254,6 @@ class CheckoutPaymentTest {
     fun aDeclinedCardStaysOnTheForm() {
         fillTheCardForm()
         assertEquals(R.id.addCardFragment, nav.currentDestination?.id)
-        assertTrue(message(), message().contains("rechazada"))
+        assertTrue(message(app), message(app).contains("rechazada"))
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.message
 import com.lorvavio.megabitefood.ui.AppSteps.openMain
 import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
@@ -52,8 +52,6 @@ class CouponsTest {
     }
 
     private fun row(code: String): View = generateSequence(shown(main.window.decorView, code)) { it.parent as? View }.first { it.parent is RecyclerView }
-
-    private fun message() = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tvMessage).text.toString()
 
     @Test
     fun availableCouponsShowUsesAndExpiryAndUtilizaloKeepsOnlyOneActive() {
@@ -94,7 +92,7 @@ class CouponsTest {
         field.setText("noexiste")
         button.performClick()
         settle(10)
-        assertEquals("El cupon no existe", message())
+        assertEquals("El cupon no existe", message(app))
         assertEquals("CINCO", BackendCart.coupon(standIn))
     }
 }

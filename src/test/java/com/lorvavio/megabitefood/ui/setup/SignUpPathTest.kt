@@ -15,6 +15,7 @@ import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.data.db.entities.CustomerSessionEntity
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.message
 import com.lorvavio.megabitefood.ui.AppSteps.openMain
 import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
@@ -72,8 +73,6 @@ class SignUpPathTest {
     /** The customer as the backend stand-in holds it (its sign-in answer). */
     private fun backendCustomer(email: String): String = OkHttpClient().newCall(Request.Builder()
         .url(standIn.backend.baseUrl() + "v1/customer?email=" + email).header("Authorization", "check").build()).execute().body!!.string()
-
-    private fun message() = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tvMessage).text.toString()
 
     private fun storedSession(): CustomerSessionEntity? {
         var stored: CustomerSessionEntity? = null
@@ -138,14 +137,14 @@ class SignUpPathTest {
         main.findViewById<EditText>(R.id.etCustomerName).setText(" Al ")
         main.findViewById<EditText>(R.id.etCustomerPhone).setText("987000333")
         main.tap(R.id.btnSaveAndNext)
-        assertEquals("Si tu nombre tiene menos de tres letras o algún símbolo especial contáctanos.", message())
+        assertEquals("Si tu nombre tiene menos de tres letras o algún símbolo especial contáctanos.", message(app))
         assertTrue("nothing sent", backendCustomer("sofia@example.com").contains("\"contact_phone\":\"\""))
         settle(30)
 
         main.findViewById<EditText>(R.id.etCustomerName).setText("Sofia")
         main.findViewById<EditText>(R.id.etCustomerPhone).setText("999000111")
         main.tap(R.id.btnSaveAndNext)
-        assertEquals("ana's phone", "El número móvil escrito ya está registrado. Intenta con otro o escribenos.", message())
+        assertEquals("ana's phone", "El número móvil escrito ya está registrado. Intenta con otro o escribenos.", message(app))
         assertEquals(R.id.setupFragment, main.destination())
 
         main.findViewById<EditText>(R.id.etCustomerPhone).setText("987000333")

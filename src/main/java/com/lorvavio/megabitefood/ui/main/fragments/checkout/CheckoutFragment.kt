@@ -266,7 +266,10 @@ class CheckoutFragment : HiltFragment(3), PaymentSheetResultCallback {
     /** Google Pay through Stripe (MainActivity.payLauncher): completed sends the order with the payment intent id kept in
      * lastCurrency; cancelled or failed restores the pay button and ends as the Google Pay result (3399) does. */
     override fun onPaymentSheetResult(paymentSheetResult: PaymentSheetResult) {
-        if (paymentSheetResult is PaymentSheetResult.Completed) return sendOrder(checkout?.customerPayment?.platformId.toString(), lastCurrency, checkout?.orderDetail?.coin ?: "PEN")
+        if (paymentSheetResult is PaymentSheetResult.Completed) {
+            sendOrder(checkout?.customerPayment?.platformId.toString(), lastCurrency, checkout?.orderDetail?.coin ?: "PEN")
+            return
+        }
         binding?.labelEditText?.hideProgress()
         binding?.labelEditText?.isEnabled = true
         onActivityResult(3399, if (paymentSheetResult is PaymentSheetResult.Canceled) Activity.RESULT_CANCELED else 1, null)
