@@ -176,12 +176,14 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder.subTextView.visibility = View.GONE
                 } else {
                     holder.subTextView.text = item
+                    holder.subTextView.visibility = View.VISIBLE
                 }
                 val drawable = (this.items as Array<Drawable?>)[position]
                 if (drawable == null) {
                     holder.iconView.visibility = View.GONE
                 } else {
                     holder.iconView.setImageDrawable(drawable)
+                    holder.iconView.visibility = View.VISIBLE
                 }
             }
 
@@ -196,7 +198,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // órdenes en estos restaurantes".
                 if (brand == null || brand.size <= 1) {
                     binding.tvOrderCount.text =
-                        "${(order.brand?.size ?: null).toString()} orden en este restaurante"
+                        "${(order.brand?.size ?: 0).toString()} orden en este restaurante"
                 } else {
                     binding.tvOrderCount.text =
                         "${brand.size.toString()} órdenes en estos restaurantes"
@@ -259,7 +261,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val brand = binding.brand
                     val cardNumber = binding.cardNumber
                     val cardHolder = binding.cardHolder
-                    Log.v("dev", "tracking payment, $brand,  $cardNumber, $cardHolder")
+                    Log.v("dev", "tracking payment, $brand")
                     // This is an exact, case-sensitive comparison, unlike the lowercase substring
                     // checks below. "yape" shows the fixed range text. Any other spelling shows
                     // the card holder and number.
