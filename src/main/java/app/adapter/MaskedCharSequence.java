@@ -1,6 +1,6 @@
 package app.adapter;
 
-/** Masked char sequence: subSequence delegates to source; fixed `*` per char. */
+/** Masked char sequence: fixed `*` per char; subSequence is masked too. */
 public final class MaskedCharSequence implements CharSequence {
 
     public final CharSequence source;
@@ -23,6 +23,6 @@ public final class MaskedCharSequence implements CharSequence {
 
     @Override
     public CharSequence subSequence(int start, int end) {
-        return source.subSequence(start, end);
+        return new MaskedCharSequence(source.subSequence(start, end));
     }
 }
