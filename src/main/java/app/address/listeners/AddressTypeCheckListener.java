@@ -199,7 +199,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                                     if (cartBinding5 != null) {
                                         AddressFormBinding formBinding5 = cartBinding5.headerView;
                                         if (formBinding5 != null) {
-                                            RadioButton homeRadio3 = (RadioButton) formBinding5.homeOption;
+                                            RadioButton homeRadio3 = (RadioButton) formBinding5.otherOption;
                                             if (homeRadio3 != null) {
                                                 textValue3 = homeRadio3.getText();
                                             }
@@ -393,7 +393,7 @@ public final class AddressTypeCheckListener implements RadioGroup.OnCheckedChang
                         if (cartBinding5 != null) {
                             AddressFormBinding formBinding5 = cartBinding5.headerView;
                             if (formBinding5 != null) {
-                                RadioButton homeRadio3 = (RadioButton) formBinding5.homeOption;
+                                RadioButton homeRadio3 = (RadioButton) formBinding5.otherOption;
                                 if (homeRadio3 != null) {
                                     textValue3 = homeRadio3.getText();
                                 }
