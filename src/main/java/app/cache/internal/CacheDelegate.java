@@ -206,6 +206,9 @@ public final class CacheDelegate implements ToolbarCallback, HoverListener, Menu
                 ErrorLogger.handleThrowable(persistedEvents, th);
             }
         }
+        if (set == null) {
+            return;
+        }
         Iterator it = set.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
