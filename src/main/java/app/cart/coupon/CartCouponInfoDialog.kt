@@ -127,7 +127,7 @@ class CartCouponInfoDialog: CouponDialogBase() {
                 val  renderer = HtmlRenderer.builder().build()
                 val html = StringBuilder()
                 renderer.render(document, html)
-                (binding.divider as WebView).loadData(html.toString(), "text/html; charset=utf-8", "UTF-8")
+                (binding.divider as WebView).loadDataWithBaseURL(null, html.toString(), "text/html", "UTF-8", null)
             }
         }
     }
