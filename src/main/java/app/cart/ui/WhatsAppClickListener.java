@@ -60,9 +60,9 @@ public final class WhatsAppClickListener implements View.OnClickListener {
         // parameter.
         Uri uri = Uri.parse(
                 "https://wa.me/" + phone +
-                        "?text=Hola! soy " + userName +
+                        "?text=" + Uri.encode("Hola! soy " + userName +
                         ", el id de mi usuario es " + sessionId +
-                        " y mi correo es " + sessionEmail
+                        " y mi correo es " + sessionEmail)
         );
 
         intent.setData(uri);
