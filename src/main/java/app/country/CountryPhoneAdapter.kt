@@ -46,8 +46,9 @@ class CountryPhoneAdapter(val clickListener: (CountryPhone) -> Unit) :
                     tvCountryName.text = item.name
                     // A dial code of 44 is shown as "+44".
                     tvCountryCode.text = "+" + item.dialCode
+                    tvFlag.text = ""
                     item.code?.let {
-                        // A null or empty code leaves tvFlag as it already was.
+                        // A null or empty code leaves tvFlag empty.
                         if (it.isNotEmpty()) tvFlag.text = FlagEmoji.fromCode(
                             it
                         ).toString()
