@@ -100,7 +100,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                      ObjectUtils.throwUninitialized("binding");
                      throw null;
                   }
-                  activity.addressLabel = ((RadioButton) binding.headerView.homeOption).getText().toString();
+                  activity.addressLabel = ((RadioButton) binding.headerView.otherOption).getText().toString();
                   binding = activity.binding;
                   if (binding == null) {
                      ObjectUtils.throwUninitialized("binding");
