@@ -126,7 +126,7 @@ public final class BrandModel {
         result = result * 31 + (this.openTime == null ? 0 : this.openTime.hashCode());
         result = result * 31 + (this.unable ? 1 : 0);
         result = result * 31 + this.unableCode;
-        result = result * 31 + this.unableReason.hashCode();
+        result = result * 31 + (this.unableReason == null ? 0 : this.unableReason.hashCode());
         return result;
     }
 
