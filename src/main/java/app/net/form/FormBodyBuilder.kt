@@ -1,18 +1,17 @@
 package app.net.form
 
 import forms.FormSink
-import java.net.URLEncoder
-import java.util.Locale
 import validation.Checks
 
 class FormBodyBuilder @JvmOverloads constructor(val pairs: ArrayList<String> = ArrayList(20)) : FormSink{
 
     /**
-     * Here each pair is one encoded "name=value" entry. appendPair stores name and value as two
-     * entries, and removeAllNamed assumes the two-entry layout.
+     * Here name and value are stored as two entries, like appendPair, and removeAllNamed
+     * assumes the two-entry layout.
      */
     override fun add(name: String, value: String) {
-        pairs.add(String.format(Locale.US, "%s=%s", name, URLEncoder.encode(value, "UTF-8")))
+        pairs.add(name)
+        pairs.add(value)
     }
 
     fun addValidated(name: String, value: String){
