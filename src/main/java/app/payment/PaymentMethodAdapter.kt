@@ -108,6 +108,9 @@ class PaymentMethodAdapter(
                         else tvEditReady.text = "Edítalas"
                         ObjectUtils.show(tvEditReady)
                         tvEditReady.setOnClickListener(OrderStatusClickListener(this@PaymentMethodAdapter, 1))
+                    } else {
+                        tvEditReady.visibility = View.GONE
+                        tvEditReady.setOnClickListener(null)
                     }
                 }
             }
@@ -215,6 +218,8 @@ class PaymentMethodAdapter(
                     // isDefault shows the unselected icon but sets no listener.
                     if (source.isDefault == false) {
                         vItem.setOnClickListener { clickSelectOtherMethod(summary.source) }
+                    } else {
+                        vItem.setOnClickListener(null)
                     }
 
 
