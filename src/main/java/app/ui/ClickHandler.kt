@@ -83,12 +83,12 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
               val deepLinkExtras = deepLinkIntent.extras!!
               val deepLinkIds = deepLinkExtras.getIntArray("android-support-nav:controller:deepLinkIds")!!.toMutableList()
               val deepLinkArgs = deepLinkExtras.getParcelableArrayList<Bundle>("android-support-nav:controller:deepLinkArgs")
-              var currentDestinationId = deepLinkIds.first()
-              deepLinkArgs?.first()
+              var currentDestinationId = deepLinkIds.removeAt(deepLinkIds.lastIndex)
+              deepLinkArgs?.removeLastOrNull()
               if (deepLinkIds.isNotEmpty()) {
                 var deepLinkIndex = 0
                 run {
-                  // If the first deep-link id resolves to a DestinationGraph, it is replaced by
+                  // If the last deep-link id resolves to a DestinationGraph, it is replaced by
                   // the id of its start destination before the comparison below.
                   val destination = (owner as d_2).graph.findNode(currentDestinationId)
                   if (destination is DestinationGraph) {
@@ -96,7 +96,7 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
                   }
                 }
                 val currentDestination = owner.currentDestination
-                // The stack is rebuilt only when the current destination is that first deep-link
+                // The stack is rebuilt only when the current destination is that last deep-link
                 // target.
                 if (currentDestination != null && currentDestinationId == currentDestination.id) {
                   val handler = CouponParser(owner.context).setGraph(owner.graph)
