@@ -31,6 +31,9 @@ public final class ItemClickViewHolder extends RecyclerView.ViewHolder implement
         AnalyticsEventSink clickCallback = (AnalyticsEventSink) this.adapterState.itemClickListener;
         if (clickCallback != null) {
             Integer position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             ObjectUtils.checkNotNull(v);
             // Passes the position, the clicked view and the item at that position. The adapter's
             // items must be an ArrayList or the cast throws.
