@@ -85,9 +85,9 @@ public final class TabPopulator {
                 if (min != this.tabLayout.getSelectedTabPosition()) {
                     TabLayout tabLayout = this.tabLayout;
                     TabLayout.Tab t = tabLayout.getTabAt(min);
-                    if (t != null) {
-                        // This needs titles to hold index min. With an empty titles list and at
-                        // least one tab, it throws.
+                    if (t != null && !this.titles.isEmpty()) {
+                        // This needs titles to hold index min, so it is skipped when titles is
+                        // empty.
                         t.setText((CharSequence) this.titles.get(min));
                     }
                     tabLayout.selectTab(t, true);
