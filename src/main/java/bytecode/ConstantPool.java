@@ -34,7 +34,9 @@ public final class ConstantPool {
     }
 
     public Symbol addConstant(Object value) {
-        if (value instanceof Integer || value instanceof Byte || value instanceof Short || value instanceof Character || value instanceof Boolean) {
+        if (value instanceof Character) {
+            return add(CONSTANT_INTEGER, (int) (Character) value, 1);
+        } else if (value instanceof Integer || value instanceof Byte || value instanceof Short || value instanceof Boolean) {
             return add(CONSTANT_INTEGER, value, 1);
         } else if (value instanceof Float) {
             return add(CONSTANT_FLOAT, value, 1);
