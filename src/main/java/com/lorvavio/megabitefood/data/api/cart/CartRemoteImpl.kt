@@ -8,6 +8,7 @@ import com.lorvavio.megabitefood.utils.CustomException
 import app.network.*
 import javax.inject.Inject
 import kh.CartApiBase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import app.ui.widget.FailureResult
 import app.ui.widget.Result
@@ -41,9 +42,10 @@ class CartRemoteImpl @Inject constructor(
                     )
                 )
             }
+        } catch (ex: CancellationException) {
+            // A cancelled call rethrows so the calling coroutine stops.
+            throw ex
         } catch (ex: Exception) {
-            // This also catches CancellationException, so a cancelled call returns FailureResult
-            // rather than rethrowing.
             Log.e("mbdebugcart", " ex ${ex.message}")
             FailureResult(
                 ex
@@ -73,6 +75,8 @@ class CartRemoteImpl @Inject constructor(
                     )
                 )
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.e("mbdebug", " ex ${ex.message}")
             FailureResult(
@@ -108,15 +112,15 @@ class CartRemoteImpl @Inject constructor(
                 } else {
                     FailureResult(
                         Exception(
-                            response.errorBody()?.toString()
+                            errorString
                         )
                     )
                 }
             }
+            return FailureResult(Exception(errorString))
         }
 
-        // Reached when result.errorBody() is null or has no "message" key. A null result.errorBody() gives an
-        // Exception with a null message.
+        // Reached only when result.errorBody() is null, which gives an Exception with a null message.
         return FailureResult(
             Exception(
                 response.errorBody()?.toString()
@@ -140,8 +144,10 @@ class CartRemoteImpl @Inject constructor(
                 Log.e("mbdebug", " no 200")
                 // Unlike the other calls, this failure carries result.errorBody()'s text rather than the
                 // fixed "status code not 200" message.
-                FailureResult(Exception(result.errorBody()?.toString()))
+                FailureResult(Exception(result.errorBody()?.string()))
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.e("mbdebug", " ex ${ex.message}")
             FailureResult(
@@ -164,6 +170,8 @@ class CartRemoteImpl @Inject constructor(
                     )
                 )
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.e("mbdebug", " ex ${ex.message}")
             FailureResult(
@@ -205,6 +213,8 @@ class CartRemoteImpl @Inject constructor(
             } else {
                 parseErrorResponse(result)
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             FailureResult(
                 ex
@@ -227,6 +237,8 @@ class CartRemoteImpl @Inject constructor(
                     )
                 )
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.e("mbdebugcart", " ex ${ex.message}")
             FailureResult(
@@ -250,6 +262,8 @@ class CartRemoteImpl @Inject constructor(
                     )
                 )
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.e("mbdebugcart", " ex ${ex.message}")
             FailureResult(
