@@ -34,7 +34,7 @@ class ReviewRemote constructor(private val webService: ApiService) {
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             } else {
-                FailureResult(Exception(response.errorBody()?.toString()))
+                FailureResult(Exception(response.errorBody()?.string()))
             }
         } catch (e: Exception) {
             FailureResult(e)
