@@ -10,6 +10,7 @@ import com.lorvavio.megabitefood.utils.CustomException
 import dlocal.DlocalApi
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 import org.json.JSONObject
 import app.ui.widget.FailureResult
 import app.ui.widget.Result
@@ -75,6 +76,7 @@ class CreateCardRemoteImpl(
 
             val timestamp = Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("yyyy-MM-dd  HH:mm:ss.SSS")
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             // The double space in the pattern occurs only between date and time, so replacing it
             // inserts the literal T. This gives the shape yyyy-MM-ddTHH:mm:ss.SSS, with Z appended
             // as text.
