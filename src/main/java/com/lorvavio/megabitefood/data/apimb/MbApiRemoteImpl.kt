@@ -25,7 +25,7 @@ class MbApiRemoteImpl(private val mbApi: MbApi) {
                     FailureResult(java.lang.Exception(response.errorBody()?.toString()))
                 }
             } else {
-                FailureResult(java.lang.Exception(response.errorBody()?.toString()))
+                FailureResult(java.lang.Exception(response.errorBody()?.string()))
             }
         } catch (e: Exception) {
             FailureResult(e)
