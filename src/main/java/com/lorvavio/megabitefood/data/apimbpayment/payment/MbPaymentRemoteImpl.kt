@@ -38,7 +38,7 @@ class MbPaymentRemoteImpl(private val mbPaymentApi: CardApi) {
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             } else {
-                FailureResult(Exception(response.errorBody()?.toString()))
+                FailureResult(Exception(response.errorBody()?.string()))
             }
         } catch (e: Exception) {
             FailureResult(e)
@@ -122,7 +122,7 @@ class MbPaymentRemoteImpl(private val mbPaymentApi: CardApi) {
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             } else {
-                FailureResult(Exception(response.errorBody()?.toString()))
+                FailureResult(Exception(response.errorBody()?.string()))
             }
         } catch (e: Exception) {
             FailureResult(e)
@@ -144,7 +144,7 @@ class MbPaymentRemoteImpl(private val mbPaymentApi: CardApi) {
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             } else {
-                FailureResult(Exception(response.errorBody()?.toString()))
+                FailureResult(Exception(response.errorBody()?.string()))
             }
         } catch (e: Exception) {
             FailureResult(e)
