@@ -89,7 +89,7 @@ public final class DataAddressResponse {
 
    /**
     * Throws when alias, deleted_at, detail, street or zip_code is null. hashCode and the getters
-    * depend on those five always being set. location is not checked.
+    * depend on the other four always being set. location is not checked.
     */
    public DataAddressResponse(boolean active, String alias, int city_id, Object deleted_at, int id, boolean in_coverage, Location location, String detail, int store_id, String street, int user_id, String zip_code) {
       Intrinsics.checkNotNullParameter(alias, "alias");
@@ -161,13 +161,13 @@ public final class DataAddressResponse {
 
    /**
     * Booleans contribute 1 or 0 and ints contribute their own value. When active is true, result
-    * starts at 31. Only location is null-guarded; the other references rely on the constructor
-    * checks.
+    * starts at 31. Only location and deleted_at are null-guarded; the other references rely on
+    * the constructor checks.
     */
    public final int hashCode() {
       int result = (this.active ? 1 : 0) * 31;
       result = ((result + this.alias.hashCode()) * 31 + this.city_id) * 31;
-      result = ((this.deleted_at.hashCode() + result) * 31 + this.id) * 31;
+      result = (((this.deleted_at == null ? 0 : this.deleted_at.hashCode()) + result) * 31 + this.id) * 31;
       result = (result + (this.in_coverage ? 1 : 0)) * 31;
       result = (result + (this.location == null ? 0 : this.location.hashCode())) * 31;
       result = ((result + this.detail.hashCode()) * 31 + this.store_id) * 31;
