@@ -82,7 +82,7 @@ public final class JsonCulquiCreateTokenResponse {
         String objectt = this.objectt;
         String userMessage = this.userMessage;
         String merchantMessage = this.merchantMessage;
-        StringBuilder builder = d_2.s("JsonCulquiCreateTokenResponse(metadata=null, cardNumber=", cardNumber, ", lastFour=", lastFour, ", active=");
+        StringBuilder builder = d_2.s("JsonCulquiCreateTokenResponse(metadata=" + this.metadata + ", cardNumber=", cardNumber, ", lastFour=", lastFour, ", active=");
         builder.append(active);
         builder.append(", client=");
         builder.append(client);
@@ -96,6 +96,7 @@ public final class JsonCulquiCreateTokenResponse {
     }
 
     public JsonCulquiCreateTokenResponse(OrderMetadata metadata, String cardNumber, String lastFour, Boolean active, JsonCulquiCreateTokenClient client, String id, Long creationDate, String type, String email, JsonCulquiCreateTokenIin iin, String objectt, String userMessage, String merchantMessage) {
+        this.metadata = metadata;
         this.cardNumber = cardNumber;
         this.lastFour = lastFour;
         this.active = active;
@@ -122,7 +123,7 @@ public final class JsonCulquiCreateTokenResponse {
         if (!(other instanceof JsonCulquiCreateTokenResponse)) return false;
         JsonCulquiCreateTokenResponse response = (JsonCulquiCreateTokenResponse) other;
         response.getClass();
-        if (!ObjectUtils.areEqual(null, null)) return false;
+        if (!ObjectUtils.areEqual(this.metadata, response.metadata)) return false;
         if (!ObjectUtils.areEqual(this.cardNumber, response.cardNumber)) return false;
         if (!ObjectUtils.areEqual(this.lastFour, response.lastFour)) return false;
         if (!ObjectUtils.areEqual(this.active, response.active)) return false;
@@ -142,7 +143,7 @@ public final class JsonCulquiCreateTokenResponse {
         String cardNumber = this.cardNumber;
         // Each step multiplies by 31 and adds 0 for a null field. creationDate contributes
         // Long.hashCode, which folds its 64 bits into 32, so a creationDate of 1 adds 1.
-        int hash = (cardNumber == null ? 0 : cardNumber.hashCode()) * 31;
+        int hash = ((this.metadata == null ? 0 : this.metadata.hashCode()) * 31 + (cardNumber == null ? 0 : cardNumber.hashCode())) * 31;
         String lastFour = this.lastFour;
         int withLastFour = (hash + (lastFour == null ? 0 : lastFour.hashCode())) * 31;
         Boolean active = this.active;
