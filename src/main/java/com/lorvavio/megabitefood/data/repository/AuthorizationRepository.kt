@@ -228,7 +228,7 @@ class AuthorizationRepository(private val remote: AuthorizationRemote, @JvmField
 
                 // Store of the active address; 0 when there are no addresses
                 val storeId =
-                    signResponse.data.listCustomerAddresses?.takeIf { it.isNotEmpty() }?.first { it.active == true }?.storeId ?: 0
+                    signResponse.data.listCustomerAddresses?.takeIf { it.isNotEmpty() }?.firstOrNull { it.active == true }?.storeId ?: 0
 
                 signResponse.data.listCustomerAddresses.let {
                     customerSession.hasAddress = !it.isNullOrEmpty()
