@@ -423,7 +423,7 @@ class HomeRepository(
                         addressResultModel.countryName = addressResult?.countryName
                         addressResultModel.countryPrefix = addressResult?.countryPrefix
                         addressResultModel.countryId = addressResult?.countryId
-                        addressResultModel.cityName = addressResult?.countryName
+                        addressResultModel.cityName = addressResult?.cityName
 
                         // The location set to null just above is replaced here. The address
                         // therefore always ends up with a HomeLocationModel, whose lat and lng are
