@@ -21,10 +21,10 @@ class SendReviewUseCase (private val repository: ApiResultHolder) {
             courierBehavior,
             generalSatisfaction
         )
-        // Both branches return SuccessResult(0).
+        // A successful call returns SuccessResult(0); any other result is passed back to the caller.
         if (res is SuccessResult<*>) {
             return SuccessResult(0)
         }
-        return SuccessResult(0)
+        return res as Result2
     }
 }
