@@ -83,6 +83,7 @@ class DialogOrdersReview(
                 if(newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if(onItemSel != null) {
                         centerView?.background = null
+                        centerView?.findViewById<View>(R.id.clRoot)?.background = null
                         val pos = getSnapPosition(binding)
                         onItemSel?.invoke(orders?.getOrNull(pos), pos)
                         centerView = binding.rvOrders.findViewHolderForAdapterPosition(pos)?.itemView
@@ -95,10 +96,11 @@ class DialogOrdersReview(
             HORIZONTAL,
             false
         ){
-            // After every layout pass, the view at INITIAL_INDEX gets the green border on its
-            // clRoot child and becomes centerView.
+            // After a layout pass, while no view is highlighted yet, the view at INITIAL_INDEX gets
+            // the green border on its clRoot child and becomes centerView.
             override fun onLayoutCompleted(state: RecyclerView.State?) {
                 super.onLayoutCompleted(state)
+                if (centerView != null) return
                 val firstView = (binding.rvOrders.layoutManager as LinearLayoutManager).findViewByPosition(INITIAL_INDEX)
                 centerView = firstView
                 firstView?.findViewById<View>(R.id.clRoot)?.setBackgroundResource(R.drawable.bg_border_item_orders_review_green)
@@ -136,8 +138,8 @@ class DialogOrdersReview(
 
     private fun getSnapPosition(binding: RecyclerListBinding): Int {
         val rv = binding.rvOrders
-        // Expects a snapped child to exist. Returns -1 when its holder has no adapter position.
-        val snapView = snapHelper.findSnapView(rv.layoutManager)!!
+        // Returns -1 when no child is snapped or its holder has no adapter position.
+        val snapView = snapHelper.findSnapView(rv.layoutManager) ?: return -1
 
         return rv.getChildViewHolder(snapView)?.absoluteAdapterPosition ?: -1
     }
