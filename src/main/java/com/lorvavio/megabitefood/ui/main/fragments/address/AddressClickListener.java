@@ -133,11 +133,11 @@ public final class AddressClickListener implements View.OnClickListener {
                 GoogleMap map4 = lfragment3.mMap;
                 lfragment3.longitude = map4.getCameraPosition().target.longitude;
                 // Both coordinates exactly 0.0 means the camera was never placed, so the device
-                // location is requested. Registration below still runs with the values already
-                // stored.
+                // location is requested and nothing is registered on this tap.
                 if (lfragment3.latitude == 0.0d) {
                     if (lfragment3.longitude == 0.0d) {
                         lfragment3.getLocation(new AddressFragment$onViewCreated$14$1(lfragment3));
+                        return;
                     }
                 }
 
