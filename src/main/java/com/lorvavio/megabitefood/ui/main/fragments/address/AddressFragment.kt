@@ -94,12 +94,18 @@ class AddressFragment : HiltFragment(0), OnMapReadyCallback {
     private val args: AddressFragmentArgs by navArgs()
     private val sessionToken = AutocompleteSessionToken.newInstance()
     private var permissionAsked = false
+    private var searchSeq = 0
+    private var afterGrant: (Location?) -> Any? = {}
     private lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         tracker = AnalyticsTracker.getInstance(requireContext(), null)
-        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), LocationPermissionListener())
+        val permissionListener = LocationPermissionListener()
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            permissionListener.onActivityResult(result)
+            if (result.values.any { it }) getLocation(afterGrant)
+        }
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddressPlaceResultListener(this))
     }
 
@@ -183,6 +189,7 @@ class AddressFragment : HiltFragment(0), OnMapReadyCallback {
         if (!granted) {
             if (!permissionAsked) {
                 permissionAsked = true
+                afterGrant = callback
                 permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
             }
             return
@@ -231,6 +238,7 @@ class AddressFragment : HiltFragment(0), OnMapReadyCallback {
 
     /** Looks up the suggestions for the typed street and lists them. */
     private fun searchPredictions(phrase: CharSequence?) {
+        val seq = ++searchSeq
         if (phrase.isNullOrBlank()) {
             showPredictions(emptyList())
             return
@@ -239,7 +247,7 @@ class AddressFragment : HiltFragment(0), OnMapReadyCallback {
             .setQuery(phrase.toString())
             .setSessionToken(sessionToken)
             .build()
-        placesClient.findAutocompletePredictions(request).addOnSuccessListener { showPredictions(it.autocompletePredictions) }
+        placesClient.findAutocompletePredictions(request).addOnSuccessListener { if (seq == searchSeq) showPredictions(it.autocompletePredictions) }
     }
 
     private fun showPredictions(items: List<AutocompletePrediction>) {
