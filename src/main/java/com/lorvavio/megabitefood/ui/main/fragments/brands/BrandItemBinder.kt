@@ -88,7 +88,7 @@ class BrandItemBinder(
                     }
 
                     // Aplicar escala de grises si el ítem está deshabilitado
-                    val isEnabled = item.flagged && item.menuItemEnable == true
+                    val isEnabled = item.hasZeroUnableCode && item.menuItemEnable == true
                     if (isEnabled) {
                         ivProduct.clearColorFilter()
                         ivProduct.imageAlpha = 255
