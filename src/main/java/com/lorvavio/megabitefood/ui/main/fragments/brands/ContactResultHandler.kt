@@ -39,7 +39,7 @@ internal class ContactResultHandler(
                 // Missing customer fields are concatenated as the text "null", so the link is
                 // still built.
                 goCartIntent.data =
-                    Uri.parse("https://wa.me/"+contactNumber + "?text=Hola! soy " + fname + ", el id de mi usuario es " + id + " y mi correo es " + email)
+                    Uri.parse("https://wa.me/"+contactNumber + "?text=" + Uri.encode("Hola! soy " + fname + ", el id de mi usuario es " + id + " y mi correo es " + email))
             }
             fragment.startActivity(goCartIntent)
         } else if (contactResult is FailureResult) {
