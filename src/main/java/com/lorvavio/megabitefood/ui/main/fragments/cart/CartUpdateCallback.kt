@@ -260,7 +260,7 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
 
                     // The text has the form "<label>\n <price>". For a 9-char label and an 8-char
                     // price the length is 19. Alignment then covers 9..19, style(true) covers
-                    // 1..17 and style(false) covers 18..19.
+                    // 0..9 and style(false) covers 9..19.
                     val fullButtonText = "$continueButtonText\n $priceToPay"
 
                     fragment.binding?.continueButton?.isEnabled = priceToPayD > 0.0 && !hasChangedPost
@@ -279,13 +279,13 @@ internal class CartUpdateCallback(private val fragment: CartShopFragment) : Lamb
                     )
                     continueButtonSpannable.setSpan(
                         CouponStyleSpan(true),
-                        1,
-                        length - 2,
+                        0,
+                        substringStart,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     continueButtonSpannable.setSpan(
                         CouponStyleSpan(false),
-                        length - 1,
+                        substringStart,
                         length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
