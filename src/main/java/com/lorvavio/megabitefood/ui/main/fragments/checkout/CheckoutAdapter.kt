@@ -1,6 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.checkout
 
 import android.graphics.Color
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -149,6 +150,9 @@ class CheckoutAdapter(
                 } else {
                     vLineh.visibility = View.GONE
                     llTakeMoment.visibility = View.GONE
+                    clInstructions.visibility = View.GONE
+                    ivArrow.visibility = View.GONE
+                    btnAddress.visibility = View.GONE
                     tvTitle.text = "Detalles de envío"
                     tvAddressLabel.text = "Dirección de envío"
                     tvAddress.text = item.deliveryAddress
@@ -314,6 +318,8 @@ class CheckoutAdapter(
                     tvPrice.visibility = View.VISIBLE
                     tvPrice.text = formatter.formatDouble(request?.priceWithoutDiscount)
                     tvPrice.strikeThrough()
+                } else {
+                    tvPrice.visibility = View.GONE
                 }
 
                 tvDeliveryAmount.text = formatter.formatFloat(request?.shippingPrice)
@@ -353,8 +359,9 @@ class CheckoutAdapter(
                 // back on the item, so later binds have nothing left to strip.
                 item.primary = item.primary.replace("+51", "")
 
+                (binding.editTextPhone.tag as? TextWatcher)?.let { binding.editTextPhone.removeTextChangedListener(it) }
                 binding.editTextPhone.setText(item.primary)
-                binding.editTextPhone.doAfterTextChanged { item.primary = it.toString() }
+                binding.editTextPhone.tag = binding.editTextPhone.doAfterTextChanged { item.primary = it.toString() }
 
                 binding.tvYapeLink.setOnClickListener(TaggedClickListener(0, this@CheckoutAdapter))
 
