@@ -205,8 +205,8 @@ class CheckoutFragment : HiltFragment(3), PaymentSheetResultCallback {
                                 Log.d("GooglePaymentToken", "response received")
                                 try {
                                     // Any missing key along this JSON path throws JSONException.
-                                    // In that case no order is sent and only a log line is
-                                    // written.
+                                    // In that case no order is sent, the error is logged and
+                                    // the failure is handled as an error result.
                                     val paymentMethodData = JSONObject(rawResponse).getJSONObject("paymentMethodData")
                                     val name = paymentMethodData.getJSONObject("info").getJSONObject("billingAddress").getString("name")
                                     Log.d("BillingName", name)
@@ -218,6 +218,7 @@ class CheckoutFragment : HiltFragment(3), PaymentSheetResultCallback {
 
                                 } catch (e: JSONException) {
                                     Log.e("handlePaymentSuccess", "Error: $e")
+                                    onActivityResult(3399, 1, null)
                                 }
                             }
                         }
