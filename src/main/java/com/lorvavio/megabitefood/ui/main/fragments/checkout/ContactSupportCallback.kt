@@ -32,7 +32,7 @@ internal class ContactSupportCallback(
                 val email = (it.data as CustomerSessionEntity?)?.email;
                 // Values are concatenated into the chat message as they are, so a null field
                 // appears as the text "null".
-                intent.setData(Uri.parse("https://wa.me/" + phone + "?text=Hola! soy " + name + ", el id de mi usuario es " + user + " y mi correo es " + email));
+                intent.setData(Uri.parse("https://wa.me/" + phone + "?text=" + Uri.encode("Hola! soy " + name + ", el id de mi usuario es " + user + " y mi correo es " + email)));
                 fragment.startActivity(intent);
             }
 
