@@ -93,6 +93,11 @@ class AddCardFragment : HiltFragment(6) {
         return FragmentCardBinding.inflate(inflater, container, false).apply { binding = this }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDetach() {
         super.onDetach()
         val window: Window = requireActivity().window
@@ -371,7 +376,7 @@ class AddCardFragment : HiltFragment(6) {
             it.ivChip.visibility = View.VISIBLE
             it.vCard.visibility = View.VISIBLE
             it.vCard.visibility = View.VISIBLE
-            it.vPtrCardHolder.visibility = View.VISIBLE
+            it.vPtrCardHolder.visibility = View.INVISIBLE
             when (index) {
                 1 -> {
                     it.vPtrPin.visibility = View.INVISIBLE
@@ -389,7 +394,8 @@ class AddCardFragment : HiltFragment(6) {
                     it.vPtrMonthYear.visibility = View.INVISIBLE
                     it.vPtrPin.visibility = View.INVISIBLE
                     it.tvCvv.visibility = View.INVISIBLE
-                    it.vPtrCardNumber.visibility = View.VISIBLE
+                    it.vPtrCardNumber.visibility = View.INVISIBLE
+                    it.vPtrCardHolder.visibility = View.VISIBLE
                 }
 
             }
