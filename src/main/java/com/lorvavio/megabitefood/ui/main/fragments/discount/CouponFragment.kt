@@ -149,8 +149,6 @@ class CouponFragment() : HiltFragment(7) {
                             }
                         }
 
-                        binding?.coordinatorRoot?.let { FloatMessage(requireContext(),
-                            MbToastType.SUCCESS,it, 0).showText("¡Listo! Ya puedes utilizar tu cupón.") }
                     } else if (it.data == "201") {
                         binding?.activateButton?.hideProgress(17, "Actívalo y disfruta")
                         binding?.activateButton?.isEnabled = true
