@@ -157,7 +157,7 @@ class CouponListFragment : HiltFragment(8) {
                     val binding = ItemCouponUsedBinding.bind(view)
 
                     binding.tvCouponCode.text = item.couponCode
-                    val spf = SimpleDateFormat("dd -- MMMM - hh:mmm aa")
+                    val spf = SimpleDateFormat("dd -- MMMM - hh:mm aa")
 
                     spf.timeZone = TimeZone.getDefault()
                     // usedAt is in seconds (an Integer), Date takes milliseconds. A null usedAt falls back to 0, the epoch.
