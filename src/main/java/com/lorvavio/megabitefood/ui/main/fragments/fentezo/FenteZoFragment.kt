@@ -60,11 +60,11 @@ class FenteZoFragment : HiltFragment(25) {
         lifecycleScope.launchWhenCreated {
             // The last known location is only requested when both location permissions are granted
             if (checkPermissions()) {
-                locationClient?.lastLocation?.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { location: Location ->
-                    latitude = location.latitude
-                    longitude = location.longitude
+                locationClient?.lastLocation?.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { location: Location? ->
+                    latitude = location?.latitude ?: latitude
+                    longitude = location?.longitude ?: longitude
                     bindStoreInfo()
-                }
+                }?.addOnFailureListener(TaskExecutors.MAIN_THREAD) { bindStoreInfo() }
             } else bindStoreInfo()
         }
     }
