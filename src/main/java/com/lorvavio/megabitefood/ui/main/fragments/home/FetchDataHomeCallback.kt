@@ -212,7 +212,7 @@ internal class FetchDataHomeCallback(
                             if (players.isEmpty()) {
                                 players.clear()
                                 players.add(PlayerBuilder(fragment.requireContext()).build())
-                            } else if (players[0]?.isLoading == false || players[0]?.isPlaying == false) {
+                            } else if (players[0]?.isLoading == false && players[0]?.isPlaying == false) {
                                 // The cached player is reused only while it is loading or playing
                                 players[0]?.stop()
                                 // Stop and release before clearing, so the old player's resources
@@ -309,9 +309,8 @@ internal class FetchDataHomeCallback(
                         InitialScrollRunnable(fragment, initialSelectedPosition)
                     )
 
-                    // orderActive must be non-null here; a null list throws NullPointerException,
-                    // unlike the null check above.
-                    if (kitchen.orderActive!!.size > 0) {
+                    // A null orderActive list is treated as empty, like the null check above.
+                    if ((kitchen.orderActive?.size ?: 0) > 0) {
                         val dialogList =
                             (kitchen.orderActive as List<OrderActiveModel>).filter { it.status == 5 }
                         // The review dialog needs orders with status 5, updateVersionCode below 2
