@@ -25,7 +25,7 @@ internal class HideShimmerShowEmptyObserver(
         if (result is SuccessResult<*>) {
             val intent = Intent(Intent.ACTION_VIEW)
             // The phone comes from the operation result, the user data from the session result
-            intent.data = Uri.parse("https://wa.me/${(this.result as SuccessResult<OperationEntity>).data.atcphone}?text=Hola! soy ${(result as SuccessResult<CustomerSessionEntity>).data?.fname}, el id de mi usuario es ${(result as SuccessResult<CustomerSessionEntity>).data?.id} y mi correo es ${(result as SuccessResult<CustomerSessionEntity>).data?.email}")
+            intent.data = Uri.parse("https://wa.me/${(this.result as SuccessResult<OperationEntity>).data.atcphone}?text=" + Uri.encode("Hola! soy ${(result as SuccessResult<CustomerSessionEntity>).data?.fname}, el id de mi usuario es ${(result as SuccessResult<CustomerSessionEntity>).data?.id} y mi correo es ${(result as SuccessResult<CustomerSessionEntity>).data?.email}"))
             fragment.startActivity(intent)
         } else if (result is FailureResult) {
             // `binding` is null once the view is gone, and then no message is shown.
