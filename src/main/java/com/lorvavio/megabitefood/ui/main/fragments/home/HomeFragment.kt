@@ -276,6 +276,7 @@ class HomeFragment : HiltFragment(9) {
         // Only the listener is removed. The tracker is kept with the fragment.
         locationListener?.let { locationTracker?.removeLocationUpdates(it) }
         Log.v("dev", "onDestroyView ----------------------")
+        binding = null
     }
 
     override fun onDetach() {
