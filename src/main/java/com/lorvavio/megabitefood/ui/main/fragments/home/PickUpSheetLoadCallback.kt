@@ -63,6 +63,8 @@ internal class PickUpSheetLoadCallback(
 				fragment.binding.directionLoader.visibility = View.GONE
 			}
 			is FailureResult -> {
+				fragment.binding.directionLoader.stopShimmer()
+				fragment.binding.directionLoader.visibility = View.GONE
 				fragment.requireActivity().alert("Ups no fue posible cargar las tiendas")
 			}
 		}
