@@ -30,7 +30,7 @@ class WhatsAppLambda(
                     val email = (result.data as CustomerSessionEntity?)?.email
                     // String templates render a missing name, id or email as "null" in the message
                     // text.
-                    val url = "https://wa.me/$phone?text=Hola! soy $firstName, el id de mi usuario es ${userID} y mi correo es $email"
+                    val url = "https://wa.me/$phone?text=" + Uri.encode("Hola! soy $firstName, el id de mi usuario es ${userID} y mi correo es $email")
                     data = Uri.parse(url)
                 }.also { fragment.startActivity(it) }
             }
