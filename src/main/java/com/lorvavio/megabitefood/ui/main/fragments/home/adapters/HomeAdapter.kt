@@ -231,10 +231,10 @@ class HomeCategoryAdapter(
                     tabs.addTab(tab)
                 }
             }
-            tabs.getTabAt(brands.selectedPosition)?.select()
             // Clearing first leaves exactly one listener per bind. Without it, listeners from
             // every earlier item bound to this row would keep firing.
             tabs.clearOnTabSelectedListeners()
+            tabs.getTabAt(brands.selectedPosition)?.select()
             tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Stored on the item so the chosen tab survives recycling and is reselected on
@@ -327,6 +327,7 @@ class HomeCategoryAdapter(
             // Local to this bind. It skips repeated onPageSelected calls for the page that is
             // already selected.
             var lastPage = -1
+            pager.clearOnPageChangeListeners()
             pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     pageScrolled = true
