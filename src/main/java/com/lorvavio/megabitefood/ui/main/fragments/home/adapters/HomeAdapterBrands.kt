@@ -149,23 +149,22 @@ class HomeSubcategoryAdapter(
                             tabLY.addTab(this, tabLY.tabCount == 0)
                         }
                     }
+                // Clearing first keeps rebinding from stacking listeners on the same TabLayout.
+                tabLY.clearOnTabSelectedListeners()
                 // data.players is the tab index. getTabAt returns null when it is out of range, so
                 // nothing is selected then.
                 tabLY.getTabAt(data.selectedPosition)?.select()
-
-                // Clearing first keeps rebinding from stacking listeners on the same TabLayout.
-                tabLY.clearOnTabSelectedListeners()
                 tabLY.addOnTabSelectedListener(
                     TabSelectionListener(
                         data, this@HomeSubcategoryAdapter, renderBrans, 3
                     )
                 )
 
-                // This throws if data.players is outside data.items or that item's category is
-                // null.
+                // This throws if data.players is outside the distinct categories or that category
+                // is null.
                 if (tabLY.tabCount > 0) {
                     renderBrans(
-                        (data.items[data.selectedPosition] as BrandByCategoryModel).foodCategoryName!!
+                        categories.elementAt(data.selectedPosition)!!
                     )
                 }
             }
