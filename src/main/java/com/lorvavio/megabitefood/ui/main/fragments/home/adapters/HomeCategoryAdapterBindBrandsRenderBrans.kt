@@ -34,6 +34,7 @@ internal class HomeCategoryAdapterBindBrandsRenderBrans(
         }.brands!!
 
         list += matching
+        adapter.notifyDataSetChanged()
 
         (binding.dotsIndicator as DotsIndicatorSnap).run {
             attachViewPager(
