@@ -307,7 +307,7 @@ class OrderDetailFragment : HiltFragment(10) {
     fun addOrderToCart(res: OrderDetailPlacedOrder) {
         // FLAG_NOT_TOUCHABLE makes the whole window ignore touches while the request runs, so the
         // button cannot be tapped twice. Both the success and failure branches clear it; any other
-        // result leaves it set.
+        // result leaves it set until the view is destroyed.
         requireActivity().window.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
@@ -334,6 +334,12 @@ class OrderDetailFragment : HiltFragment(10) {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        super.onDestroyView()
+        binding = null
     }
 
 }
