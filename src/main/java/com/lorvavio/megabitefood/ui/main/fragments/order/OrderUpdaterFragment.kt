@@ -63,6 +63,11 @@ class OrderUpdaterFragment : HiltFragment(11) {
             .root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The title uses the navigation argument. The subtitle later shows the server's
@@ -91,7 +96,7 @@ class OrderUpdaterFragment : HiltFragment(11) {
 
                             (binding?.subtitleView as TextView?)?.text = "Pedido #${order.placedOrderId}"
                             // Only the first brand's store address is shown.
-                            (binding?.captionView as TextView?)?.text = order.brandInfo?.get(0)?.storeAddress.toString()
+                            (binding?.captionView as TextView?)?.text = order.brandInfo?.firstOrNull()?.storeAddress?.toString() ?: ""
 
                             binding?.containerView?.setOnClickListener {
                                 observeOrder(order)
@@ -141,7 +146,8 @@ class OrderUpdaterFragment : HiltFragment(11) {
                                     // The chat goes to the menu's atcPhone number. The message is
                                     // prefilled with the customer's first name, id and email.
                                     val customer = customerEntityResul.data as CustomerSessionEntity?
-                                    data = Uri.parse("https://wa.me/${(result.data as OperationEntity).atcphone}?text=Hola! Yo no he retirado mi pedido. Soy ${customer?.fname}, el id de mi usuario es ${customer?.id} y mi correo es ${customer?.email}")
+                                    val message = "Hola! Yo no he retirado mi pedido. Soy ${customer?.fname ?: ""}, el id de mi usuario es ${customer?.id ?: ""} y mi correo es ${customer?.email ?: ""}"
+                                    data = Uri.parse("https://wa.me/${(result.data as OperationEntity).atcphone}?text=${Uri.encode(message)}")
                                     startActivity(this)
                                 }
                             }
