@@ -9,7 +9,7 @@ fun selectPlatformAction(fragment: BottomSheetPaymentMethods): (PaymentPlatformM
                 fragment.showLoader()
                 fragment.paymentViewModel.value.changePaymentDefaultMethod(
                     "",
-                    plataform.platformId.toString()
+                    plataform.platformId?.toString() ?: ""
                 )
                     .observe(fragment.viewLifecycleOwner, selectPlatformResultObserver(fragment, plataform))
 
