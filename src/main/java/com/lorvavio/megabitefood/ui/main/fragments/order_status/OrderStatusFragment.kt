@@ -73,6 +73,12 @@ class OrderStatusFragment : HiltFragment(12) {
         return OrderStatusBinding.inflate(inflater,container,false).apply { binding = this }.root
     }
 
+    override fun onDestroyView() {
+        if (::coroutineRepeat.isInitialized) coroutineRepeat.cancel()
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ScreenHooks.onViewCreated()
@@ -100,7 +106,9 @@ class OrderStatusFragment : HiltFragment(12) {
 
 
     private fun requestData(){
-        viewModel.getOrderStatus(args.cartId).observe(viewLifecycleOwner) { results ->
+        val statusData = viewModel.getOrderStatus(args.cartId)
+        statusData.observe(viewLifecycleOwner) { results ->
+            statusData.removeObservers(viewLifecycleOwner)
             if (results is SuccessResult<*>){
                 order= results.data as OrderStatus?
                 // A null order is tracked on every poll. A non-null one is tracked only when its
@@ -114,6 +122,7 @@ class OrderStatusFragment : HiltFragment(12) {
                     if (order.cartId?.isNotEmpty() == true){
                         // A status of 0 keeps the previous step so the tracker never moves back. A
                         // null status is not 0, so it sets the step to 0.
+                        val previousStep = progressStep
                         if (order.status!=0)
                             progressStep= order.status ?: 0
                         binding?.tvTitle?.text=order.title
@@ -176,7 +185,7 @@ class OrderStatusFragment : HiltFragment(12) {
                             }
                         }else if (order.status==2){
                             isFailed=false
-                            when(progressStep){
+                            when(previousStep){
                                 1-> animateStep(1)
                                 2-> showCompletedSteps(1)
                             }
@@ -185,7 +194,7 @@ class OrderStatusFragment : HiltFragment(12) {
                             isFailed=false
                             binding?.tvTitle?.visibility=View.VISIBLE
                             binding?.tvSubTitle?.visibility=View.VISIBLE
-                            when(progressStep){
+                            when(previousStep){
                                 1-> {
                                     showCompletedSteps(1)
                                     animateStep(2)
