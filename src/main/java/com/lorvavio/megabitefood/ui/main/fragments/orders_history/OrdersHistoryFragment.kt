@@ -87,6 +87,11 @@ class OrdersHistoryFragment : HiltFragment(13) {
         return binding!!.coordinatorRoot
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -204,7 +209,7 @@ class OrdersHistoryFragment : HiltFragment(13) {
             tvStatus.text = " ${item.statusOrder}"
             // createdAt is taken as seconds and scaled to milliseconds for the formatter, e.g.
             // 1700000000 becomes 1700000000000.
-            tvOrderDate.text = "Orden registrada en ${dateFormat.format(item.createdAt?.times(1000))}"
+            tvOrderDate.text = "Orden registrada en ${item.createdAt?.let { createdAt -> dateFormat.format(createdAt.times(1000)) } ?: ""}"
             tvCountProducts.text = item.countProducts.toString()
             tvTotal.text = priceFormatter?.formatFloat(item.totalPrice?.toFloat())
             tvOrderId.text = item.orderId.toString()
