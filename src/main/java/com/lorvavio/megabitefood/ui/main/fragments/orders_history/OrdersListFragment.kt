@@ -69,4 +69,9 @@ private lateinit var analytics: FirebaseAnalytics
             }
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
