@@ -128,7 +128,7 @@ class PaymentMethodFragment : HiltFragment(14) {
         showSkeleton()
         // Each SuccessResult builds a new adapter and replaces paymentAdapter, so the click
         // callbacks below always act on the list currently shown. The skeleton shown just above is
-        // hidden only on the success-with-platforms path.
+        // hidden once the load reports success or failure.
         viewModel.getPaymentMethod().observe(viewLifecycleOwner) { result ->
             if (result is SuccessResult<*>) {
                 val paymentModel = result.data as PaymentModel
@@ -385,6 +385,7 @@ class PaymentMethodFragment : HiltFragment(14) {
                             MbDuration.LONG
                         )
                     }
+                    hideSkeleton()
                 }
             } else if (result is FailureResult) {
                 binding?.coordinatorRoot?.let { layout ->
@@ -393,8 +394,14 @@ class PaymentMethodFragment : HiltFragment(14) {
                         MbDuration.LONG
                     )
                 }
+                hideSkeleton()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun onSelectDone() {
