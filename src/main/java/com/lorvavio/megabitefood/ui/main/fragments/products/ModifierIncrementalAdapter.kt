@@ -212,6 +212,7 @@ class ModifierIncrementalAdapter(
                                 }
                             } else {
                                 completeView.text = ""
+                                collapseIcon.clearColorFilter()
                             }
                         }
                     } else {
