@@ -172,6 +172,7 @@ class ReviewBrandFragment : HiltFragment(17) {
                                 .observe(viewLifecycleOwner, ResultStateHandler(this@ReviewBrandFragment)::invoke)
                         }
                     }
+                    0 -> binding?.btnRateBrand?.isEnabled = false
                 }
             }
         }
@@ -185,6 +186,11 @@ class ReviewBrandFragment : HiltFragment(17) {
         binding?.btnRateBrand?.setOnClickListener {
 
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     private fun bindItem(view: View, item: OrderRatingReviewOrder, position: Int, viewType: Int) {
