@@ -207,6 +207,11 @@ class ReviewDeliveryFragment : HiltFragment(18) {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * fba must already be assigned, which happens in onViewCreated.
      */
