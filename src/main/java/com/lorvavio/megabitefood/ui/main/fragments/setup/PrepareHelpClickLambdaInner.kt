@@ -25,8 +25,8 @@ class PrepareHelpClickLambdaInner(private val operationResult: Result2, private 
             // turns null into "null".
             val customer = result.data as CustomerSessionEntity?
             intent.data = Uri.parse(
-                "https://wa.me/" + atcPhone + "?text=Hola! soy " + customer?.fname +
-                        ", el id de mi usuario es " + customer?.id + " y mi correo es " + customer?.email
+                "https://wa.me/" + atcPhone + "?text=" + Uri.encode("Hola! soy " + customer?.fname +
+                        ", el id de mi usuario es " + customer?.id + " y mi correo es " + customer?.email)
             )
             fragment.startActivity(intent)
         }
