@@ -95,11 +95,11 @@ public final class SetupClickListener implements View.OnClickListener {
                                 EditText editText3;
                                 Editable text3;
                                 String str;
-                                // Stores the field's raw text with any surrounding spaces, while
-                                // both checks above used the trimmed text. The session gets the
+                                // Stores the trimmed text, as used by both checks above. The
+                                // session gets the
                                 // new first name here, before the last name is checked, so it
                                 // keeps that name even when the last name is rejected below.
-                                if (itemSelectorBinding4 == null || (form4 = (SetupFormBinding) itemSelectorBinding4.form) == null || (editText3 = (EditText) form4.etCustomerName) == null || (text3 = editText3.getText()) == null || (str = text3.toString()) == null) {
+                                if (itemSelectorBinding4 == null || (form4 = (SetupFormBinding) itemSelectorBinding4.form) == null || (editText3 = (EditText) form4.etCustomerName) == null || (text3 = editText3.getText()) == null || (str = StringsKt.trim(text3).toString()) == null) {
                                     str = "";
                                 }
                                 customer.firstName = str;
@@ -124,10 +124,10 @@ public final class SetupClickListener implements View.OnClickListener {
                                         EditText editText6;
                                         Editable text6;
                                         String str2;
-                                        if (itemSelectorBinding7 == null || (form7 = (SetupFormBinding) itemSelectorBinding7.form) == null || (editText6 = (EditText) form7.etCustomerLastName) == null || (text6 = editText6.getText()) == null || (str2 = text6.toString()) == null) {
+                                        if (itemSelectorBinding7 == null || (form7 = (SetupFormBinding) itemSelectorBinding7.form) == null || (editText6 = (EditText) form7.etCustomerLastName) == null || (text6 = editText6.getText()) == null || (str2 = StringsKt.trim(text6).toString()) == null) {
                                             str2 = "";
                                         }
-                                        // Like the first name, the untrimmed text is stored.
+                                        // Like the first name, the trimmed text is stored.
                                         customer2.lastName = str2;
                                         CountryPhone countryPhone = fragment.selectedCountry;
                                         String str3 = countryPhone != null ? countryPhone.getDialCode() : null;
@@ -151,9 +151,10 @@ public final class SetupClickListener implements View.OnClickListener {
                                         }
                                         // formatNumberToE164 returns null when the number cannot
                                         // be formatted for that region. Only then is the save
-                                        // aborted. The value stored afterwards is the concatenated
-                                        // string, not the formatted result.
-                                        if (PhoneNumberUtils.formatNumberToE164(phoneNumber, str6) == null) {
+                                        // aborted. The value stored afterwards is the formatted
+                                        // result.
+                                        String formattedPhone = PhoneNumberUtils.formatNumberToE164(phoneNumber, str6);
+                                        if (formattedPhone == null) {
                                             FragmentSetupBinding itemSelectorBinding9 = fragment.getBinding();
                                             ConstraintLayout layout;
                                             if (itemSelectorBinding9 != null && (layout = itemSelectorBinding9.getRoot()) != null) {
@@ -170,9 +171,9 @@ public final class SetupClickListener implements View.OnClickListener {
                                             // delayed task scheduled after it.
                                             break validation;
                                         }
-                                        fragment.getNavArgs().getCustomerSession().contactPhone = phoneNumber;
+                                        fragment.getNavArgs().getCustomerSession().contactPhone = formattedPhone;
                                         CustomerSessionEntity customer3 = fragment.getNavArgs().getCustomerSession();
-                                        // Built from the names just stored, untrimmed. For
+                                        // Built from the trimmed names just stored. For
                                         // example, "Ana" and "Ruiz" give "Ana Ruiz".
                                         customer3.fname = fragment.getNavArgs().getCustomerSession().firstName + " " + fragment.getNavArgs().getCustomerSession().lastName;
                                         LoginViewModel loginViewModel = fragment.getViewModel();
