@@ -91,6 +91,11 @@ class SetupFragment : HiltFragment(20) {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     @JvmField var lastTapTime = 0L
 
     @JvmField var selectedCountry: CountryPhone? = null
