@@ -54,6 +54,7 @@ import com.lorvavio.megabitefood.utils.Tags
 import reporting.ErrorReporter2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,6 +66,7 @@ import app.ui.widget.ObjectUtils
 class SignInFragment : HiltFragment(22) {
     private lateinit var fba: FirebaseAnalytics
     private var binding:OnboardingBinding ?=null
+    private var pagerJob: Job? = null
     private val viewModel: LoginViewModel by viewModels()
     private var locationHelper: AnalyticsTracker?= null
     companion object{
@@ -109,44 +111,44 @@ class SignInFragment : HiltFragment(22) {
                 val email = jwt.getClaim("email").asString() ?: ""
 
                 if(refreshToken.length <= 400) {
-                    fragment.locationHelper?.putPairIntoStore("result", refreshToken, Tags.signing_refreshtoken.action)
+                    fragment.locationHelper?.putPairIntoStore("result", "redacted", Tags.signing_refreshtoken.action)
                 }else{
-                    refreshToken.chunked(400).forEachIndexed { index, s ->
-                        fragment.locationHelper?.putPairIntoStore("result", s, Tags.signing_refreshtoken.action+"-p"+index)
+                    refreshToken.chunked(400).forEachIndexed { index, _ ->
+                        fragment.locationHelper?.putPairIntoStore("result", "redacted", Tags.signing_refreshtoken.action+"-p"+index)
                     }
                 }
 
                 if(accessToken.length <= 400){
-                    fragment.locationHelper?.putPairIntoStore("result", accessToken, Tags.signing_accesstoken.action)
+                    fragment.locationHelper?.putPairIntoStore("result", "redacted", Tags.signing_accesstoken.action)
                 }else{
-                    accessToken.chunked(400).forEachIndexed { index, s ->
-                        fragment.locationHelper?.putPairIntoStore("result", s, Tags.signing_accesstoken.action+"-p"+index)
+                    accessToken.chunked(400).forEachIndexed { index, _ ->
+                        fragment.locationHelper?.putPairIntoStore("result", "redacted", Tags.signing_accesstoken.action+"-p"+index)
                     }
                 }
 
                 if(origin == SignInFragment.SocialProvider.GOOGLE){
                     if(sessionToken.length <= 400){
 
-                        fragment.locationHelper?.putPairIntoStore("result", accessToken, Tags.session_amplify_google.action)
+                        fragment.locationHelper?.putPairIntoStore("result", "redacted", Tags.session_amplify_google.action)
                     }else{
-                        sessionToken.chunked(400).forEachIndexed { index, s ->
-                            fragment.locationHelper?.putPairIntoStore("result", s, Tags.session_amplify_google.action+"-p"+index)
+                        sessionToken.chunked(400).forEachIndexed { index, _ ->
+                            fragment.locationHelper?.putPairIntoStore("result", "redacted", Tags.session_amplify_google.action+"-p"+index)
                         }
                     }
                     fragment.fba.logEvent(Tags.session_amplify_google.action) {
-                        param("content", sessionToken)
+                        param("content", "${sessionToken.length} chars")
                     }
                 }
                 if(origin == SignInFragment.SocialProvider.FACEBOOK){
                     if(sessionToken.length <= 400){
-                        fragment.locationHelper?.putPairIntoStore("result", accessToken, Tags.session_amplify_facebook.action)
+                        fragment.locationHelper?.putPairIntoStore("result", "redacted", Tags.session_amplify_facebook.action)
                     }else{
-                        sessionToken.chunked(400).forEachIndexed { index, s ->
-                            fragment.locationHelper?.putPairIntoStore("result", s, Tags.session_amplify_facebook.action+"-p"+index)
+                        sessionToken.chunked(400).forEachIndexed { index, _ ->
+                            fragment.locationHelper?.putPairIntoStore("result", "redacted", Tags.session_amplify_facebook.action+"-p"+index)
                         }
                     }
                     fragment.fba.logEvent(Tags.session_amplify_facebook.action) {
-                        param("content", sessionToken)
+                        param("content", "${sessionToken.length} chars")
                     }
                 }
 
@@ -270,7 +272,7 @@ class SignInFragment : HiltFragment(22) {
                         }
 
                         fragment.fba.logEvent(FirebaseAnalytics.Event.LOGIN) {
-                            param(FirebaseAnalytics.Param.METHOD, "google")
+                            param(FirebaseAnalytics.Param.METHOD, if (origin == SignInFragment.SocialProvider.FACEBOOK) "facebook" else "google")
                         }
 
                         if (customer.hasAddress) {
@@ -474,7 +476,7 @@ class SignInFragment : HiltFragment(22) {
         }
 
         // Auto-advances the onboarding pager while the fragment is resumed
-        CoroutineScope(Dispatchers.Default).launch {
+        pagerJob = CoroutineScope(Dispatchers.Default).launch {
             delay(1500 * 4L) // Initial delay
             while (true) {
                 withContext(Dispatchers.Main) {
@@ -490,6 +492,13 @@ class SignInFragment : HiltFragment(22) {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        pagerJob?.cancel()
+        pagerJob = null
+        binding = null
     }
 
 }
