@@ -129,9 +129,9 @@ class SplashFragment : HiltFragment(23) {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                havePermission -= 1
+                if (havePermission <= 0) havePermission -= 1
             } else {
-                havePermission += 1
+                havePermission = maxOf(havePermission, 0) + 1
             }
         }
         if (ContextCompat.checkSelfPermission(
@@ -139,10 +139,10 @@ class SplashFragment : HiltFragment(23) {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                havePermission -= 1
+            if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (havePermission <= 0) havePermission -= 1
             } else {
-                havePermission += 1
+                havePermission = maxOf(havePermission, 0) + 1
             }
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (Tiramisu). On older
@@ -154,9 +154,9 @@ class SplashFragment : HiltFragment(23) {
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                    havePermission -= 1
+                    if (havePermission <= 0) havePermission -= 1
                 } else {
-                    havePermission += 1
+                    havePermission = maxOf(havePermission, 0) + 1
                 }
             }
         }
