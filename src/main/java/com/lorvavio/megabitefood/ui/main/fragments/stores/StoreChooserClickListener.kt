@@ -41,6 +41,7 @@ class StoreChooserClickListener(
                 with(fragment) {
                     // Touches are blocked and the button disabled before the request, so repeated
                     // taps cannot send the pickup request twice; nothing here re-enables them.
+                    if (selectedStore == null) return
                     activity?.window?.setFlags(
                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
