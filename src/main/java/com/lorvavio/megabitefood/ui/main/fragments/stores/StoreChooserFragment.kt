@@ -95,6 +95,7 @@ class StoreChooserFragment : HiltFragment(24) {
         activity.setWhiteStatusBar()
 
         locationClient = LocationServices.getFusedLocationProviderClient(requireContext())
+        isActive = true
 
         // Number of granted location permissions; both are needed to track the location
         val permissionStatusLocation = if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) 1 else 0
@@ -170,6 +171,12 @@ class StoreChooserFragment : HiltFragment(24) {
 
 
 
+    override fun onDestroyView() {
+        isActive = false
+        locationClient?.removeLocationUpdates(locationCallback)
+        super.onDestroyView()
+    }
+
     fun getData(lat: Double, lon: Double) {
         // Each call adds a new observer bound to the view's lifecycle, so results stop arriving
         // once the view is destroyed.
@@ -210,9 +217,9 @@ class StoreChooserFragment : HiltFragment(24) {
                                         val intent = Intent(Intent.ACTION_VIEW,
                                             Uri.parse(String.format(appUrl,
                                                 supportNumber,
-                                                customerSessionEntity?.fname,
-                                                customerSessionEntity?.id.toString(),
-                                                customerSessionEntity?.email.toString())))
+                                                Uri.encode(customerSessionEntity?.fname),
+                                                Uri.encode(customerSessionEntity?.id.toString()),
+                                                Uri.encode(customerSessionEntity?.email.toString()))))
                                         startActivity(intent)
                                     } else if (customerResult is FailureResult) {
                                         binding?.root?.let { FloatMessage(requireContext(), MbToastType.ALERT, it, 0).showText("Por favor escríbenos a nuestro número de contacto.") }
@@ -239,6 +246,7 @@ class StoreChooserFragment : HiltFragment(24) {
         list.forEachIndexed { index, item ->
             if (item.selected == true){
                 selectedIndex.element = index
+                selectedStore = item
             }
         }
 
@@ -257,6 +265,7 @@ class StoreChooserFragment : HiltFragment(24) {
                 addressBinding.imgIsSelected.setBackgroundResource(R.drawable.ic_address_empty)
                 (addressBinding.tvSelectAddress as View).visibility = View.INVISIBLE
             }
+            (addressBinding.tvDistance as TextView).text = ""
             if (item.distance != null){
 
                 // A distance under 1 truncates to 0 and is treated as no distance, so the label is
@@ -284,8 +293,7 @@ class StoreChooserFragment : HiltFragment(24) {
             }
 
             (addressBinding.layoutPanel as View).setOnClickListener {
-                // Only a tap sets selectedStore. A row that arrives marked selected is highlighted
-                // but leaves selectedStore unchanged.
+                // A tap sets selectedStore; a row that arrives marked selected sets it in render.
                 selectedIndex.element = position
                 // The copy carries no support phone and is never marked selected.
                 selectedStore = StorePagingModel(
