@@ -16,10 +16,11 @@ internal class ClaimUrlHandler(
 ) : (Result2) -> Unit {
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val context = fragment.context
                 if (context != null) {
                     val url = (result.data as OperationEntity).urlClaim
+                    if (url.isNullOrEmpty()) return
                     val customTabsIntent = CustomTabsIntent.Builder().apply {
                         setDefaultColorSchemeParams(
                             CustomTabColorSchemeParams.Builder().setToolbarColor(
