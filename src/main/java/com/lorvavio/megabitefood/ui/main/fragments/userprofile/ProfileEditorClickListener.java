@@ -140,10 +140,10 @@ class ProfileEditorClickListener implements View.OnClickListener{
             ProfileEditorBinding binding2 = fragment.binding;
             EditText editText4 = (binding2 != null) ? binding2.lastNameField : null;
             Editable editable2 = (editText4 != null) ? editText4.getText() : null;
-            // The full name joins the untrimmed field texts with one space, so "Ana" and "Díaz"
-            // give "Ana Díaz". The first and last names are also passed separately and untrimmed,
-            // unlike the validated values.
-            String str = editable + " " + editable2;
+            // The full name joins the trimmed field texts with one space, so "Ana" and "Díaz"
+            // give "Ana Díaz". The first and last names are also passed separately and trimmed,
+            // as the validated values are.
+            String str = first + " " + last;
             ProfileEditorBinding binding3 = fragment.binding;
             EditText editText5 = (binding3 != null) ? binding3.firstNameField : null;
             Editable editable3 = (editText5 != null) ? editText5.getText() : null;
@@ -151,7 +151,7 @@ class ProfileEditorClickListener implements View.OnClickListener{
             ProfileEditorBinding binding4 = fragment.binding;
             EditText editText6 = (binding4 != null) ? binding4.lastNameField : null;
             Editable editable4 = (editText6 != null) ? editText6.getText() : null;
-            liveData = loginViewModel.updateCustomerName(str, str2, String.valueOf(editable4));
+            liveData = loginViewModel.updateCustomerName(str, first, last);
             lifecycleOwner = fragment.getViewLifecycleOwner();
             UserProfileEditorFragment$onViewCreated$4$1 function = new UserProfileEditorFragment$onViewCreated$4$1(fragment);
             // Observing with the view lifecycle owner stops delivery of results once the
@@ -180,7 +180,7 @@ class ProfileEditorClickListener implements View.OnClickListener{
             Editable editable5 = (editText7 != null) ? editText7.getText() : null;
             // "+51" is prefixed to the raw field text, so "987654321" is sent as "+51987654321".
             // The field must hold the number without the country code.
-            liveData = loginViewModel.updateCustomerProfile(str, str2, str3, "+51" + editable5);
+            liveData = loginViewModel.updateCustomerProfile(first + " " + last, first, last, "+51" + editable5);
             lifecycleOwner = fragment.getViewLifecycleOwner();
             UserProfileEditorFragment$onViewCreated$4$2 function = new UserProfileEditorFragment$onViewCreated$4$2(fragment);
             liveData.observe(lifecycleOwner, new FunctionObserver(5, function));
