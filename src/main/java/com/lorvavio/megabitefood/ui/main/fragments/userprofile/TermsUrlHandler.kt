@@ -16,7 +16,7 @@ internal class TermsUrlHandler(
 ) : (Result2) -> Unit {
     override fun invoke(result: Result2) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val context = fragment.context
                 if (context != null) {
                     val url = (result.data as OperationEntity).urlTyc
