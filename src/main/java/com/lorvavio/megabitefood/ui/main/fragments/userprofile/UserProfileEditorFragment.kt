@@ -102,8 +102,8 @@ class UserProfileEditorFragment : BaseHiltFragment(1) {
 
                 // The full name, then first and last name, as ProfileEditorClickListener sends them.
                 viewModel.updateCustomerName(
-                    binding?.etName?.text.toString() + " " + binding?.etGiveName?.text.toString(),
-                    binding?.etName?.text.toString(), binding?.etGiveName?.text.toString()
+                    binding?.etName?.text.toString().trim() + " " + binding?.etGiveName?.text.toString().trim(),
+                    binding?.etName?.text.toString().trim(), binding?.etGiveName?.text.toString().trim()
                 )?.observe(viewLifecycleOwner) { result ->
                     binding?.btnSave?.isEnabled = true
                     binding?.btnSave?.btnStyle(text = "Guardar cambios")
@@ -150,10 +150,11 @@ class UserProfileEditorFragment : BaseHiltFragment(1) {
         }
 
         binding?.tvEdit?.setOnClickListener {
-            // Unlocks the fields and shows the save area (ProfileEditorClickListener's edit action).
+            // Unlocks the name fields and shows the save area (ProfileEditorClickListener's edit action).
+            // The phone stays locked because saving only sends the names.
             binding?.etName?.isEnabled = true
             binding?.etGiveName?.isEnabled = true
-            binding?.etPhone?.isEnabled = true
+            binding?.etPhone?.isEnabled = false
             binding?.clSave?.visibility = View.VISIBLE
         }
 
