@@ -78,7 +78,10 @@ class MapsActivity : BaseComponentActivity(2) {
         binding = CartBinding(root, findViewById(R.id.submitButton), findViewById(R.id.inputField), findViewById(R.id.iconView),
             AddressFormBinding.bind(findViewById(R.id.addressForm)), findViewById(R.id.scrollView), findViewById(R.id.recyclerView),
             findViewById(R.id.toolbar), findViewById<TextView>(R.id.titleText), findViewById<TextView>(R.id.subtitleText), 0)
-        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback())
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            PermissionResultCallback().onActivityResult(result)
+            if (result.values.any { it }) ensureLocationThen { moveToLocation(it) }
+        }
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlaceResultCallback(this))
         if (!Places.isInitialized()) Places.initialize(applicationContext, getString(R.string.places_api_key))
         placesClient = Places.createClient(this)
