@@ -114,9 +114,9 @@ class SplashActivity : BaseComponentActivity(3) {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             performance = if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                performance - 1
+                if (performance > 0) performance else performance - 1
             } else {
-                performance + 1
+                maxOf(performance, 0) + 1
             }
         }
         if (ContextColors.checkSelfPermission(
@@ -124,9 +124,9 @@ class SplashActivity : BaseComponentActivity(3) {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             performance = if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                performance - 1
+                if (performance > 0) performance else performance - 1
             } else {
-                performance + 1
+                maxOf(performance, 0) + 1
             }
 
         }
@@ -138,6 +138,15 @@ class SplashActivity : BaseComponentActivity(3) {
                 binding.root.post {
                     binding.btnGeoLocation.visibility = View.VISIBLE
                 }
+            }
+            binding.btnGeoLocation.setOnClickListener {
+                binding.btnGeoLocation.visibility = View.GONE
+                checkLocationPermission.launch(
+                    arrayOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    )
+                )
             }
         } else if (performance > 0) {
             checkLocationPermission.launch(
