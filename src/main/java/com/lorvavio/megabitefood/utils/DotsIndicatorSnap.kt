@@ -298,9 +298,10 @@ class DotsIndicatorSnap @JvmOverloads constructor(
 
         recyclerView.addOnScrollListener(scrollListener)
 
-        // Selection is forced to 0 whatever position the loop highlighted. selectedPosition is set
-        // only after selectDot, which therefore still sees -1.
+        // Selection is forced to 0 whatever position the loop highlighted. selectedPosition first
+        // holds the highlighted position, so selectDot resets that dot.
         if (recyclerView.adapter != null && recyclerView.adapter!!.itemCount > 0) {
+            selectedPosition = getCurrentPosition()
             this.selectDot(0)
             selectedPosition = 0
         }
@@ -370,14 +371,14 @@ class DotsIndicatorSnap @JvmOverloads constructor(
         // previous dot.
         val newDot = this.getChildAt(selectedPosition)
         currentDot?.let {
-            it.setBackgroundResource(this.unselectedDotRes)
+            it.background = tintedDrawable(this.unselectedDotRes)
             it.layoutParams.width = this.dotWidth
             it.layoutParams.height = this.dotHeight
             it.requestLayout()
         }
 
         newDot?.let {
-            it.setBackgroundResource(this.selectedDotRes)
+            it.background = tintedDrawable(this.selectedDotRes)
             it.layoutParams.width = this.selectedDotWidth
             it.layoutParams.height = this.dotHeight
             it.requestLayout()
@@ -393,6 +394,14 @@ class DotsIndicatorSnap @JvmOverloads constructor(
             this.animatorIn.setTarget(it)
             this.animatorIn.start()
         }
+    }
+
+    private fun tintedDrawable(resId: Int): Drawable? {
+        val drawable = ContextCompat.getDrawable(context, resId) ?: return null
+        if (dotTint == 0) return drawable
+        val tinted = DrawableCompat.wrap(drawable)
+        DrawableCompat.setTint(tinted, dotTint)
+        return tinted
     }
 
     /**
