@@ -146,7 +146,7 @@ public enum Tags {
 
     expanded_prod_item("expanded_prod_item","expanded_prod_item_"),
 
-    note_saved("note_saved ","note_saved_chars_"),
+    note_saved("note_saved","note_saved_chars_"),
 
     screen_out_of_time_modal("screen","screen_out_of_time_modal"),
 
@@ -274,7 +274,7 @@ public enum Tags {
 
     try_switch_to_pickup("try_switch_to_pickup","try_switch_to_pickup"),
 
-    try_switch_to_pickup_success("try_switch_to_delivery_success","try_switch_to_delivery_success"),
+    try_switch_to_pickup_success("try_switch_to_pickup_success","try_switch_to_pickup_success"),
 
     show_pickup_store_chooser("try_switch_to_pickup_choose","try_switch_to_pickup_choose"),
 
@@ -286,7 +286,7 @@ public enum Tags {
 
     try_choose_store_to_pickup_fail("try_choose_store_to_pickup_fail","try_choose_store_to_pickup_fail"),
 
-    checkout_ispickup("tracking_ispickup","tracking_ispickup"),
+    checkout_ispickup("checkout_ispickup","checkout_ispickup"),
 
     checkout_payment("checkout_payment","checkout_payment"),
 
