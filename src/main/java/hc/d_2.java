@@ -32,6 +32,9 @@ public class d_2 implements IInterface {
             a.transact(code, data, reply, 0);
             reply.readException();
             return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
         } finally {
             data.recycle();
         }
