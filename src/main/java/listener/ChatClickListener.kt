@@ -23,7 +23,7 @@ class ChatClickListener(
         val phone = (operation.data as OperationEntity).atcPhone
         val entity = customer.data as CustomerSessionEntity?
         fragment.startActivity(Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse("https://wa.me/$phone?text=Hola! soy ${entity?.fname}, el id de mi usuario es ${entity?.id} y mi correo es ${entity?.email}")
+            data = Uri.parse("https://wa.me/$phone?text=" + Uri.encode("Hola! soy ${entity?.fname}, el id de mi usuario es ${entity?.id} y mi correo es ${entity?.email}"))
         })
     }
 }

@@ -5,6 +5,7 @@
 package com.lorvavio.megabitefood.ui.main
 
 import android.app.Application
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import app.core.ServiceFactory
@@ -116,7 +117,7 @@ class AccountAndSupportTest {
         main.bottomNavigationView.selectedItemId = R.id.chatFragment
         settle(20)
         main.findViewById<View>(R.id.btnChat).performClick()
-        assertEquals("https://wa.me/+51999888777?text=Hola! soy Ana, el id de mi usuario es 1 y mi correo es ana@example.com",
+        assertEquals("https://wa.me/+51999888777?text=" + Uri.encode("Hola! soy Ana, el id de mi usuario es 1 y mi correo es ana@example.com"),
             shadowOf(app).nextStartedActivity.dataString)
     }
 

@@ -25,7 +25,7 @@ internal class HideShimmerShowEmptyObserverDetail(
             // A null session still opens the link, with each session field rendered as null in the
             // text.
             val session = value.data as CustomerSessionEntity?
-            intent.data = Uri.parse("https://wa.me/${urlAtc}?text=Hola! soy ${session?.lastName}, el id de mi usuario es ${session?.id} y mi correo es ${session?.email}")
+            intent.data = Uri.parse("https://wa.me/${urlAtc}?text=" + Uri.encode("Hola! soy ${session?.lastName}, el id de mi usuario es ${session?.id} y mi correo es ${session?.email}"))
             d.startActivity(intent)
         } else if (value is FailureResult) {
             d.binding?.coordinatorLayout?.let { FloatMessage(d.requireContext(), MbToastType.ALERT, it, 0).showText("Por favor escríbenos a nuestro número de contacto.") }

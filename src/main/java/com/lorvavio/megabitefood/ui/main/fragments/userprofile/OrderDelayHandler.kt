@@ -75,7 +75,7 @@ internal class OrderDelayHandler(
                                     val id = session?.id
                                     val email = session?.email
                                     val message = "Hola! soy $name, el id de mi usuario es $id y mi correo es $email"
-                                    data = Uri.parse("https://wa.me/${phone}?text=$message")
+                                    data = Uri.parse("https://wa.me/${phone}?text=${Uri.encode(message)}")
                                 }
                                 fragment.startActivity(intent)
                             }
