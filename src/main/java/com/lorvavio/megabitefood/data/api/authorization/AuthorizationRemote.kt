@@ -56,7 +56,7 @@ class AuthorizationRemote(
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.errorBody()?.toString()))
+            FailureResult(Exception(response.errorBody()?.string()))
         } catch (e : Exception){
             FailureResult(e)
         }
@@ -72,7 +72,7 @@ class AuthorizationRemote(
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.errorBody()?.toString()))
+            FailureResult(Exception(response.errorBody()?.string()))
         } catch (e : Exception){
             FailureResult(e)
         }
@@ -89,7 +89,7 @@ class AuthorizationRemote(
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.errorBody()?.toString()))
+            FailureResult(Exception(response.errorBody()?.string()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -156,7 +156,7 @@ class AuthorizationRemote(
             if (response.code() == 400) {
                 FailureResult(CustomException("Mobile númber is registered", 0))
             } else {
-                FailureResult(Exception(response.errorBody()?.toString()))
+                FailureResult(Exception(response.errorBody()?.string()))
             }
         } catch (ex: Exception) {
             FailureResult(ex)
@@ -233,7 +233,7 @@ class AuthorizationRemote(
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.errorBody()?.toString()))
+            FailureResult(Exception(response.errorBody()?.string()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -259,7 +259,7 @@ class AuthorizationRemote(
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.errorBody()?.toString()))
+            FailureResult(Exception(response.errorBody()?.string()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -277,7 +277,7 @@ class AuthorizationRemote(
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.errorBody()?.toString()))
+            FailureResult(Exception(response.errorBody()?.string()))
         } catch (ex: Exception) {
             // Only the message is logged. The returned failure matches the other methods.
             Log.e("mb", "remote getOperations " + ex.message)
@@ -337,7 +337,7 @@ class AuthorizationRemote(
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.errorBody()?.toString()))
+            FailureResult(Exception(response.errorBody()?.string()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -363,7 +363,7 @@ class AuthorizationRemote(
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.errorBody()?.toString()))
+            FailureResult(Exception(response.errorBody()?.string()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -386,7 +386,7 @@ class AuthorizationRemote(
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.errorBody()?.toString()))
+            FailureResult(Exception(response.errorBody()?.string()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -412,7 +412,7 @@ class AuthorizationRemote(
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.errorBody()?.toString()))
+            FailureResult(Exception(response.errorBody()?.string()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }
@@ -438,7 +438,7 @@ class AuthorizationRemote(
                     FailureResult(Exception(response.errorBody()?.toString()))
                 }
             }
-            FailureResult(Exception(response.errorBody()?.toString()))
+            FailureResult(Exception(response.errorBody()?.string()))
         } catch (ex: Exception) {
             FailureResult(ex)
         }

@@ -28,7 +28,7 @@ class BrandProfileRemote(
             } else {
                 // Non-2xx statuses become failures here rather than throwing; the message is null
                 // when no error body exists.
-                FailureResult(Exception(response.errorBody()?.toString()))
+                FailureResult(Exception(response.errorBody()?.string()))
             }
         } catch (e: Exception) {
             FailureResult(e)

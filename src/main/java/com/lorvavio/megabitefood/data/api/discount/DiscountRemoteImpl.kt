@@ -30,7 +30,7 @@ class DiscountRemoteImpl(private val webService: ApiService) {
                         SuccessResult(res)
                     } ?: FailureResult(Exception(it.errorBody()?.toString()))
                 } else {
-                    FailureResult(Exception(it.errorBody()?.toString()))
+                    FailureResult(Exception(it.errorBody()?.string()))
                 }
             }
         } catch (e: Exception) {

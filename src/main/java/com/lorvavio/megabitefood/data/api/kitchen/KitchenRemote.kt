@@ -35,7 +35,7 @@ class KitchenRemote(
                 } else {
                     // A non-2xx status becomes a plain Exception here, with no separate handling
                     // for 401.
-                    FailureResult(Exception(it.errorBody()?.toString()))
+                    FailureResult(Exception(it.errorBody()?.string()))
                 }
             }
         } catch (e: Exception) {
@@ -59,7 +59,7 @@ class KitchenRemote(
                         SuccessResult(true)
                     } ?: FailureResult(Exception(response.errorBody()?.toString()))
                 } else {
-                    FailureResult(Exception(response.errorBody()?.toString()))
+                    FailureResult(Exception(response.errorBody()?.string()))
                 }
             }
         } catch (ex: Exception) {
@@ -85,7 +85,7 @@ class KitchenRemote(
                         SuccessResult(res)
                     } ?: FailureResult(Exception(it.errorBody()?.toString()))
                 } else {
-                    FailureResult(Exception(it.errorBody()?.toString()))
+                    FailureResult(Exception(it.errorBody()?.string()))
                 }
             }
         } catch (ex: Exception) {
@@ -104,7 +104,7 @@ class KitchenRemote(
                         SuccessResult(body)
                     } ?: FailureResult(Exception(it.errorBody()?.toString()))
                 } else {
-                    FailureResult(Exception(it.errorBody()?.toString()))
+                    FailureResult(Exception(it.errorBody()?.string()))
                 }
             }
 
@@ -135,12 +135,12 @@ class KitchenRemote(
                    if (it.code() == 401) {
                        // Wrap a TokenUnauthorizedException when the response is unauthorized (401)
                        FailureResult(
-                           TokenUnauthorizedException(it.errorBody()?.toString() ?: "")
+                           TokenUnauthorizedException(it.errorBody()?.string() ?: "")
                        )
                    } else {
                        // Wrap a BadSatusResponseException for all other non-2xx responses
                        FailureResult(
-                           BadSatusResponseException(it.errorBody()?.toString() ?: "")
+                           BadSatusResponseException(it.errorBody()?.string() ?: "")
                        )
                    }
                }

@@ -18,7 +18,7 @@ class OrderHistory(private val webService: ApiService, private val mbApi: MbApi)
             if (response.isSuccessful()) return response.body()?.let { result -> SuccessResult(result)}
                 ?: FailureResult(Exception(response.errorBody()?.toString()))
             else {
-                return FailureResult(Exception(response.errorBody()?.toString()))
+                return FailureResult(Exception(response.errorBody()?.string()))
             }
         }
         catch (e: Exception) {
@@ -36,7 +36,7 @@ class OrderHistory(private val webService: ApiService, private val mbApi: MbApi)
             if (response.isSuccessful()) return response.body()?.let { result -> SuccessResult(result)}
                 ?: FailureResult(Exception(response.errorBody()?.toString()))
             else {
-                return FailureResult(Exception(response.errorBody()?.toString()))
+                return FailureResult(Exception(response.errorBody()?.string()))
             }
 
     }
@@ -50,7 +50,7 @@ class OrderHistory(private val webService: ApiService, private val mbApi: MbApi)
             if (response.isSuccessful()) return response.body()?.let { result -> SuccessResult(result)}
                 ?: FailureResult(Exception(response.errorBody()?.toString()))
             else {
-                return FailureResult(Exception(response.errorBody()?.toString()))
+                return FailureResult(Exception(response.errorBody()?.string()))
             }
         } catch (e: Exception) {
             return FailureResult(e)

@@ -18,7 +18,7 @@ class OrderRemote(private val webService: ApiService, private val mbApi: MbApi){
             if (response.isSuccessful()) return response.body()?.let { result -> SuccessResult(result)}
                 ?: FailureResult(Exception(response.errorBody()?.toString()))
             else {
-                return FailureResult(Exception(response.errorBody()?.toString()))
+                return FailureResult(Exception(response.errorBody()?.string()))
             }
         }
         catch (e: Exception) {
@@ -34,7 +34,7 @@ class OrderRemote(private val webService: ApiService, private val mbApi: MbApi){
             if (response.isSuccessful()) return response.body()?.let { result -> SuccessResult(result)}
                 ?: FailureResult(Exception(response.errorBody()?.toString()))
             else {
-                return FailureResult(Exception(response.errorBody()?.toString()))
+                return FailureResult(Exception(response.errorBody()?.string()))
             }
         }
         catch (e: Exception) {
@@ -55,7 +55,7 @@ class OrderRemote(private val webService: ApiService, private val mbApi: MbApi){
                 return response.body()?.let { SuccessResult(true) } ?: FailureResult(Exception(response.errorBody()?.toString()))
             }else{
                 Log.e("pablo ex", "false success")
-                return FailureResult(Exception(response.errorBody()?.toString()))
+                return FailureResult(Exception(response.errorBody()?.string()))
             }
         } catch (e: Exception){
             Log.e("pablo ex", e.message.toString())

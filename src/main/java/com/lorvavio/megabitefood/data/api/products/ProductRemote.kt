@@ -38,7 +38,7 @@ class ProductRemote constructor(private val webService: ApiService, private val 
                 }
             } else {
                 Log.v("oskar","err fail2 ")
-                FailureResult(Exception(response.errorBody()?.toString()))
+                FailureResult(Exception(response.errorBody()?.string()))
             }
         } catch (e: Exception){
             Log.v("oskar","err "+e.message)
@@ -67,7 +67,7 @@ class ProductRemote constructor(private val webService: ApiService, private val 
                 }
             } else {
                 Log.v("oskar","err fail2 ")
-                FailureResult(Exception(response.errorBody()?.toString()))
+                FailureResult(Exception(response.errorBody()?.string()))
             }
         } catch (e: Exception){
             Log.v("oskar","err "+e.message)

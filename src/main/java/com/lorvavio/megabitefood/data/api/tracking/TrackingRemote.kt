@@ -26,7 +26,7 @@ class TrackingRemote constructor(private val webService: ApiService,private val 
                 }
             } else {
                 Log.e("oskar","tracking step 1")
-                FailureResult(Exception(response.errorBody()?.toString()))
+                FailureResult(Exception(response.errorBody()?.string()))
             }
         } catch (e: Exception) {
             Log.e("oskar","tracking step 2 "+e.message)
