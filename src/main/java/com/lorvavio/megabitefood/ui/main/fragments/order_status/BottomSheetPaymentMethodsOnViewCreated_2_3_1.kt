@@ -27,7 +27,7 @@ fun selectCardResultObserver(
                                     )
                                         .showText("Método de pago actualizado.")
                                 }
-                                Log.v("alexcard", "enviado " + card)
+                                Log.v("alexcard", "enviado " + card.cardBrand)
                                 // Null platform id becomes 0 and null token becomes empty, so the
                                 // adapter always receives non-null keys.
                                 fragment.paymentAdapter.updateSelection(

@@ -213,7 +213,7 @@ class PaymentMethodFragment : HiltFragment(14) {
                                                 0
                                             ).showText("Método de pago actualizado.")
                                         }
-                                        Log.v("devcard", "enviado $card")
+                                        Log.v("devcard", "enviado ${card.cardBrand}")
                                         // A null platform id falls back to DEFAULT_INDEX (0) and a
                                         // null token to "", so the adapter always receives a
                                         // non-null pair.
@@ -244,7 +244,7 @@ class PaymentMethodFragment : HiltFragment(14) {
                             showSkeleton()
                             viewModel.changePaymentDefaultMethod(
                                 "",
-                                method.platformId.toString()
+                                method.platformId?.toString() ?: ""
                             ).observe(viewLifecycleOwner) {
                                 // Same flow as card selection, but non-card methods are always
                                 // sent and selected with an empty card token.
