@@ -156,7 +156,7 @@ public final class CouponTermsClickListener implements View.OnClickListener {
                                                 WebView webView2 = (WebView) binding.tvSelectAddress;
                                                 StringBuilder sb = new StringBuilder();
                                                 htmlRenderer.render(mpdResult, sb);
-                                                webView2.loadData(sb.toString(), "text/html; charset=utf-8", "UTF-8");
+                                                webView2.loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
                                             }
                                         }
                                         ((ImageView) binding.imgIsSelected).setOnClickListener(new ClickHandler(4, event2, dialog));
