@@ -124,6 +124,7 @@ class ProductOptionAdapter(
 
                         } else {
                             completeView.text = ""
+                            collapseIcon.clearColorFilter()
                         }
 
                     }

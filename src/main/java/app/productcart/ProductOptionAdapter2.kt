@@ -175,8 +175,10 @@ class ProductOptionAdapter2(
                                     )
                                 )
                             }
-                        }else
+                        }else {
                             tvComplete.text = ""
+                            (checkImage as ImageView).clearColorFilter()
+                        }
                     }
                 }else {
                     tvMadatory.visibility = View.GONE
