@@ -33,6 +33,7 @@ internal class HomeAdapterBrandsBindBrandsRenderBrans(
         }.brands!!
 
         list += matching
+        adapter.notifyDataSetChanged()
 
         (binding.dotsIndicator as DotsIndicatorSnap).run {
             attachViewPager(
