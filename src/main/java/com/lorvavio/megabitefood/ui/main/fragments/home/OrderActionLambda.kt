@@ -17,6 +17,7 @@ class OrderActionLambda(
      * any other value does nothing.
      */
     override fun invoke(order: OrderActiveModel?, actionType: Int) {
+        if (actionType != 1 && order?.placedOrderId == null) return
         when (actionType) {
             1 -> {
                 // The host activity must be MainActivity, since its country picks the operation to
