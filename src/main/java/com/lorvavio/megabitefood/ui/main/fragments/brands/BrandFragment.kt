@@ -339,6 +339,11 @@ class BrandFragment : HiltFragment(1) {
         return rootView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * super.onDetach runs first, then the activity window style is reset each time the fragment
      * detaches.

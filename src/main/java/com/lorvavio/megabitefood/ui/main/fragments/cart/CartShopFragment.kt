@@ -156,6 +156,11 @@ class CartShopFragment : HiltFragment(2) {
         return CartShopFragmentBinding.inflate(inflater, container, false).apply { binding = this }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -294,6 +294,11 @@ class CheckoutFragment : HiltFragment(3), PaymentSheetResultCallback {
         return AddressFormBinding.inflate(inflater, container, false).apply { binding = this }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         // This only does something when both the listener and the client were set.

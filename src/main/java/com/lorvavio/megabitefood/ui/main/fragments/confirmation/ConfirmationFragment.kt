@@ -48,6 +48,11 @@ class ConfirmationFragment : HiltFragment(4) {
             .also { binding = it }.run { root }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fba = Firebase.analytics

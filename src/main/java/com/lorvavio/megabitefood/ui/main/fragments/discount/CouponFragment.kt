@@ -58,6 +58,11 @@ class CouponFragment() : HiltFragment(7) {
             }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDetach() {
         super.onDetach()
         requireActivity().window.restoreWindow()

@@ -59,6 +59,11 @@ class CouponListFragment : HiltFragment(8) {
         return FragmentCouponListBinding.inflate(inflater, container, false).apply { binding = this }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

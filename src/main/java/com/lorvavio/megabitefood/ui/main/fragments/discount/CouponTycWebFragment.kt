@@ -23,6 +23,11 @@ class CouponTycWebFragment: Fragment() {
         return WebViewBinding.inflate(inflater, container, false).apply { binding = this }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.toolbar?.setNavigationOnClickListener { findNavController().navigateUp() }

@@ -44,6 +44,11 @@ class FenteZoFragment : HiltFragment(25) {
         return binding?.root ?: view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * The lint check is suppressed because the location request below only runs after
      * checkPermissions passes.

@@ -151,6 +151,11 @@ class GpsPermissionFragment : Fragment(), ComponentProvider {
         throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater receive the wrapped context instead of the plain

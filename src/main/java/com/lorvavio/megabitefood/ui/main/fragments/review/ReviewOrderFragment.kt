@@ -39,6 +39,11 @@ class ReviewOrderFragment : HiltFragment(19) {
         }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.toolbar?.setNavigationOnClickListener(ReviewOrderBackClickListener(this, 0))

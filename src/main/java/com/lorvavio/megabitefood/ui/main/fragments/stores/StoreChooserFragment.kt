@@ -175,6 +175,7 @@ class StoreChooserFragment : HiltFragment(24) {
         isActive = false
         locationClient?.removeLocationUpdates(locationCallback)
         super.onDestroyView()
+        binding = null
     }
 
     fun getData(lat: Double, lon: Double) {

@@ -66,5 +66,10 @@ class TycFragment : HiltFragment(27) {
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 
 }

@@ -35,6 +35,11 @@ class ChatFragment : HiltFragment(28) {
         return  binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Assumes the host is MainActivity; any other host makes this cast throw. The customer

@@ -37,6 +37,11 @@ class LorvavioTycWebFragment : BaseHiltFragment(0) {
         return WebViewBinding.inflate(inflater, container, false).apply { binding = this }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = binding?.toolbar

@@ -37,6 +37,11 @@ class UserProfileFragment : BaseHiltFragment(2) {
         ).also { binding = it }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?) {

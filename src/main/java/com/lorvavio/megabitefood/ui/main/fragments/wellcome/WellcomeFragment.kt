@@ -50,6 +50,11 @@ class WellcomeFragment : BaseHiltFragment(3) {
         return SearchHeaderBinding.inflate(inflater, container, false, 2).apply { binding = this }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     //endregion
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
