@@ -94,6 +94,7 @@ class AddCardFragment : HiltFragment(6) {
     }
 
     override fun onDestroyView() {
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         super.onDestroyView()
         binding = null
     }

@@ -67,6 +67,7 @@ class TycFragment : HiltFragment(27) {
     }
 
     override fun onDestroyView() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         super.onDestroyView()
         binding = null
     }
