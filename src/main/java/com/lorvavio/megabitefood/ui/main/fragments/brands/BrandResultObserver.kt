@@ -325,17 +325,17 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
                             // The spans index into "Revisa tu carrito (N)\n <price>". For 3 items
                             // and a price formatted as "S/ 12.50", the prefix "Revisa tu carrito
                             // (3)" is 21 chars and i = 21 + 2 + 8 = 31. So the opposite alignment
-                            // covers 21..31, WeightSpannable(true) covers 1..29, and
-                            // WeightSpannable(false) covers only the last char, 30..31.
+                            // covers 21..31, WeightSpannable(true) covers 0..21, and
+                            // WeightSpannable(false) covers 21..31.
                             spannable.setSpan(
                                 WeightSpannable(true),
-                                1,
-                                i - 2,
+                                0,
+                                "Revisa tu carrito (${brandObject.cart!!.cartCount})".length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             spannable.setSpan(
                                 WeightSpannable(false),
-                                i - 1,
+                                "Revisa tu carrito (${brandObject.cart!!.cartCount})".length,
                                 i,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )

@@ -215,10 +215,10 @@ class CheckoutResultCallback(val fragment: CheckoutFragment) : AttacherConfigura
                     text
                 ).apply {
                     setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_OPPOSITE), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    // Span bounds depend on end. For end = 30, the first flag covers 1..28 and the
-                    // second covers 29..30, while indices 0 and 28 get neither.
-                    setSpan(FlagSpan(true), 1, end - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    setSpan(FlagSpan(false), end - 1, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    // The first flag covers the label (0..start) and the second the price line
+                    // (start..end).
+                    setSpan(FlagSpan(true), 0, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    setSpan(FlagSpan(false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 // The same spanned text is kept on the fragment and set on the alternate pay
                 // button.
