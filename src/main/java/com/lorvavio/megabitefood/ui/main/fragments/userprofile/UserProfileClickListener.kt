@@ -79,6 +79,7 @@ class UserProfileClickListener(
                     .observe(fragment.viewLifecycleOwner) { result ->
                         when (result) {
                             is SuccessResult<*> -> {
+                                if ((result.data as OperationEntity).urlClaim.isNullOrEmpty()) return@observe
                                 val intent = Intent(Intent.ACTION_VIEW)
                                 // The operation's refund link is its claims book (url_claim), the only link it keeps under another name.
                                 intent.data = Uri.parse((result.data as OperationEntity).urlClaim)
