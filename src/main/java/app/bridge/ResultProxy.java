@@ -14,7 +14,7 @@ public final class ResultProxy extends binder.BinderProxy {
     
     /**
      * Sends code 2. The int 1 marks a present parcelable. The request is always recycled; the
-     * reply is recycled on a RuntimeException and after its binder is read.
+     * reply is recycled on a failure and after its binder is read.
      */
     public final IObjectWrapper transactForResult(IObjectWrapper.Stub builderRef, zax zaxVar) throws RemoteException {
         Parcel obtain = Parcel.obtain();
@@ -27,7 +27,7 @@ public final class ResultProxy extends binder.BinderProxy {
         try {
             this.remote.transact(2, obtain, obtain2, 0);
             obtain2.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             obtain2.recycle();
             throw e;
         } finally {
