@@ -5,6 +5,7 @@ package com.lorvavio.megabitefood.ui.orders
 
 import android.app.Application
 import android.view.View
+import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.RatingBar
@@ -103,13 +104,25 @@ class OrderFollowUpTest {
     }
 
     @Test
+    fun goingBackWhileTheOrderIsAddedToTheCartLeavesTheScreenTouchable() {
+        start()
+        openFromHistory("5001", R.id.btnDetail)
+        text("Agregar al carrito")!!.performClick()
+        main.onBackPressedDispatcher.onBackPressed()
+        settle(40)
+        assertEquals(0, main.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    @Test
     fun aPickupOrderIsConfirmedAsCollected() {
-        start(luis(), "https://api-production.orders.example/app/handoff?id=4002")
+        start(luis().apply { email = "luis+pickup@example.com" }, "https://api-production.orders.example/app/handoff?id=4002")
         assertEquals(R.id.orderUpdaterFragment, destination())
         assertNotNull(text("Pedido #4002"))
 
         text("No lo he retirado")!!.performClick()
         settle(20)
+        // the prefilled text keeps the email's '+'
+        assertTrue(shadowOf(app).peekNextStartedActivity().data.getQueryParameter("text")!!.endsWith("luis+pickup@example.com"))
         assertTrue(shadowOf(app).nextStartedActivity.data.toString().startsWith("https://wa.me/"))
 
         text("Sí, lo retiré")!!.performClick()
@@ -151,6 +164,12 @@ class OrderFollowUpTest {
         stars.rating = 5f
         settle(5)
         assertEquals("Continuar", button.text.toString())
+        // dragged back to no stars, the button is off again
+        stars.rating = 0f
+        settle(5)
+        assertFalse(button.isEnabled)
+        stars.rating = 5f
+        settle(5)
         button.performClick()
         settle(40)
         assertEquals(R.id.reviewDoneFragment, destination())
@@ -160,5 +179,23 @@ class OrderFollowUpTest {
         text("Cerrar")!!.performClick()
         settle(20)
         assertEquals(R.id.ordersHistoryFragment, destination())
+    }
+
+    @Test
+    fun aBrandRatingTheServerRefusesStaysOnItsScreen() {
+        start()
+        // the order is rated already, so the stand-in refuses another review of it
+        runBlocking { ReviewRemote(standIn.api).sendReview(standIn.token(), 101, 5001, 1, 5, 1, 4, 2) }
+        openFromHistory("5001", R.id.btnRating)
+        text("Calificar")!!.performClick()
+        settle(20)
+        main.findViewById<View>(R.id.btnRateDelivery).performClick()
+        settle(20)
+        main.findViewById<RatingBar>(R.id.rbRateBrand).rating = 5f
+        settle(5)
+        main.findViewById<View>(R.id.btnRateBrand).performClick()
+        settle(40)
+        assertEquals(R.id.reviewBrandFragment, destination())
+        assertNotNull(text("Califícalo y sigamos"))
     }
 }
