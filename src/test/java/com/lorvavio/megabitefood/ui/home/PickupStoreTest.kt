@@ -1,6 +1,7 @@
 // Delivery or pickup as the app joins it: on home, the panel's switch turned to pickup while the customer has no pickup
 // store opens the store sheet (DirectionsPickupSheet) with the stand-in's stores and the code's distance texts; a store
-// tapped becomes the pickup store at the backend, and the panel shows where to pick the order up.
+// tapped becomes the pickup store at the backend, and the panel shows where to pick the order up; the store chooser, opened
+// with that store marked, keeps it on continue; a store list that fails to load leaves no loader in the sheet.
 package com.lorvavio.megabitefood.ui.home
 
 import android.app.Application
@@ -52,5 +53,27 @@ class PickupStoreTest {
         assertEquals("Miraflores", store.name)
         assertEquals("Podrás recoger tu orden en esta dirección:", home.binding!!.layoutPanel!!.tvTitle!!.text.toString())
         assertEquals("Calle Berlin 210", home.binding!!.layoutPanel!!.tvAddress!!.text.toString())
+
+        // The store chooser lists the stores with Miraflores marked; continue without a tap keeps it.
+        host.navController.navigate(R.id.storeChooserFragment)
+        settle(30)
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btnSaveAndNext).performClick()
+        settle(30)
+        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+        assertEquals("Miraflores", runBlocking { standIn.mbApi.getCustomerStore(standIn.token()) }.body()!!.data!!.pickup!!.name)
+    }
+
+    @Test
+    fun aFailedStoreLoadHidesTheSheetsLoader() {
+        val main = openMain(standIn, app)
+        settle(60)
+        val host = main.navHost()
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        standIn.backend.close()
+        home.binding!!.layoutPanel!!.pickupSwitch!!.performClick()
+        settle(20)
+
+        val sheet = host.childFragmentManager.findFragmentByTag("DemoBottomSheetFragmentPickup")!!.requireView()
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.directionLoader).visibility)
     }
 }

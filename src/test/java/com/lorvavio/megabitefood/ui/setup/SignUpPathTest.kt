@@ -155,6 +155,21 @@ class SignUpPathTest {
     }
 
     @Test
+    fun namesAndAPhoneTypedWithSpacesAreSavedTrimmedAndInE164ThenHome() {
+        val main = signIn("sofia@example.com")
+        main.findViewById<EditText>(R.id.etCustomerName).setText(" Sonia ")
+        main.findViewById<EditText>(R.id.etCustomerLastName).setText(" Vera ")
+        main.findViewById<EditText>(R.id.etCustomerPhone).setText("987 000 333")
+        main.tap(R.id.btnSaveAndNext)
+        val customer = backendCustomer("sofia@example.com")
+        for (field in listOf("\"first_name\":\"Sonia\"", "\"last_name\":\"Vera\"", "\"fname\":\"Sonia Vera\"", "\"contact_phone\":\"+51987000333\""))
+            assertTrue(customer, customer.contains(field))
+        val session = storedSession()!!
+        assertEquals("Sonia Vera +51987000333", "${session.firstName} ${session.lastName} ${session.contactPhone}")
+        assertEquals(R.id.homeFragment, main.destination())
+    }
+
+    @Test
     fun thePhoneFormNormalisesAndSavesTheNumberThenGoesHome() {
         val main = openMain(standIn, app)
         settle(30)
