@@ -3,8 +3,10 @@
 package com.lorvavio.megabitefood.ui
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -54,6 +56,14 @@ object AppSteps {
     fun settle(steps: Int) = repeat(steps) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(50)
+    }
+
+    /** The user's answer to the activity's last permission request (the system's dialog), the same for each permission. */
+    fun answer(activity: Activity, result: Int) {
+        val request = checkNotNull(shadowOf(activity).lastRequestedPermission) { "no permission asked" }
+        val started = shadowOf(activity.application)
+        if (started.peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) started.nextStartedActivity
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
     }
 
     /** The text of the app's floating message (a popup window over the screen), once one shows. */

@@ -73,6 +73,7 @@ class CouponsTest {
         settle(20)
         val used = row("CINCO").findViewById<TextView>(R.id.tvExpirationDate).text.toString()
         assertTrue(used, used.startsWith("Utilizado el") && used.contains("June")) // seconds read as such, not as 1970's milliseconds
+        assertTrue(used, Regex(" - \\d\\d:\\d\\d \\S+$").containsMatchIn(used)) // hh:mm, two-digit minutes
     }
 
     @Test

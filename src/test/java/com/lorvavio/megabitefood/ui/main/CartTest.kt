@@ -13,6 +13,7 @@ import app.entity.CouponEntity
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.ui.AppSteps.settle
+import com.lorvavio.megabitefood.ui.AppSteps.launchWithSession
 import com.lorvavio.megabitefood.ui.AppSteps.openMain
 import com.lorvavio.megabitefood.ui.AppSteps.navHost
 import com.lorvavio.megabitefood.ui.AppSteps.shown
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -118,7 +120,8 @@ class CartTest {
 
     @Test
     fun aCartThatCannotLoadOffersARetryAndFromTheSecondFailureTheContactButton() {
-        main = openMain(standIn, app)
+        val session = standIn.session(standIn.token()).apply { email = "ana+pedidos@example.com" }
+        main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app, session)).setup().get()
         settle(60)
         standIn.backend.close()
         main.findViewById<View>(R.id.cartClose).performClick()
@@ -130,6 +133,8 @@ class CartTest {
         settle(40)
         main.findViewById<View>(R.id.btnTellUs).performClick()
         settle(10)
-        assertTrue(shadowOf(app).nextStartedActivity.data.toString().startsWith("https://wa.me/"))
+        val link = shadowOf(app).nextStartedActivity.data
+        assertTrue(link.toString().startsWith("https://wa.me/"))
+        assertTrue(link.getQueryParameter("text"), link.getQueryParameter("text")!!.endsWith("mi correo es ana+pedidos@example.com"))
     }
 }

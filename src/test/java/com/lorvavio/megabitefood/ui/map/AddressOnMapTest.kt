@@ -6,13 +6,20 @@ package com.lorvavio.megabitefood.ui.map
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ServiceFactory
+import com.google.android.gms.maps.model.LatLng
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
 import com.lorvavio.megabitefood.data.db.RoomDb
+import com.lorvavio.megabitefood.ui.AppSteps.answer
+import com.lorvavio.megabitefood.ui.AppSteps.navHost
+import com.lorvavio.megabitefood.ui.AppSteps.openMain
+import com.lorvavio.megabitefood.ui.AppSteps.settle
 import com.lorvavio.megabitefood.ui.main.MainActivity
 import com.lorvavio.megabitefood.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
@@ -65,6 +72,68 @@ class AddressOnMapTest {
         Thread { reread[0] = room.customerSession?.hasAddress }.apply { start(); join() }
         assertTrue(reread[0] == true)
     }
+
+    @Test
+    fun theOtherLabelWithoutANameOfItsOwnIsSavedAsOtroOnTheFirstAddress() {
+        val token = standIn.token()
+        seedWithoutAddress(token)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val maps = Robolectric.buildActivity(MapsActivity::class.java, next()).setup().get()
+        saveAsOther(maps.window.decorView)
+        assertEquals(MainActivity::class.java.name, next().component?.className)
+        assertEquals("Otro", lastAlias(token))
+    }
+
+    @Test
+    fun theOtherLabelWithoutANameOfItsOwnIsSavedAsOtroFromHomesAddressSheet() {
+        val main = openMain(standIn, app)
+        settle(60)
+        main.findViewById<View>(R.id.actionText).performClick()
+        settle(20)
+        main.navHost().childFragmentManager.findFragmentByTag("DemoBottomSheetFragment")!!.requireView().findViewById<View>(R.id.tvSearch).performClick()
+        settle(20)
+        saveAsOther(main.navHost().childFragmentManager.primaryNavigationFragment!!.requireView())
+        settle(40)
+        assertEquals(R.id.homeFragment, main.navHost().navController.currentDestination?.id)
+        assertEquals("Otro", lastAlias(standIn.token()))
+    }
+
+    @Test
+    fun locationAllowedOnTheMapAfterTheLaunchWentWithoutItMovesTheMapToTheDevice() {
+        seedWithoutAddress(standIn.token())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        answer(splash, PackageManager.PERMISSION_DENIED) // not yet
+        val maps = Robolectric.buildActivity(MapsActivity::class.java, next()).setup().get()
+        idle()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        answer(maps, PackageManager.PERMISSION_GRANTED)
+        idle()
+        assertEquals(LatLng(-12.1, -77.03), maps.mMap.cameraPosition.target)
+        assertEquals(17f, maps.mMap.cameraPosition.zoom)
+    }
+
+    private fun seedWithoutAddress(token: String) {
+        val session = standIn.session(token)
+        session.hasAddress = false
+        Thread { room.dao.upsertCustomer(session) }.apply { start(); join() }
+    }
+
+    /** On an address screen's view: a searched place picked, its reference, "Otro" with no name typed, then saved. */
+    private fun saveAsOther(root: View) {
+        root.findViewById<EditText>(R.id.inputField).setText("Calle Los Pinos 120")
+        idle()
+        val list = root.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        root.findViewById<EditText>(R.id.etReference).setText("Frente al parque")
+        root.findViewById<View>(R.id.rbOther).performClick()
+        root.findViewById<View>(R.id.submitButton).performClick()
+    }
+
+    private fun lastAlias(token: String) = runBlocking { standIn.api.getAddresses("Bearer $token", 1) }.body()!!.data.address.last().alias
 
     private fun idle() {
         for (i in 0 until 10) {
