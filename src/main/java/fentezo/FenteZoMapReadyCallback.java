@@ -20,7 +20,6 @@ import com.google.android.gms.maps.CameraUpdate;
 
 import util.ObjectUtils;
 
-import y2.ContextColors;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -49,7 +48,6 @@ public final class FenteZoMapReadyCallback implements OnMapReadyCallback {
     MarkerOptions storeMarker = new MarkerOptions();
     Context context = fragment.requireContext();
     ObjectUtils.checkNotNullExpressionValue(context, "requireContext()");
-    Object contextColors = ContextColors.class;
     Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_pin_store);
     ObjectUtils.checkNotNull(drawable);
     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import y2.ContextColors
+import androidx.core.content.ContextCompat
 import util.ObjectUtils
 import outline.RoundOutlineProvider
 import com.lorvavio.megabitefood.R
@@ -142,7 +142,7 @@ class PaymentMethodAdapter(
                         }
                         if (s.contains("din")) {
                             ivCardType.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     recyclerView.context,
                                     R.color.black
                                 )
@@ -151,7 +151,7 @@ class PaymentMethodAdapter(
                         }
                         if (s.contains("mast")) {
                             ivCardType.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     recyclerView.context,
                                     R.color.black
                                 )
@@ -160,7 +160,7 @@ class PaymentMethodAdapter(
                         }
                         if (s.contains("ame")) {
                             ivCardType.setBackgroundColor(
-                                ContextColors.getColor(recyclerView.context, R.color.black)
+                                ContextCompat.getColor(recyclerView.context, R.color.black)
                             )
                             ivCardType.setImageResource(R.drawable.ic_logo_amex)
                         }

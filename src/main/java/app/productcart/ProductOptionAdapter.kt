@@ -15,7 +15,7 @@ import com.lorvavio.megabitefood.utils.Tags
 import app.ui.widget.CurrencyFormatter
 import com.lorvavio.megabitefood.R
 import callbacks.AnalyticsEventSink
-import y2.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Lists ProductCartModifier header rows and ProductCartOption choice rows from one mixed list,
@@ -111,16 +111,16 @@ class ProductOptionAdapter(
                     if (selectedCount >= item.min!!) {
                         item.isCompleted = true
                         completeView.text = recyclerView.context.getString(R.string.completed_product)
-                        completeView.setTextColor(ContextColors.getColor(recyclerView.context,R.color.green_pantone))
-                        collapseIcon.setColorFilter(ContextColors.getColor(recyclerView.context,R.color.green_pantone))
+                        completeView.setTextColor(ContextCompat.getColor(recyclerView.context,R.color.green_pantone))
+                        collapseIcon.setColorFilter(ContextCompat.getColor(recyclerView.context,R.color.green_pantone))
                     } else {
                         item.isCompleted = false
                         // The red incomplete state appears only once showIncomplete is set; until
                         // then the label stays blank.
                         if (showIncomplete) {
                             completeView.text = recyclerView.context.getString(R.string.incompleted_product)
-                            completeView.setTextColor(ContextColors.getColor(recyclerView.context,R.color.redIncomplete))
-                            collapseIcon.setColorFilter(ContextColors.getColor(recyclerView.context,R.color.redIncomplete))
+                            completeView.setTextColor(ContextCompat.getColor(recyclerView.context,R.color.redIncomplete))
+                            collapseIcon.setColorFilter(ContextCompat.getColor(recyclerView.context,R.color.redIncomplete))
 
                         } else {
                             completeView.text = ""
@@ -172,7 +172,7 @@ class ProductOptionAdapter(
                     color = R.color.colorGray_1
                 }
                 tvDetail.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         recyclerView.context,
                         color
                     )
@@ -180,11 +180,11 @@ class ProductOptionAdapter(
 
                 if ((item1.quantity ?: 0) > 0) {
                     // Index 2 is the end drawable, so the layout must give the checkbox one.
-                    cbCheckBox.compoundDrawables[2].setTintList(ColorStateList.valueOf(ContextColors.getColor(cbCheckBox.context,R.color.green_pantone)))
+                    cbCheckBox.compoundDrawables[2].setTintList(ColorStateList.valueOf(ContextCompat.getColor(cbCheckBox.context,R.color.green_pantone)))
                     vCover.visibility = View.GONE
 
                 } else {
-                    cbCheckBox.compoundDrawables[2].setTintList(ColorStateList.valueOf(ContextColors.getColor(cbCheckBox.context,R.color.gainsboro)))
+                    cbCheckBox.compoundDrawables[2].setTintList(ColorStateList.valueOf(ContextCompat.getColor(cbCheckBox.context,R.color.gainsboro)))
                     // With maxQuantity 3 and selectedCount 3, unselected rows are covered.
                     // Selected rows stay uncovered so they can still be cleared.
                     if (selectedCount >= maxQuantity) {

@@ -19,7 +19,7 @@ import app.ui.binding.AddressBinding
 import app.ui.widget.CurrencyFormatter
 import util.ObjectUtils
 import extensions.inflate
-import y2.ContextColors
+import androidx.core.content.ContextCompat
 import util.ViewFinder
 import com.lorvavio.megabitefood.R
 
@@ -134,8 +134,8 @@ class ProductOptionAdapter2(
                             applyTo(itemBind.asConstraintLayout())
                         }
                         tvComplete.text =recyclerView.context.getString(R.string.completed_product)
-                        tvComplete.setTextColor(ContextColors.getColor(recyclerView.context, R.color.green_pantone))
-                        (checkImage as ImageView).setColorFilter(ContextColors.getColor(recyclerView.context, R.color.green_pantone))
+                        tvComplete.setTextColor(ContextCompat.getColor(recyclerView.context, R.color.green_pantone))
+                        (checkImage as ImageView).setColorFilter(ContextCompat.getColor(recyclerView.context, R.color.green_pantone))
                     } else {
                         modifier.isCompleted = false
                         if (showStatus){
@@ -163,13 +163,13 @@ class ProductOptionAdapter2(
                                 tvComplete.text =
                                     recyclerView.context.getString(R.string.incompleted_product)
                                 tvComplete.setTextColor(
-                                    ContextColors.getColor(
+                                    ContextCompat.getColor(
                                         recyclerView.context,
                                         R.color.venetian_red
                                     )
                                 )
                                 (checkImage as ImageView).setColorFilter(
-                                    ContextColors.getColor(
+                                    ContextCompat.getColor(
                                         recyclerView.context,
                                         R.color.venetian_red
                                     )
@@ -253,7 +253,7 @@ class ProductOptionAdapter2(
                 if (option.available == true) {
                     tvSoldout.visibility = View.GONE
                     tvDescription.setTextColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             recyclerView.context,
                             R.color.colorGray_1
                         )
@@ -261,7 +261,7 @@ class ProductOptionAdapter2(
                 } else {
                     tvSoldout.visibility = View.VISIBLE
                     tvDescription.setTextColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             recyclerView.context,
                             R.color.medium_grey
                         )
@@ -274,7 +274,7 @@ class ProductOptionAdapter2(
                     //Add color
                     rbSel.compoundDrawables[2].setTintList(
                         ColorStateList.valueOf(
-                            ContextColors.getColor(
+                            ContextCompat.getColor(
                                 rbSel.context,
                                 R.color.green_pantone
                             )
@@ -283,7 +283,7 @@ class ProductOptionAdapter2(
                 } else{
                     rbSel.compoundDrawables[2].setTintList(
                         ColorStateList.valueOf(
-                            ContextColors.getColor(
+                            ContextCompat.getColor(
                                 rbSel.context,
                                 R.color.gainsboro
                             )

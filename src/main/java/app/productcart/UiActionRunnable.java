@@ -22,7 +22,7 @@ import util.ObjectUtils;
 
 import app.layout.helpers.ConstraintSetBuilder;
 
-import y2.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * One Runnable type for several deferred UI actions. kind selects the action, and primary and
@@ -85,14 +85,14 @@ public final class UiActionRunnable implements Runnable {
                     ObjectUtils.throwUninitializedPropertyAccessException("recyclerView");
                     rootView4 = null;
                 }
-                textView2.setTextColor(ContextColors.getColor(rootView4.getContext(), R.color.venetian_red));
+                textView2.setTextColor(ContextCompat.getColor(rootView4.getContext(), R.color.venetian_red));
                 ImageView imageView = (ImageView) addressBinding.imgIsSelected;
                 View rootView5 = host.recyclerView;
                 if (rootView5 == null) {
                     ObjectUtils.throwUninitializedPropertyAccessException("recyclerView");
                     rootView5 = null;
                 }
-                imageView.setColorFilter(ContextColors.getColor(rootView5.getContext(), R.color.venetian_red));
+                imageView.setColorFilter(ContextCompat.getColor(rootView5.getContext(), R.color.venetian_red));
                 return;
             case 1:
                 AuthException it = (AuthException) this.primary;

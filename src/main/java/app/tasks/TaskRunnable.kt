@@ -37,7 +37,7 @@ import com.lorvavio.megabitefood.utils.Tags
 import analytics.IntentHandler
 import extensions.setButtonText
 import callbacks.FeatureCallback
-import y2.ContextColors
+import androidx.core.content.ContextCompat
 import completers.FutureCompleter
 import completion.TaskResultSource
 import components.LazyProviderSet
@@ -442,9 +442,9 @@ class TaskRunnable(
                 val text = adapter.recyclerView.context.getString(R.string.incompleted_product)
                 val statusText = binding.statusText
                 statusText.text = text
-                statusText.setTextColor(ContextColors.getColor(adapter.recyclerView.context, R.color.venetian_red))
+                statusText.setTextColor(ContextCompat.getColor(adapter.recyclerView.context, R.color.venetian_red))
                 // The same color is used for the status text and the icon tint.
-                val color = ContextColors.getColor(adapter.recyclerView.context, R.color.venetian_red)
+                val color = ContextCompat.getColor(adapter.recyclerView.context, R.color.venetian_red)
                 binding.icon.setColorFilter(color)
             }
         }

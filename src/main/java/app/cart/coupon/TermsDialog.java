@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.lorvavio.megabitefood.R;
@@ -111,12 +112,12 @@ public final class TermsDialog extends Dialog {
                                             Typeface typeface = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.circularstd_700_bold), 0);
                                             // Two styled link ranges at fixed offsets of the invite text
                                             spannableString.setSpan(firstLinkSpan, 35, 65, 33);
-                                            int color = y2.g_2.b(context, R.color.green_pantone);
+                                            int color = ContextCompat.getColor(context, R.color.green_pantone);
                                             spannableString.setSpan(new ForegroundColorSpan(color), 35, 65, 256);
                                             ObjectUtils.checkNotNullExpressionValue(typeface, "typeface");
                                             spannableString.setSpan(new CustomTypefaceSpan(typeface), 35, 65, 33);
                                             spannableString.setSpan(secondLinkSpan, 67, 90, 33);
-                                            int color1 = y2.g_2.b(context, R.color.green_pantone);
+                                            int color1 = ContextCompat.getColor(context, R.color.green_pantone);
                                             spannableString.setSpan(new ForegroundColorSpan(color1), 67, 90, 256);
                                             spannableString.setSpan(new CustomTypefaceSpan(typeface), 67, 90, 33);
                                             // A highlight color of 0 removes the pressed-link

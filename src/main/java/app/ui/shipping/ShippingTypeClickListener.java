@@ -16,7 +16,7 @@ import app.binding.FragmentShippingTypeBinding;
 
 import util.ViewFinder;
 
-import y2.g_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Each button of ShippingTypeFragment gets its own instance, and its mode is fixed at
@@ -201,11 +201,11 @@ public final class ShippingTypeClickListener implements  android.view.View.OnCli
                 }
                 if (fragment.selectionMade) {
                     // A permission check result of 0 is PackageManager.PERMISSION_GRANTED.
-                    locationPermission = g_2.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION");
+                    locationPermission = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION");
 
                    final int challengePermission = (locationPermission == 0) ? 1 : 0;
 
-                   int coarsePermission = g_2.a(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION");
+                   int coarsePermission = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION");
 
 
                     // The GPS screen is chosen only when both fine and coarse location are granted

@@ -26,7 +26,7 @@ import com.lorvavio.megabitefood.ui.map.MapsActivity
 import com.lorvavio.megabitefood.ui.version.MaintenanceActivity
 import com.lorvavio.megabitefood.ui.version.UpdateActivity
 import com.lorvavio.megabitefood.utils.Tags
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import kotlinx.coroutines.launch
 import androidx.core.app.ActivityCompat
@@ -81,7 +81,7 @@ class SplashActivity : BaseComponentActivity(3) {
         binding.tvVersion.text = "v1.24.0-121-r"
 
         ObjectUtils.setSystemBarColors(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 this@SplashActivity, R.color.tranparent
             ), this, Color.BLACK
         )
@@ -109,7 +109,7 @@ class SplashActivity : BaseComponentActivity(3) {
         // Each missing location permission moves the score by one. Example: both missing and no
         // rationale gives 2, so both are requested. Both missing with a rationale gives -2, so
         // only the button is shown.
-        if (ContextColors.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
@@ -119,7 +119,7 @@ class SplashActivity : BaseComponentActivity(3) {
                 maxOf(performance, 0) + 1
             }
         }
-        if (ContextColors.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {

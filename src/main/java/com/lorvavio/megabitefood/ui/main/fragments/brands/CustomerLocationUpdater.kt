@@ -13,7 +13,7 @@ import app.ui.widget.FailureResult
 import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
 
-import y2.ContextColors
+import androidx.core.content.ContextCompat
 
 internal class CustomerLocationUpdater(
     private val fragment: BrandFragment
@@ -35,11 +35,11 @@ internal class CustomerLocationUpdater(
                     Log.v("pablo loc", "keepGeolocationUpdates")
                     // Both fine and coarse permissions are required. Without them no updates are
                     // requested, but the footer is still shown.
-                    if (ContextColors.checkSelfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             fragment.requireContext(),
                             Manifest.permission.ACCESS_FINE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED &&
-                        ContextColors.checkSelfPermission(
+                        ContextCompat.checkSelfPermission(
                             fragment.requireContext(),
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED

@@ -22,7 +22,7 @@ import fentezo.FenteZoMapReadyCallback
 import u7.n_2
 import com.google.android.gms.tasks.TaskExecutors
 import androidx.lifecycle.lifecycleScope
-import y2.g_2
+import androidx.core.content.ContextCompat
 
 class FenteZoFragment : HiltFragment(25) {
     val navArgs by navArgs<FenteZoArgs>()
@@ -78,11 +78,11 @@ class FenteZoFragment : HiltFragment(25) {
      * Both fine and coarse location must be granted; coarse alone returns false.
      */
     private fun checkPermissions(): Boolean {
-        return g_2.a(
+        return ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED &&
-                g_2.a(
+                ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED

@@ -15,7 +15,7 @@ import app.productcart.HeaderItemHolder
 import app.model.ProductCartModifier
 import app.model.ProductCartOption
 import t2.o_2
-import y2.g_2
+import androidx.core.content.ContextCompat
 
 /**
  * Modifier adapter incremental.
@@ -145,9 +145,9 @@ class ModifierIncrementalAdapter(
                             constraintSet.a(rootView)
 
                             completeView.text = recyclerView.context.getString(R.string.completed_product)
-                            completeView.setTextColor(g_2.b(recyclerView.context, R.color.green_pantone))
+                            completeView.setTextColor(ContextCompat.getColor(recyclerView.context, R.color.green_pantone))
                             collapseIcon.setColorFilter(
-                                    g_2.b(
+                                    ContextCompat.getColor(
                                             recyclerView.context,
                                             R.color.green_pantone
                                     )
@@ -175,13 +175,13 @@ class ModifierIncrementalAdapter(
 
                                         completeView.text = recyclerView.context.getString(R.string.incompleted_product)
                                         completeView.setTextColor(
-                                                g_2.b(
+                                                ContextCompat.getColor(
                                                         recyclerView.context,
                                                         R.color.venetian_red
                                                 )
                                         )
                                         collapseIcon.setColorFilter(
-                                                g_2.b(
+                                                ContextCompat.getColor(
                                                         recyclerView.context,
                                                         R.color.venetian_red
                                                 )
@@ -198,13 +198,13 @@ class ModifierIncrementalAdapter(
 
                                     completeView.text = recyclerView.context.getString(R.string.incompleted_product)
                                     completeView.setTextColor(
-                                            g_2.b(
+                                            ContextCompat.getColor(
                                                     recyclerView.context,
                                                     R.color.venetian_red
                                             )
                                     )
                                     collapseIcon.setColorFilter(
-                                            g_2.b(
+                                            ContextCompat.getColor(
                                                     recyclerView.context,
                                                     R.color.venetian_red
                                             )
@@ -256,10 +256,10 @@ class ModifierIncrementalAdapter(
                     binding.tvAdd.visibility = if (itemIndex.available == true) View.VISIBLE else View.GONE
                     if (itemIndex.available == true) {
                         binding.tvSoldout.visibility = View.GONE
-                        binding.tvDescription.setTextColor(g_2.b(recyclerView.context, R.color.colorGray_1))
+                        binding.tvDescription.setTextColor(ContextCompat.getColor(recyclerView.context, R.color.colorGray_1))
                     } else {
                         binding.tvSoldout.visibility = View.VISIBLE
-                        binding.tvDescription.setTextColor(g_2.b(recyclerView.context, R.color.medium_grey))
+                        binding.tvDescription.setTextColor(ContextCompat.getColor(recyclerView.context, R.color.medium_grey))
                     }
 
                     // Shared by the quantity click listeners below
@@ -307,16 +307,16 @@ class ModifierIncrementalAdapter(
                         binding.btnAdd.setOnClickListener(null)
                         binding.tvAdd.setOnClickListener(null)
 
-                        binding.ivAdd.setColorFilter(g_2.b(recyclerView.context, R.color.light_grey), PorterDuff.Mode.SRC_IN)
-                        binding.tvAdd.setTextColor(g_2.b(recyclerView.context, R.color.light_grey))
+                        binding.ivAdd.setColorFilter(ContextCompat.getColor(recyclerView.context, R.color.light_grey), PorterDuff.Mode.SRC_IN)
+                        binding.tvAdd.setTextColor(ContextCompat.getColor(recyclerView.context, R.color.light_grey))
 
                         if (itemIndex.quantity != null && itemIndex.quantity!! > 0) {
-                            binding.ivRemove.setColorFilter(g_2.b(recyclerView.context, R.color.gray_dark_charcoal), PorterDuff.Mode.SRC_IN)
+                            binding.ivRemove.setColorFilter(ContextCompat.getColor(recyclerView.context, R.color.gray_dark_charcoal), PorterDuff.Mode.SRC_IN)
                             // The lambda reads quantity at click time, not at bind time, so it
                             // always steps from the current value.
                             binding.btnRemove.setOnClickListener { tryToChanceQuantity((itemIndex.quantity ?: 0) - 1) }
                         } else {
-                            binding.ivRemove.setColorFilter(g_2.b(recyclerView.context, R.color.light_grey), PorterDuff.Mode.SRC_IN)
+                            binding.ivRemove.setColorFilter(ContextCompat.getColor(recyclerView.context, R.color.light_grey), PorterDuff.Mode.SRC_IN)
                             binding.btnRemove.setOnClickListener(null)
                         }
                     } else {
@@ -325,34 +325,34 @@ class ModifierIncrementalAdapter(
                             // falls into the max-limit branch and only remove stays active.
                             if (itemIndex.quantity!! < (itemIndex.maxLimit ?: 0)) {
                                 // Add logic
-                                binding.tvAdd.setTextColor(g_2.b(recyclerView.context, R.color.light_grey))
+                                binding.tvAdd.setTextColor(ContextCompat.getColor(recyclerView.context, R.color.light_grey))
                                 binding.tvAdd.setOnClickListener(null)
 
-                                binding.ivAdd.setColorFilter(g_2.b(recyclerView.context, R.color.gray_dark_charcoal), PorterDuff.Mode.SRC_IN)
+                                binding.ivAdd.setColorFilter(ContextCompat.getColor(recyclerView.context, R.color.gray_dark_charcoal), PorterDuff.Mode.SRC_IN)
                                 binding.btnAdd.setOnClickListener { tryToChanceQuantity((itemIndex.quantity ?: 0) + 1) }
 
-                                binding.ivRemove.setColorFilter(g_2.b(recyclerView.context, R.color.gray_dark_charcoal), PorterDuff.Mode.SRC_IN)
+                                binding.ivRemove.setColorFilter(ContextCompat.getColor(recyclerView.context, R.color.gray_dark_charcoal), PorterDuff.Mode.SRC_IN)
                                 binding.btnRemove.setOnClickListener { tryToChanceQuantity((itemIndex.quantity ?: 0) - 1) }
                             } else {
                                 // Max limit reach logic
-                                binding.ivAdd.setColorFilter(g_2.b(recyclerView.context, R.color.light_grey), PorterDuff.Mode.SRC_IN)
-                                binding.tvAdd.setTextColor(g_2.b(recyclerView.context, R.color.light_grey))
+                                binding.ivAdd.setColorFilter(ContextCompat.getColor(recyclerView.context, R.color.light_grey), PorterDuff.Mode.SRC_IN)
+                                binding.tvAdd.setTextColor(ContextCompat.getColor(recyclerView.context, R.color.light_grey))
                                 binding.btnAdd.setOnClickListener(null)
                                 binding.tvAdd.setOnClickListener(null)
 
-                                binding.ivRemove.setColorFilter(g_2.b(recyclerView.context, R.color.gray_dark_charcoal), PorterDuff.Mode.SRC_IN)
+                                binding.ivRemove.setColorFilter(ContextCompat.getColor(recyclerView.context, R.color.gray_dark_charcoal), PorterDuff.Mode.SRC_IN)
                                 binding.btnRemove.setOnClickListener { tryToChanceQuantity((itemIndex.quantity ?: 0) - 1) }
                             }
                         } else {
                             // Add logic
-                            binding.ivAdd.setColorFilter(g_2.b(recyclerView.context, R.color.gray_dark_charcoal), PorterDuff.Mode.SRC_IN)
+                            binding.ivAdd.setColorFilter(ContextCompat.getColor(recyclerView.context, R.color.gray_dark_charcoal), PorterDuff.Mode.SRC_IN)
                             // With zero quantity only tvAdd takes the add click; btnAdd has no
                             // listener in this branch.
-                            binding.tvAdd.setTextColor(g_2.b(recyclerView.context, R.color.green_pantone))
+                            binding.tvAdd.setTextColor(ContextCompat.getColor(recyclerView.context, R.color.green_pantone))
                             binding.btnAdd.setOnClickListener(null)
                             binding.tvAdd.setOnClickListener { tryToChanceQuantity((itemIndex.quantity ?: 0) + 1) }
 
-                            binding.ivRemove.setColorFilter(g_2.b(recyclerView.context, R.color.light_grey), PorterDuff.Mode.SRC_IN)
+                            binding.ivRemove.setColorFilter(ContextCompat.getColor(recyclerView.context, R.color.light_grey), PorterDuff.Mode.SRC_IN)
                             binding.btnRemove.setOnClickListener(null)
                         }
                     }

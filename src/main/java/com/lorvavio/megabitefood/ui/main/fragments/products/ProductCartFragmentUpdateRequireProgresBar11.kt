@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Lambda
 import callbacks.AttacherConfiguration
 import app.binding.ProductCardBinding
 import android.content.res.ColorStateList
-import y2.ContextColors
-import y2.ContextDrawables
+import androidx.core.content.ContextCompat
 import results.UnitResult
 
 //mostrar el recuadro del step actual sobre la barra indicada por anchorId
@@ -31,15 +30,15 @@ internal class ProductCartFragmentUpdateRequireProgresBar11(val fragment:Product
         // black and hides it.
         if(anchorId == R.id.pbEnd)
         {
-            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.ribbonView?.backgroundTintList=this.fragment.context?.let { ColorStateList.valueOf(ContextColors.getColor(it, R.color.green_pantone)) }
-            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.background= this.fragment.context?.let { ContextDrawables.getDrawable(it,R.drawable.ic_step_ballom_body_green) }
+            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.ribbonView?.backgroundTintList=this.fragment.context?.let { ColorStateList.valueOf(ContextCompat.getColor(it, R.color.green_pantone)) }
+            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.background= this.fragment.context?.let { ContextCompat.getDrawable(it,R.drawable.ic_step_ballom_body_green) }
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.text = indicatorText
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.iconView?.visibility = View.VISIBLE
         }
         else
         {
-            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.ribbonView?.backgroundTintList=this.fragment.context?.let { ColorStateList.valueOf(ContextColors.getColor(it, R.color.black)) }
-            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.background= this.fragment.context?.let { ContextDrawables.getDrawable(it,R.drawable.ic_step_ballom_body) }
+            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.ribbonView?.backgroundTintList=this.fragment.context?.let { ColorStateList.valueOf(ContextCompat.getColor(it, R.color.black)) }
+            ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.background= this.fragment.context?.let { ContextCompat.getDrawable(it,R.drawable.ic_step_ballom_body) }
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.timeView?.text = indicatorText
             ((fragment.binding?.primaryButton) as ProductCardBinding?)?.iconView?.visibility = View.GONE
         }

@@ -9,7 +9,7 @@ import app.ui.widget.Result2
 import app.ui.widget.SuccessResult
 import app.entity.OperationEntity
 import sn.WrappedContext
-import y2.ContextColors
+import androidx.core.content.ContextCompat
 
 internal class ClaimUrlHandler(
     private val fragment: UserProfileFragment
@@ -24,7 +24,7 @@ internal class ClaimUrlHandler(
                     val customTabsIntent = CustomTabsIntent.Builder().apply {
                         setDefaultColorSchemeParams(
                             CustomTabColorSchemeParams.Builder().setToolbarColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     context,
                                     R.color.dark_pastel_green
                                 )
