@@ -25,7 +25,7 @@ class ExpandAndScrollTask private constructor(val mode: Int, val fragment: Produ
                         when (val adapter = item.value as RecyclerView.Adapter<*>) {
                             is ProductOptionAdapter->{
                                 // Only the adapter at the target index stays expanded.
-                                adapter.isExpanded =(item.index != adapterIndex.element)
+                                adapter.collapsed =(item.index != adapterIndex.element)
                                 adapter.notifyDataSetChanged()
                             }
                            is ProductOptionAdapter2 -> {
@@ -37,7 +37,7 @@ class ExpandAndScrollTask private constructor(val mode: Int, val fragment: Produ
                                 adapter.notifyDataSetChanged()
                             }
                             is ModifierIncrementalAdapter -> {
-                                adapter.expanded =(item.index != adapterIndex.element)
+                                adapter.collapsed =(item.index != adapterIndex.element)
                                 adapter.notifyDataSetChanged()
                             }
                         }

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
 class ProductOptionAdapter(
     private val priceFormatter: CurrencyFormatter?,
     val lifecycleOwner: n0_2<*>,
-    var isExpanded :Boolean,
+    var collapsed :Boolean,
     val viewLifecycleOwner: n0_2<*>,
     val callbacks: AnalyticsEventSink
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -44,8 +44,8 @@ class ProductOptionAdapter(
     var selectedCount = 0
     var showIncomplete = false
     override fun getItemCount(): Int {
-        // Only the header row is shown while isExpanded is set
-        if (isExpanded) {
+        // Only the header row is shown while collapsed is set
+        if (collapsed) {
             return 1
         }
         return items.size
@@ -95,7 +95,7 @@ class ProductOptionAdapter(
                 if (item.description == null){
                     descriptionView.visibility = View.GONE
                 }
-                if (isExpanded){
+                if (collapsed){
                     collapseIcon.rotation = 0f
                 }else{
                     collapseIcon.rotation = 180f
@@ -137,14 +137,14 @@ class ProductOptionAdapter(
 
                 // The header shows or hides the option rows (row 0 stays) and reports which.
                 root.setOnClickListener {
-                    val tag = if (isExpanded) Tags.expanded_prod_item else Tags.collapse_prod_item
+                    val tag = if (collapsed) Tags.expanded_prod_item else Tags.collapse_prod_item
                     callbacks.invoke(Tags.CAT_MENU.action, tag.action, tag.label + item.itemId)
-                    if (isExpanded) notifyItemRangeInserted(1, items.size - 1)
+                    if (collapsed) notifyItemRangeInserted(1, items.size - 1)
                     else {
                         showIncomplete = true
                         notifyItemRangeRemoved(1, items.size - 1)
                     }
-                    isExpanded = !isExpanded
+                    collapsed = !collapsed
                     notifyItemChanged(0)
                     viewLifecycleOwner.k(hashCode())
                 }

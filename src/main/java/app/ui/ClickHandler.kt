@@ -205,7 +205,7 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
         val data = payload as ProductCartModifier
         // The state is read before it is toggled below. Row 0 is left in place while rows 1 to
         // size-1 are inserted or removed. For example, 4 items insert 3 rows at position 1.
-        if (isExpanded) {
+        if (collapsed) {
           callbacks.invoke(Tags.CAT_MENU.action, Tags.expanded_prod_item.action, Tags.expanded_prod_item.label + data.itemId)
           notifyItemRangeInserted(1, items.size - 1)
           notifyItemRangeChanged(1, items.size - 1)
@@ -215,7 +215,7 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
           showIncomplete = true
           notifyItemRangeRemoved(1, items.size - 1)
         }
-        isExpanded = isExpanded.not()
+        collapsed = collapsed.not()
         // Row 0 is refreshed after the toggle so it reflects the new state.
         notifyItemChanged(0)
         viewLifecycleOwner?.k(hashCode())
@@ -224,7 +224,7 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
         val data = payload as ProductCartModifier
         // Same pattern as action 22: rows after row 0 change with the flag, which flips
         // afterwards.
-        if (expanded) {
+        if (collapsed) {
           onOptionChanged.invoke(Tags.CAT_MENU.action, Tags.expanded_prod_item.action, Tags.expanded_prod_item.label + data.itemId)
           notifyItemRangeInserted(1, items.size - 1)
           notifyItemRangeChanged(1, items.size - 1)
@@ -234,7 +234,7 @@ class ClickHandler(val action: Int, val owner: Any, val payload: Any) : View.OnC
           isRequired = true
           notifyItemRangeRemoved(1, items.size - 1)
         }
-        expanded = expanded.not()
+        collapsed = collapsed.not()
         notifyItemChanged(0)
         onItemAction?.k(hashCode())
       }

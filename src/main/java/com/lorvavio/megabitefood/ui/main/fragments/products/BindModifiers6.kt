@@ -34,7 +34,7 @@ internal class BindModifiers6(
             }
             // Same check as above, with this adapter type's own flag names.
             if (adapter is ProductOptionAdapter && (sourceHash == null || adapter.hashCode() != sourceHash)) {
-                if (!adapter.isExpanded) {
+                if (!adapter.collapsed) {
                     val item = adapter.items[0] as ProductCartModifier
                     val r = item.required == true
                     if (r) {
@@ -44,7 +44,7 @@ internal class BindModifiers6(
                 }
             }
             if (adapter is ModifierIncrementalAdapter && (sourceHash == null || adapter.hashCode() != sourceHash)) {
-                if (!adapter.expanded) {
+                if (!adapter.collapsed) {
                     val item = adapter.items[0] as ProductCartModifier
                     val r = item.required == true
                     if (r) {

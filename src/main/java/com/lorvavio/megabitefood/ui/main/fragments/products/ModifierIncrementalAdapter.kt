@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
  */
 class ModifierIncrementalAdapter(
         val currencyFormatter: CurrencyFormatter?,
-        val onHeaderAction: n0_2<Int>, var expanded: Boolean,
+        val onHeaderAction: n0_2<Int>, var collapsed: Boolean,
         val onItemAction: n0_2<Int>, val onOptionChanged: AnalyticsEventSink)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -51,9 +51,9 @@ class ModifierIncrementalAdapter(
      * Get item count
      */
     override fun getItemCount(): Int {
-        // When expanded is true only position 0 is bound, so items must start with the
+        // When collapsed is true only position 0 is bound, so items must start with the
         // ProductCartModifier header; otherwise every header and option row is shown.
-        return if (expanded) 1 else items.size
+        return if (collapsed) 1 else items.size
     }
 
     /**
@@ -109,8 +109,8 @@ class ModifierIncrementalAdapter(
                         descriptionView.visibility = View.GONE
                     }
 
-                    // If expanded is true rotation will be 0
-                    if (expanded) {
+                    // If collapsed is true rotation will be 0
+                    if (collapsed) {
                         collapseIcon.rotation = 0f
                     } else {
                         collapseIcon.rotation = 180f
