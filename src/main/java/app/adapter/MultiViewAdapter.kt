@@ -28,7 +28,7 @@ import outline.RoundOutlineProvider
 import app.adapter.ItemViewHolder as CategoryViewHolder
 import app.adapter.ItemViewHolder as RecentViewHolder
 import app.tracking.PlaceholderViewHolder
-import u7.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.ClickHandler
 import app.ui.widget.CurrencyFormatter
 
@@ -378,7 +378,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         binding.tvPlot.text = nameBuilder.toString()
                         // menuItems must not be empty, since the cover image is always taken from
                         // the first entry.
-                        Glide.with(recyclerView.context).load(menuItems[0].img).diskCacheStrategy(n_2.a).centerCrop()
+                        Glide.with(recyclerView.context).load(menuItems[0].img).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
                             .placeholder(R.drawable.bg_product_cover).into(binding.ivRecent)
                     }
                 }
@@ -392,7 +392,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // The cast holds because mode 0 only comes from the CurrencyFormatter
                         // constructor.
                         binding.tvPrice.text = (helper as CurrencyFormatter).formatFloat(price)
-                        Glide.with(recyclerView.context).load(img).diskCacheStrategy(n_2.a).centerCrop()
+                        Glide.with(recyclerView.context).load(img).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
                             .placeholder(R.drawable.bg_product_cover).into(binding.ivRecent)
                         binding.root.setOnClickListener{
                             Snackbar.make(it, "Se agregó al carrito", Snackbar.LENGTH_SHORT).show()

@@ -47,7 +47,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
 import sheet.BrandSheetCallback
-import u7.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Applies one Result2 to BrandFragment. A success fills the header, the out-of-channel sheet, the
@@ -69,13 +69,13 @@ class BrandResultObserver(private val fragment: BrandFragment) : (Result2) -> Un
 
                 (fourthButton as ImageView).let {
                     Glide.with(fragment).load(brand.brandLogo)
-                        .diskCacheStrategy(n_2.a).transition(withCrossFade()).placeholder(R.drawable.bg_image)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).transition(withCrossFade()).placeholder(R.drawable.bg_image)
                         .into(it)
                 }
 
                 (fifthButton as ImageView).let {
 
-                    Glide.with(fragment).load(brand.headlineImage).diskCacheStrategy(n_2.a).centerCrop()
+                    Glide.with(fragment).load(brand.headlineImage).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
                         .placeholder(R.drawable.bg_restaurant_cover)
                         .into(it)
                 }

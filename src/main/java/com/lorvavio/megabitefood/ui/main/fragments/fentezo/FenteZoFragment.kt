@@ -19,7 +19,7 @@ import com.google.android.gms.location.LocationServices
 import fentezo.FenteZoArgs
 import fentezo.FenteZoClickListener
 import fentezo.FenteZoMapReadyCallback
-import u7.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.gms.tasks.TaskExecutors
 import androidx.lifecycle.lifecycleScope
 import androidx.core.content.ContextCompat
@@ -98,7 +98,7 @@ class FenteZoFragment : HiltFragment(25) {
             (this?.imageView as? android.widget.ImageView)?.run {
                 Glide.with(requireContext())
                     .load(navArgs.store?.photo)
-                    .diskCacheStrategy(n_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .centerCrop()
                     .placeholder(R.drawable.bg_restaurant)
                     .into(this)

@@ -34,7 +34,7 @@ import extensions.fixSize
 import extensions.inflate as inflateItem
 import extensions.setButtonText
 import extensions.styleButton
-import i8.f_2
+import com.bumptech.glide.request.RequestOptions
 import app.ui.binding.AddressBinding
 import app.binding.AddressFormBinding
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -45,7 +45,7 @@ import app.order.navigation.ActionOrderDetailFragmentToCartShopFragment
 import app.order.navigation.OrderDetailFragmentArgs
 import outline.RoundOutlineProvider
 import pricing.PriceFormatterFactory
-import u7.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -162,8 +162,8 @@ class OrderDetailFragment : HiltFragment(10) {
                                         Glide
                                             .with(this@OrderDetailFragment)
                                             .load(item.brandLogo)
-                                            .diskCacheStrategy(n_2.a)
-                                            .apply(f_2.C())
+                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                            .apply(RequestOptions.centerCropTransform())
                                             .placeholder(R.drawable.bg_brand_menu)
                                             .into(ivBrand)
                                     }
@@ -219,8 +219,8 @@ class OrderDetailFragment : HiltFragment(10) {
                                         Glide
                                             .with(this@OrderDetailFragment)
                                             .load(item.itemImage)
-                                            .diskCacheStrategy(n_2.a)
-                                            .apply(f_2.C())
+                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                            .apply(RequestOptions.centerCropTransform())
                                             .placeholder(R.drawable.bg_brand_menu)
                                             .into(ivProduct)
                                     }

@@ -18,7 +18,7 @@ import com.lorvavio.megabitefood.ui.main.MainActivity
 import app.confirmation.ConfirmationBackCallback
 import java.util.Locale
 import outline.RoundOutlineProvider
-import u7.n_2 as n
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.wellcome.NoOpClickListener
 import app.ui.wellcome.WellcomeClickListener
 import app.ui.widget.FailureResult
@@ -101,7 +101,7 @@ class WellcomeFragment : BaseHiltFragment(3) {
                     binding?.imageView?.clipToOutline = true
                     Glide.with(requireContext())
                         .load(customer.customerPhoto)
-                        .diskCacheStrategy(n.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .centerCrop()
                         .placeholder(R.drawable.ic_user_profile)
                         .into(binding?.imageView as ImageView? ?: ImageView(requireContext()))

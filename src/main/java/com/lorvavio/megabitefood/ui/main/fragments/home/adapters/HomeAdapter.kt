@@ -37,7 +37,7 @@ import extensions.inflate
 import kotlin.jvm.internal.Ref
 import adapters.MultiViewAdapter as ActiveOrdersAdapter
 import outline.RoundOutlineProvider
-import u7.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.promo.PromoBannerAdapter as HomePromoMultimediaPagerAdapter
 import androidx.media3.datasource.cache.Cache
 
@@ -360,13 +360,13 @@ class HomeCategoryAdapter(
                 cover.clipToOutline = true
                 Glide.with(recyclerView.context)
                     .load(brand.brandLogo)
-                    .diskCacheStrategy(n_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .centerCrop()
                     .placeholder(R.drawable.bg_restaurant)
                     .into(poster)
                 Glide.with(recyclerView.context)
                     .load(brand.headlineImage)
-                    .diskCacheStrategy(n_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .centerCrop()
                     .placeholder(R.drawable.bg_restaurant_cover)
                     .into(cover)
