@@ -69,7 +69,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
         new EntityInsertAdapter(database, 1);
         new EntityInsertAdapter(database, 2);
         new EntityInsertAdapter(database, 3);
-        // Insert adapters 4 to 8 are the only ones this class keeps and uses.
+        // Insert adapters 0 (cart), 2 (cart product) and 5 to 7 are the ones this class keeps.
         this.cartInsertAdapter = new EntityInsertAdapter(database, 0);
         this.couponInsertAdapter = new EntityInsertAdapter(database, 5);
         this.addressInsertAdapter = new EntityInsertAdapter(database, 6);

@@ -25,6 +25,6 @@ class SendReviewUseCase (private val repository: ApiResultHolder) {
         if (res is SuccessResult<*>) {
             return SuccessResult(0)
         }
-        return res as Result2
+        return res
     }
 }

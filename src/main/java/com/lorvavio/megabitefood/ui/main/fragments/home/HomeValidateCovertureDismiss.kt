@@ -1,6 +1,6 @@
 package com.lorvavio.megabitefood.ui.main.fragments.home
 
-/** Dismisses the dialog and then calls [HomeFragment.refreshCartCount]. */
+/** Dismisses the dialog and then calls [HomeFragment.changeAddress], which refreshes the cart count. */
 internal class HomeValidateCovertureDismiss(private val homeFragment: HomeFragment) :
 	(OutCoverDialogFragment) -> Unit {
 	override fun invoke(dialog: OutCoverDialogFragment) {
