@@ -8,7 +8,7 @@ import android.view.animation.AnticipateOvershootInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.binding.ProdsBinding;
 import app.ui.binding.AddressBinding;
@@ -43,7 +43,7 @@ public final class UiActionRunnable implements Runnable {
     @Override
     public final void run() {
         // Kind 0 takes AddressBinding and CartListHost, kind 1 takes AuthException and
-        // SignInFragment, and any other value takes ProdsBinding and e1_2. A mismatched pair fails
+        // SignInFragment, and any other value takes ProdsBinding and PagerSnapHelper. A mismatched pair fails
         // with ClassCastException.
         switch (this.kind) {
             case 0:
@@ -109,7 +109,7 @@ public final class UiActionRunnable implements Runnable {
                 SignInFragment.Companion.showLoginError(fragment, SignInFragment.SocialProvider.FACEBOOK, "No fue posible iniciar sesión con facebook, por favor intentar con Google.");
                 return;
             default:
-                TrackingProductsAdapter.attachSnapIndicator((ProdsBinding) this.primary, (e1_2) this.secondary);
+                TrackingProductsAdapter.attachSnapIndicator((ProdsBinding) this.primary, (PagerSnapHelper) this.secondary);
                 return;
         }
     }

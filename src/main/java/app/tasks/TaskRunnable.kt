@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.View
 import android.view.animation.AnticipateOvershootInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.amplifyframework.auth.AuthException
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
@@ -348,7 +348,7 @@ class TaskRunnable(
             }
             20 -> {
                 val binding = this.target as CarouselBinding
-                val snapHelper = this.argument as e1_2
+                val snapHelper = this.argument as PagerSnapHelper
                 val dotsIndicator = binding.dotsIndicator
                 dotsIndicator.attachViewPager(binding.recyclerView, snapHelper)
                 dotsIndicator.setDefaultDots()
@@ -394,10 +394,10 @@ class TaskRunnable(
                     categoriesList?.smoothScrollToPosition(toIndex.element)
                 }
             }
-            24 -> HomeCategoryAdapter.attachDotsIndicator(this.target as CarouselBinding, this.argument as e1_2)
+            24 -> HomeCategoryAdapter.attachDotsIndicator(this.target as CarouselBinding, this.argument as PagerSnapHelper)
             26 -> {
                 val binding = this.target as CarouselBinding
-                val snapHelper = this.argument as e1_2
+                val snapHelper = this.argument as PagerSnapHelper
                 val dotsIndicator = binding.dotsIndicator
                 dotsIndicator.attachViewPager(binding.recyclerView, snapHelper)
                 dotsIndicator.setDefaultDots()
@@ -408,12 +408,12 @@ class TaskRunnable(
                 val dotsIndicator = binding.dotsIndicator
                 // The ObjectRef element must already hold the snap helper when this runs, or the
                 // cast fails.
-                dotsIndicator.attachViewPager(binding.recyclerView, snapHelper.element as e1_2)
+                dotsIndicator.attachViewPager(binding.recyclerView, snapHelper.element as PagerSnapHelper)
                 dotsIndicator.setDefaultDots()
             }
             28 -> {
                 val holder = this.target as BrandDiscountHolder
-                val snapHelper = this.argument as e1_2
+                val snapHelper = this.argument as PagerSnapHelper
                 val dotsIndicator = holder.dotsIndicator as DotsIndicatorSnap
                 dotsIndicator.attachViewPager(holder.recyclerView as RecyclerView, snapHelper)
                 dotsIndicator.setDefaultDots()

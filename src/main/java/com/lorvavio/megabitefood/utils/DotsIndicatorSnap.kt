@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SnapHelper as e1_2
+import androidx.recyclerview.widget.SnapHelper
 import com.lorvavio.megabitefood.R
 import app.ui.widget.DotsSnapHolder
 import app.ui.widget.MirrorInterpolator
@@ -40,7 +40,7 @@ class DotsIndicatorSnap @JvmOverloads constructor(
     /**
      * SnapHelper instance used to manage snap behavior for RecyclerView.
      */
-    var snapHelper: e1_2? = null
+    var snapHelper: SnapHelper? = null
 
     /**
      * Margin between dots.
@@ -207,7 +207,7 @@ class DotsIndicatorSnap @JvmOverloads constructor(
      */
     fun attachViewPager(
         recyclerView: RecyclerView?,
-        snap: e1_2,
+        snap: SnapHelper,
         onSnap: (Int) -> Unit = { }
     ) {
         this.snapHelper = snap

@@ -5,7 +5,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.e1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.bumptech.glide.Glide
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.databinding.BrandDiscountsBinding
@@ -154,12 +154,12 @@ class BrandItemBinder(
                             BrandDiscountCreator, BrandDiscountIdProvider
                         )
 
-                    val snapHelper = e1_2()
+                    val snapHelper = PagerSnapHelper()
                     // Drops any fling listener left by an earlier bind of this recycled view
                     // before the helper below attaches.
                     vpDiscounts.onFlingListener = null
 
-                    snapHelper.a(vpDiscounts)
+                    snapHelper.attachToRecyclerView(vpDiscounts)
 
 
                     vpDiscounts.adapter = adapter

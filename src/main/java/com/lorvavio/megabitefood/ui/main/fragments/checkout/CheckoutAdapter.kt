@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.adapter.AddressItem
 import app.adapter.CartPaymentHolder
 import app.adapter.CheckoutCallback
@@ -450,7 +450,7 @@ class CheckoutAdapter(
                 // A recycled carousel may still hold the fling listener from an earlier bind, so
                 // it is cleared before setUpCarousel runs again.
                 vpIndicator.rvBrands.onFlingListener = null
-                val snapHelper = e1_2()
+                val snapHelper = PagerSnapHelper()
                 vpIndicator.rvBrands.setUpCarousel()
 
                 // Decorations would pile up on each rebind, so one is added only when none exists.

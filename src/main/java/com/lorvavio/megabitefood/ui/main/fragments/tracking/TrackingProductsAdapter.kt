@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.tracking
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.e1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.tracking.StepViewHolder
 import app.tracking.TrackingProductAdapter
@@ -23,7 +23,7 @@ class TrackingProductsAdapter(config: (Any?) -> Unit) :
     companion object {
         /** The dots step of a products row, run after its list has its adapter and snap helper. */
         @JvmStatic
-        fun attachSnapIndicator(binding: ProdsBinding, snap: e1_2) {
+        fun attachSnapIndicator(binding: ProdsBinding, snap: PagerSnapHelper) {
             binding.diVpOrders.attachViewPager(binding.rvOrders, snap) { }
             binding.diVpOrders.setDefaultDots()
         }
@@ -75,7 +75,7 @@ class TrackingProductsAdapter(config: (Any?) -> Unit) :
                                 rvOrders.setItemViewCacheSize(0)
 
                                 tvTitle.text = "Productos de tu orden"
-                                val snapHelper = e1_2()
+                                val snapHelper = PagerSnapHelper()
                                 snapHelper.attachToRecyclerView(rvOrders)
 
                                 rvOrders.maximizeWidth()

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewpager.widget.ViewPager
 import app.binding.BaseBinding
 import com.bumptech.glide.Glide
@@ -150,7 +150,7 @@ class HomeCategoryAdapter(
                 }
             }
 
-            val snapHelper = e1_2()
+            val snapHelper = PagerSnapHelper()
 
             with(binding.rvOrders) {
                 snapHelper.attachToRecyclerView(this)
@@ -206,7 +206,7 @@ class HomeCategoryAdapter(
             // parent has not been measured yet, the width is 0 and the height becomes 0.
             brandsRecycler.layoutParams.height = (recyclerView.measuredWidth * 1.1).toInt()
             brandsRecycler.requestLayout()
-            val snapHelper = e1_2()
+            val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(brandsRecycler)
             brandsRecycler.disableItemAnimator()
             if (brandsRecycler.itemDecorationCount == 0) {
@@ -260,7 +260,7 @@ class HomeCategoryAdapter(
             val binding = ItemHomeRecentContainerBinding.bind(holder.itemView)
 
             binding.rvRecent.setOnFlingListener(null)
-            val snapHelper = e1_2()
+            val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(binding.rvRecent)
             binding.tvRecentAll.setOnClickListener { callbackHost() }
             binding.rvRecent.disableItemAnimator()
@@ -465,7 +465,7 @@ class HomeCategoryAdapter(
             binding: BaseBinding,
             adapter: HomeCategoryAdapter,
             pageSnapedTs: Ref.LongRef,
-            snapHelper: Ref.ObjectRef<e1_2?>
+            snapHelper: Ref.ObjectRef<PagerSnapHelper?>
         ) {
             val helper = snapHelper.element
             throw NullPointerException()
@@ -477,7 +477,7 @@ class HomeCategoryAdapter(
          */
         fun bindDotsIndicator(
             binding: ItemHomeOrdersContainerBinding,
-            snapHelper: e1_2
+            snapHelper: PagerSnapHelper
         ) {
             val diVpOrders = binding.diVpOrders
 
@@ -488,7 +488,7 @@ class HomeCategoryAdapter(
         }
 
         /** The same for a carousel row (app.tasks.TaskRunnable 24). */
-        fun attachDotsIndicator(binding: databinding.CarouselBinding, snapHelper: e1_2) {
+        fun attachDotsIndicator(binding: databinding.CarouselBinding, snapHelper: PagerSnapHelper) {
             binding.dotsIndicator.attachViewPager(binding.recyclerView, snapHelper)
             binding.dotsIndicator.setDefaultDots()
         }

@@ -1,7 +1,7 @@
 package com.lorvavio.megabitefood.ui.main.fragments.home.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui.binding.BrandBinding
 import com.lorvavio.megabitefood.utils.DotsIndicatorSnap
 import app.home.TouchableItemsHolder
@@ -14,7 +14,7 @@ import app.model.BrandByCategoryModel
 internal class HomeCategoryAdapterBindBrandsRenderBrans(
     private val binding: BrandBinding,
     private val tabGroups: TouchableItemsHolder,
-    private val pageListener: e1_2,
+    private val pageListener: PagerSnapHelper,
 ) : Function1<String, Unit> {
 
     override operator fun invoke(tabText: String) {
