@@ -46,24 +46,15 @@ class AddressOnMapTest {
     @Test
     fun searchedPlaceIsSavedAndHomeOpens() {
         val token = standIn.token()
-        val session = standIn.session(token)
-        session.hasAddress = false
-        Thread { room.dao.upsertCustomer(session) }.apply { start(); join() }
+        seedWithoutAddress(token)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val toMap = next()
         assertEquals(MapsActivity::class.java.name, toMap.component?.className)
 
         val maps = Robolectric.buildActivity(MapsActivity::class.java, toMap).setup().get()
-        maps.findViewById<EditText>(R.id.inputField).setText("Calle Los Pinos 120")
-        idle()
-        val list = maps.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        maps.findViewById<EditText>(R.id.etReference).setText("Frente al parque")
-        maps.findViewById<android.view.View>(R.id.submitButton).performClick()
+        pickPlace(maps.window.decorView)
+        maps.findViewById<View>(R.id.submitButton).performClick()
 
         assertEquals(MainActivity::class.java.name, next().component?.className)
         val stored = runBlocking { standIn.api.getAddresses("Bearer $token", 1) }.body()!!.data.address
@@ -119,8 +110,8 @@ class AddressOnMapTest {
         Thread { room.dao.upsertCustomer(session) }.apply { start(); join() }
     }
 
-    /** On an address screen's view: a searched place picked, its reference, "Otro" with no name typed, then saved. */
-    private fun saveAsOther(root: View) {
+    /** On an address screen's view: "Calle Los Pinos 120" searched and its first suggestion picked, then the reference. */
+    private fun pickPlace(root: View) {
         root.findViewById<EditText>(R.id.inputField).setText("Calle Los Pinos 120")
         idle()
         val list = root.findViewById<RecyclerView>(R.id.recyclerView)
@@ -129,6 +120,11 @@ class AddressOnMapTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         root.findViewById<EditText>(R.id.etReference).setText("Frente al parque")
+    }
+
+    /** On an address screen's view: a place picked as above, "Otro" with no name typed, then saved. */
+    private fun saveAsOther(root: View) {
+        pickPlace(root)
         root.findViewById<View>(R.id.rbOther).performClick()
         root.findViewById<View>(R.id.submitButton).performClick()
     }
