@@ -64,4 +64,17 @@ class ProductToCartTest {
         assertNotNull("its price", shown(cart, "S/ 40.00"))
         assertTrue("the total", main.findViewById<TextView>(R.id.continueButton).text.endsWith("S/ 40.00"))
     }
+
+    @Test
+    fun anIncrementalOptionCountsInThePriceAsItIsAdded() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, launchWithSession(standIn, app)).setup().get()
+        settle(60)
+        (shown(main.window.decorView, "Pizza Nonna")!!.parent as View).performClick()
+        settle(20)
+        (shown(main.window.decorView, "Margarita")!!.parent as View).performClick()
+        settle(20)
+        (shown(main.window.decorView, "Aceitunas")!!.parent as View).findViewById<View>(R.id.tvAdd).performClick()
+        settle(4)
+        assertTrue(main.findViewById<TextView>(R.id.btnAddCart).text.endsWith("S/ 33.50"))
+    }
 }

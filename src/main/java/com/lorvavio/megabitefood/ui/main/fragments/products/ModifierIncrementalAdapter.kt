@@ -266,6 +266,9 @@ class ModifierIncrementalAdapter(
                     var tryToChanceQuantity: (Int) -> Unit = { quantity ->
                         itemIndex.quantity = quantity
                         notifyDataSetChanged()
+                        // The change callback (second in the constructor, as in the other option
+                        // adapters) refreshes the owner's step bar and price.
+                        onHeaderAction.k(true)
                     }
 
                     // Cleared before rebinding so a recycled view cannot keep a listener bound to
