@@ -168,20 +168,24 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 String deliveryImg = parcel.readString();
                 return new OrderRatingReviewDelivery(id, title, deliveryImg);
             }
-            case 15:
-                // writeToParcel writes a lone 1 and none of the elements, so the list comes back empty.
-                parcel.readInt();
-                return new OrderRatingReviewDeliveryArray();
+            case 15: {
+                // Written as a list: 1, the size, then each element as kind 14.
+                OrderRatingReviewDeliveryArray deliveries = new OrderRatingReviewDeliveryArray();
+                deliveries.addAll(readList(parcel, 14));
+                return deliveries;
+            }
             case 16: {
                 Integer id = readInteger(parcel);
                 String title = parcel.readString();
                 String orderImg = parcel.readString();
                 return new OrderRatingReviewOrder(id, title, orderImg);
             }
-            case 17:
-                // As for kind 15: only a lone 1 is written, so the list comes back empty.
-                parcel.readInt();
-                return new OrderRatingReviewOrderArray();
+            case 17: {
+                // As for kind 15, with each element as kind 16.
+                OrderRatingReviewOrderArray orders = new OrderRatingReviewOrderArray();
+                orders.addAll(readList(parcel, 16));
+                return orders;
+            }
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }

@@ -57,5 +57,9 @@ public final class OrderRatingReviewDeliveryArray extends ArrayList<OrderRatingR
     public final void writeToParcel(Parcel out, int flags) {
         ObjectUtils.checkNotNullParameter(out, "out");
         out.writeInt(1);
+        out.writeInt(size());
+        for (OrderRatingReviewDelivery item : this) {
+            item.writeToParcel(out, flags);
+        }
     }
 }

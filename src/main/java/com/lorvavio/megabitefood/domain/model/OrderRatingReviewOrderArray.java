@@ -57,5 +57,9 @@ public final class OrderRatingReviewOrderArray extends ArrayList<OrderRatingRevi
     public final void writeToParcel(Parcel out, int flags) {
         ObjectUtils.checkNotNullParameter(out, "out");
         out.writeInt(1);
+        out.writeInt(size());
+        for (OrderRatingReviewOrder item : this) {
+            item.writeToParcel(out, flags);
+        }
     }
 }

@@ -32,4 +32,21 @@ public class ParcelRoundTripTest {
         parcel.recycle();
         assertEquals(store, read);
     }
+
+    @Test
+    public void reviewListsReadBackWithTheirElements() {
+        OrderRatingReviewDeliveryArray deliveries = new OrderRatingReviewDeliveryArray();
+        deliveries.add(new OrderRatingReviewDelivery(1, "Demora", null));
+        deliveries.add(new OrderRatingReviewDelivery(2, "Trato", "https://img.megabite.example/r/rude.png"));
+        OrderRatingReviewOrderArray orders = new OrderRatingReviewOrderArray();
+        orders.add(new OrderRatingReviewOrder(201, "Pizza Nonna", null));
+        Parcel parcel = Parcel.obtain();
+        deliveries.writeToParcel(parcel, 0);
+        orders.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(deliveries, OrderRatingReviewDeliveryArray.CREATOR.createFromParcel(parcel));
+        assertEquals(orders, OrderRatingReviewOrderArray.CREATOR.createFromParcel(parcel));
+        assertEquals(parcel.dataSize(), parcel.dataPosition());
+        parcel.recycle();
+    }
 }
