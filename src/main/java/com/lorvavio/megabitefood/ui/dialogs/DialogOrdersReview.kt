@@ -17,7 +17,8 @@ import com.lorvavio.megabitefood.domain.model.OrderActiveModel
 
 /**
  * Bottom sheet listing orders horizontally. Every selection, whether by tap, button or scroll, is
- * reported through onItemSel as the order plus its adapter position.
+ * reported through onItemSel as the order plus an action: the buttons pass theirs (help 1, rating 2,
+ * detail 3), a tap or a snap passes 0, which only selects.
  */
 class DialogOrdersReview(
     private val dismissListener: () -> Unit = {}
@@ -58,7 +59,7 @@ class DialogOrdersReview(
             itemView.setOnClickListener {
                 // The position is the one captured when the item was bound. getOrNull yields null
                 // rather than throwing if it falls outside orders.
-                onItemSel(orders?.getOrNull(position), position)
+                onItemSel(orders?.getOrNull(position), 0)
             }
         }
         binding.btnHelp.setOnClickListener {
@@ -85,7 +86,7 @@ class DialogOrdersReview(
                         centerView?.background = null
                         centerView?.findViewById<View>(R.id.clRoot)?.background = null
                         val pos = getSnapPosition(binding)
-                        onItemSel?.invoke(orders?.getOrNull(pos), pos)
+                        onItemSel?.invoke(orders?.getOrNull(pos), 0)
                         centerView = binding.rvOrders.findViewHolderForAdapterPosition(pos)?.itemView
                         centerView?.setBackgroundResource(R.drawable.bg_border_item_orders_review_red)
                     }

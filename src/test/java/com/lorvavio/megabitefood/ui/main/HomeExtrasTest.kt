@@ -5,6 +5,7 @@ package com.lorvavio.megabitefood.ui.main
 
 import android.app.Application
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.core.ServiceFactory
 import com.lorvavio.megabitefood.R
 import com.lorvavio.megabitefood.data.api.StandIn
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 
@@ -109,6 +111,19 @@ class HomeExtrasTest {
         (shown(main.window.decorView, "ÓRDEN 5015 | ")!!.parent as View).performClick()
         assertEquals(R.id.trackingOrderFragment, nav(main).currentDestination?.id)
         assertEquals(5015, nav(main).currentBackStackEntry?.arguments?.get("placeOrderId"))
+    }
+
+    @Test
+    fun tappingAnotherOrderInThePopupOnlySelectsIt() {
+        val lucia = CustomerSessionEntity(35, standIn.token("lucia@example.com"), "", "lucia@example.com", "cog-lucia", "Lucia", "Soto",
+            "Lucia", "lucia@example.com", "", "+51999000355", "", "", true, "", true, true, 0, false, "", false, false, false, "43434343", false)
+        val main = open(session = lucia)
+        val popup = home(main).childFragmentManager.findFragmentByTag("dor") as DialogOrdersReview
+        assertEquals(2, popup.orders?.size)
+        popup.dialog!!.findViewById<RecyclerView>(R.id.rvOrders).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle(10)
+        assertNull("no chat opened", shadowOf(app).nextStartedActivity)
+        assertEquals(R.id.homeFragment, nav(main).currentDestination?.id)
     }
 
     @Test
