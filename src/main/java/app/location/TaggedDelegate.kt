@@ -361,8 +361,8 @@ class TaggedDelegate : tb.k_2, tb.o_2, qc.j5_2, com.google.android.gms.tasks.Con
         Log.v("rowan", ">> $latitude , $longitude")
         ArrayList<Address>()
         return try {
-            val fromLocation = geocoder.getFromLocation(latitude, longitude, 1) as List<Address>
-            if (fromLocation.isNotEmpty()) {
+            val fromLocation = geocoder.getFromLocation(latitude, longitude, 1) as List<Address>?
+            if (!fromLocation.isNullOrEmpty()) {
                 val countryCode = fromLocation.first().countryCode
                 val countryName = fromLocation.first().countryName
                 Log.v("rowan", "country  $countryCode - $countryCode")
