@@ -25,7 +25,7 @@ public final class HomeRetryItem {
     }
 
     public int hashCode() {
-        int createdAtHash = ((this.menuItems.hashCode() * 31) + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
+        int createdAtHash = (((this.menuItems == null ? 0 : this.menuItems.hashCode()) * 31) + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
         Integer orderId = this.orderId;
         return createdAtHash + (orderId != null ? orderId.hashCode() : 0);
     }
