@@ -145,7 +145,7 @@ class DotsIndicatorSnap @JvmOverloads constructor(
             dotHeightTmp = typedArray.getDimensionPixelSize(2, -1)
             marginTmp = typedArray.getDimensionPixelSize(3, -1)
             orientation = typedArray.getInt(9, -1)
-            gravity = typedArray.getInt(9, -1)
+            gravity = typedArray.getInt(10, -1)
             animatorResId = typedArray.getResourceId(7, R.anim.scale_with_alpha)
             animatorReverseResId = typedArray.getResourceId(8, 0)
             dotDrawableRes = typedArray.getResourceId(0, R.drawable.bg_black_dot)
