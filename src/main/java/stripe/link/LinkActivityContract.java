@@ -254,8 +254,8 @@ public final class LinkActivityContract extends ResultContract {
     }
 
     public LinkActivityContract(EventTracker stripeRepository) {
-        ObjectUtils.checkParameter(stripeRepository, "stripeRepository");
         super();
+        ObjectUtils.checkParameter(stripeRepository, "stripeRepository");
         this.repository = stripeRepository;
     }
 }
