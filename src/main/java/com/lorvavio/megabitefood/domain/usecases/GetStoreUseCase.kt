@@ -4,7 +4,7 @@ import app.ui.widget.Result2
 import com.google.android.gms.maps.model.LatLng
 import com.lorvavio.megabitefood.data.repository.AddressRepository
 
-class GetStoreUseCase (private val repository: AddressRepository) {
+class GetStoreUseCase (internal val repository: AddressRepository) {
     suspend operator fun invoke(
        streetName:String, houseNo:String, neighborhood:String, cityName:String, latLng:LatLng
     ): Result2 {
