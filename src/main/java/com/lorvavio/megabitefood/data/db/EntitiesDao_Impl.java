@@ -81,7 +81,7 @@ public final class EntitiesDao_Impl extends EntitiesDao {
         new DeleteStatements(database, 0);
         new DeleteStatements(database, 1);
         new DeleteStatements(database, 2);
-        // Delete statements 3 to 13 are kept. Each one is matched to its field by index alone.
+        // Delete statements 5 to 8 and 10 to 15 are kept. Each one is matched to its field by index alone.
         this.deleteCartStatement = new DeleteStatements(database, 5);
         this.deleteCustomerStatement = new DeleteStatements(database, 14);
         this.deleteAddressStatement = new DeleteStatements(database, 15);
