@@ -46,10 +46,7 @@ class AddressOnMapTest {
     @Test
     fun searchedPlaceIsSavedAndHomeOpens() {
         val token = standIn.token()
-        seedWithoutAddress(token)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val toMap = next()
+        val toMap = launchWithoutAddress(token)
         assertEquals(MapsActivity::class.java.name, toMap.component?.className)
 
         val maps = Robolectric.buildActivity(MapsActivity::class.java, toMap).setup().get()
@@ -67,10 +64,7 @@ class AddressOnMapTest {
     @Test
     fun theOtherLabelWithoutANameOfItsOwnIsSavedAsOtroOnTheFirstAddress() {
         val token = standIn.token()
-        seedWithoutAddress(token)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val maps = Robolectric.buildActivity(MapsActivity::class.java, next()).setup().get()
+        val maps = Robolectric.buildActivity(MapsActivity::class.java, launchWithoutAddress(token)).setup().get()
         saveAsOther(maps.window.decorView)
         assertEquals(MainActivity::class.java.name, next().component?.className)
         assertEquals("Otro", lastAlias(token))
@@ -102,6 +96,14 @@ class AddressOnMapTest {
         idle()
         assertEquals(LatLng(-12.1, -77.03), maps.mMap.cameraPosition.target)
         assertEquals(17f, maps.mMap.cameraPosition.zoom)
+    }
+
+    /** The app started, location allowed, for a customer without an address: what the splash opens next. */
+    private fun launchWithoutAddress(token: String): Intent {
+        seedWithoutAddress(token)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return next()
     }
 
     private fun seedWithoutAddress(token: String) {
